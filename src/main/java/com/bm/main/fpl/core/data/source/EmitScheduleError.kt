@@ -1,0 +1,18 @@
+package com.bm.main.fpl.core.data.source
+
+import android.util.Log
+import c1.f
+import com.bm.main.fpl.core.data.Resource
+import com.bm.main.fpl.ui.bus.schedule.BusSchedule
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonObject
+
+suspend fun f<Resource<BusSchedule?>>.emitScheduleError(it: JsonObject, e: Throwable) {
+        // The token value is cut out together with its quotes, e.g. {"token":"abc"} becomes
+        // {"token":}.
+        FirebaseCrashlytics.getInstance().setCustomKey("request", it.toString().replace(it.get("token").toString(), ""))
+        // A null message falls back to "catch!!", so the report always has text.
+        FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "catch!!"))
+        Log.e("mytag", "catch ${Throwable(e.message ?: "catch!!")}")
+        emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+}

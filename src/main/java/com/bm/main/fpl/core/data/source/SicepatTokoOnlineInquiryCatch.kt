@@ -1,0 +1,31 @@
+package com.bm.main.fpl.core.data.source
+
+import android.util.Log
+import c1.f
+import com.bm.main.fpl.core.data.Resource
+import com.bm.main.fpl.ui.ekspedisi.sicepat.main.toko_online.SicepatTokoOnlineInquiryRes
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonObject
+
+/**
+ * Handles errors for the same inquiry by reporting the error with the request, then emitting a
+ * generic OnError.
+ */
+class SicepatTokoOnlineInquiryCatch(
+    private val body: JsonObject
+) : suspend (f<Resource<SicepatTokoOnlineInquiryRes>>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: f<Resource<SicepatTokoOnlineInquiryRes>>,
+        error: Throwable
+    ) {
+        // An error without a message is reported as "catch!!".
+        var strMessage = error.message ?: "catch!!"
+        // The token is removed before the request is attached to the crash report
+        FirebaseCrashlytics.getInstance().setCustomKey("request", body.toString().replace(body["token"].toString(), ""))
+        // The request key is set first so it is attached to this report.
+        FirebaseCrashlytics.getInstance().recordException(Throwable(strMessage))
+
+        Log.e("mytag", "catch ${Throwable(strMessage)}")
+        collector.emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+    }
+}

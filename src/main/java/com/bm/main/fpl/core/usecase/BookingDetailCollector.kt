@@ -1,0 +1,64 @@
+package com.bm.main.fpl.core.usecase
+
+import c1.f
+import com.bm.main.fpl.core.data.Resource
+import com.bm.main.fpl.ui.pesawat.booking.model.PesawatBookingPembayaran
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+
+/**
+ * Converts each raw JsonObject Resource into a Resource of PesawatBookingPembayaran before passing
+ * it downstream.
+ */
+class BookingDetailCollector<T>(
+    private val downstream: f<Resource<PesawatBookingPembayaran>>,
+    private val path: String,
+    private val body: JsonObject
+) : f<T> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(v: T) {
+        val tmp = when (v) {
+            is Resource.OnSuccess<*> -> {
+                val gson = GsonBuilder().create()
+                val data = v.data as JsonObject
+                // rc "00" marks a successful API response
+                if (data.asJsonObject["rc"].asString == "00") {
+                    Resource.OnSuccess(
+                        gson.fromJson(
+                            data,
+                            PesawatBookingPembayaran::class.java
+                        )
+                    )
+                } else {
+                    // rc 19 and 88 on flight search are not reported
+                    if (!(path == "flight/search" && (data["rc"].asString == "19" || data["rc"].asString == "88"))) {
+                        // The keys are set before recordException so they travel with this report.
+                        FirebaseCrashlytics.getInstance().setCustomKey("path", path)
+                        FirebaseCrashlytics.getInstance()
+                            .setCustomKey("request", body.toString().replace(body.get("token").toString(),""))
+                        FirebaseCrashlytics.getInstance()
+                            .setCustomKey("response", data["rd"].asString+" (RC "+data["rc"].asString+")")
+                        FirebaseCrashlytics.getInstance().recordException(Throwable("Response from API. Check Keys"))
+                    }
+                    // The message puts rd before rc. For example, rd "Gagal" with rc "12" gives
+                    // "Gagal (ERR12)". rc and rd are also passed on separately.
+                    Resource.OnFailure("${data["rd"].asString} (ERR${data["rc"].asString})",data["rc"].asString,data["rd"].asString)
+                }
+            }
+            is Resource.OnError<*> -> {
+                // Rewrapped for the new data type. Only the message carries over.
+                Resource.OnError(v.message)
+            }
+            is Resource.OnFailure<*> -> {
+                v
+            }
+            else -> {
+                // Any other state, OnLoading included, becomes an error with an empty message.
+                Resource.OnError("")
+            }
+        }
+
+        downstream.emit(tmp as Resource<PesawatBookingPembayaran>)
+    }
+}

@@ -1,0 +1,17 @@
+package com.bm.main.fpl.core.usecase
+
+import com.bm.main.fpl.core.data.Resource
+import com.bm.main.fpl.ui.pesawat.booking.model.DataPenumpang
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect runs upstream once and maps every element it emits through a
+ * DataPenumpangRequestCollector.
+ */
+class DataPenumpangRequestTransform(private val upstream: Flow<Resource<JsonObject>>, private val path: String, private val body: JsonObject) : Flow<Resource<DataPenumpang>>{
+    override suspend fun collect(collector: FlowCollector<Resource<DataPenumpang>>) {
+        upstream.collect(DataPenumpangRequestCollector(collector, path, body))
+    }
+}

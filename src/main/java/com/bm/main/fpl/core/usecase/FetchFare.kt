@@ -1,0 +1,21 @@
+package com.bm.main.fpl.core.usecase
+
+import flow.ResourceCollector
+import flow.emitAll
+import com.bm.main.fpl.core.data.Resource
+import com.bm.main.fpl.core.data.source.FastTravelRepository
+import com.bm.main.fpl.ui.pesawat.booking.model.FareResponse
+import com.google.gson.JsonObject
+
+suspend fun ResourceCollector<Resource<out FareResponse>>.fetchFare(
+    repo: FastTravelRepository,
+    path: String,
+    body: JsonObject
+) {
+    // Loading is emitted before the request so collectors see it first; the results mapped by
+    // FareMappedFlow follow.
+    emit(Resource.OnLoading())
+
+    val response = repo.fastTravelRemoteDataSource.postBase(path, body)
+    emitAll(this, FareMappedFlow(response, path, body))
+}

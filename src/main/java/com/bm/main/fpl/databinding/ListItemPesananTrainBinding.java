@@ -1,0 +1,131 @@
+package com.bm.main.fpl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bm.main.fpl.R;
+
+/**
+ * Holds the views of R.layout.list_item_pesanan_train, with a LinearLayout root. All fields are
+ * set once, in bind.
+ */
+public final class ListItemPesananTrainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatButton appCompatButtonBayar;
+
+  @NonNull
+  public final LinearLayout linMain;
+
+  @NonNull
+  public final TextView textViewBookCode;
+
+  @NonNull
+  public final TextView textViewDestination;
+
+  @NonNull
+  public final TextView textViewOrigin;
+
+  @NonNull
+  public final TextView textViewTimeLimit;
+
+  private ListItemPesananTrainBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton appCompatButtonBayar, @NonNull LinearLayout linMain,
+      @NonNull TextView textViewBookCode, @NonNull TextView textViewDestination,
+      @NonNull TextView textViewOrigin, @NonNull TextView textViewTimeLimit) {
+    this.rootView = rootView;
+    this.appCompatButtonBayar = appCompatButtonBayar;
+    this.linMain = linMain;
+    this.textViewBookCode = textViewBookCode;
+    this.textViewDestination = textViewDestination;
+    this.textViewOrigin = textViewOrigin;
+    this.textViewTimeLimit = textViewTimeLimit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemPesananTrainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, or addView throws.
+   */
+  @NonNull
+  public static ListItemPesananTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done separately, so the inflater returns the item root rather than the parent
+    // for bind.
+    View root = inflater.inflate(R.layout.list_item_pesanan_train, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails on the first id in the order below that is not found under rootView.
+   */
+  @NonNull
+  public static ListItemPesananTrainBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the error below with its id.
+    int id;
+    missingId: {
+      id = R.id.appCompatButtonBayar;
+      AppCompatButton appCompatButtonBayar = ViewBindings.findChildViewById(rootView, id);
+      if (appCompatButtonBayar == null) {
+        break missingId;
+      }
+
+      // linMain is the root itself and is not looked up by id, so no null check applies and it is
+      // the object getRoot returns. A root of another type throws ClassCastException here.
+      LinearLayout linMain = (LinearLayout) rootView;
+
+      id = R.id.textViewBookCode;
+      TextView textViewBookCode = ViewBindings.findChildViewById(rootView, id);
+      if (textViewBookCode == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewDestination;
+      TextView textViewDestination = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDestination == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewOrigin;
+      TextView textViewOrigin = ViewBindings.findChildViewById(rootView, id);
+      if (textViewOrigin == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTimeLimit;
+      TextView textViewTimeLimit = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTimeLimit == null) {
+        break missingId;
+      }
+
+      return new ListItemPesananTrainBinding((LinearLayout) rootView, appCompatButtonBayar,
+          linMain, textViewBookCode, textViewDestination, textViewOrigin, textViewTimeLimit);
+    }
+    // id still holds the failed lookup, so the message names the first missing view only.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

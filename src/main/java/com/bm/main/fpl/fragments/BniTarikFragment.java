@@ -1,0 +1,337 @@
+package com.bm.main.fpl.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.BaseActivity;
+import com.bm.main.fpl.activities.DaftarPelangganActivity;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.PerbankanBNIActivity;
+import com.bm.main.fpl.interfaces.ProgressResponseCallback;
+import com.bm.main.fpl.models.InqModel;
+import com.bm.main.fpl.templates.CustomFontCheckBox;
+import com.bm.main.fpl.templates.RupiahEditText;
+import com.bm.main.fpl.templates.materialedittext.MaterialEditText;
+import com.bm.main.fpl.utils.FormatString;
+import com.bm.main.fpl.utils.PreferenceClass;
+import com.bm.main.fpl.utils.RequestUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Form for product "BLTRK": takes an account number and nominal, sends the inquiry as request id
+ * 61, and on response "00" opens the inquiry result screen with request code 103.
+ */
+public class BniTarikFragment extends Fragment implements DialogNoConnection.OnClickButton, ProgressResponseCallback, View.OnClickListener {
+  private static final String TAG = BniTarikFragment.class.getSimpleName();
+  private Context context;
+  
+  /**
+   * Package-visible and not assigned in this class; both are only forwarded as extras to the
+   * customer list and result screens.
+   */
+  String bankCode;
+  String bankName;
+
+  /**
+   * Kept from onAttach until onDetach; click and response handlers dereference it directly.
+   */
+  private PerbankanBNIActivity activity;
+
+
+  public MaterialEditText mMaterialEditTextNoRekTarik;
+  private ImageView mImageViewAddressBookTarik;
+  private CustomFontCheckBox mCheckboxSimpanNoRekTarik;
+  private RupiahEditText mMaterialEditTextNominalTarik;
+  private AppCompatButton mLanjutkanTarikButton;
+  private TextView mTextViewInfoOtp;
+
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_bni_tarik_tunai, container, false);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    context = view.getContext();
+    initView(view);
+    // Emptying the nominal field shows the save checkbox again, unchecked, undoing the hidden
+    // state set after a customer was picked from the list.
+    mMaterialEditTextNominalTarik.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        Log.d(TAG, "beforeTextChanged: ");
+
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (s.length() == 0) {
+          mCheckboxSimpanNoRekTarik.setVisibility(View.VISIBLE);
+          mCheckboxSimpanNoRekTarik.setChecked(false);
+        }
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        Log.d(TAG, "afterTextChanged: ");
+      }
+    });
+    // The info text is an HTML string resource converted through FormatString.htmlString.
+    mTextViewInfoOtp.setText(com.bm.main.fpl.utils.FormatString.htmlString(getString(R.string.info_otp_tarik_tunai)));
+  }
+
+  private void initView(View view) {
+    mMaterialEditTextNoRekTarik = (MaterialEditText) view.findViewById(R.id.materialEditTextNoRekTarik);
+    mImageViewAddressBookTarik = (ImageView) view.findViewById(R.id.imageViewAddressBookTarik);
+    mImageViewAddressBookTarik.setOnClickListener(this);
+    mCheckboxSimpanNoRekTarik = (CustomFontCheckBox) view.findViewById(R.id.checkboxSimpanNoRekTarik);
+    mMaterialEditTextNominalTarik = (RupiahEditText) view.findViewById(R.id.materialEditTextNominalTarik);
+    // setFilters replaces every filter the view already had, so this 10-character cap is the only
+    // InputFilter left on the nominal.
+    mMaterialEditTextNominalTarik.setFilters(new InputFilter[]{
+          // Maximum 10 characters.
+          new InputFilter.LengthFilter(10)
+    });
+    mLanjutkanTarikButton = (AppCompatButton) view.findViewById(R.id.button_lanjutkanTarik);
+    mLanjutkanTarikButton.setOnClickListener(this);
+    mTextViewInfoOtp = (TextView) view.findViewById(R.id.textViewInfoOtp);
+
+  }
+
+  @Override
+  public void onClick(View v) {
+    switch (v.getId()) {
+      case R.id.imageViewAddressBookTarik:
+        Intent intent = new Intent(activity, DaftarPelangganActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("title", "Pelanggan Tarik Tunai");
+        intent.putExtra("product", "BLTRK"); // product code
+        intent.putExtra("bank_code", bankCode);
+        // Passed as the resource id int, not as resolved text.
+        intent.putExtra("hint", R.string.hint_cari_pelanggan);
+        // Request code 60 is matched in onActivityResult to fill the account number from the
+        // chosen customer.
+        startActivityForResult(intent, 60);
+        break;
+      case R.id.button_lanjutkanTarik:
+        callReqInqTarik();
+        break;
+      case R.id.checkboxSimpanNoRekSetor:
+        // isSave is a static String on BaseActivity, so the value outlives this fragment and is
+        // sent with every later inquiry until changed.
+        boolean flag = ((CheckBox) v).isChecked();
+        if (flag) {
+          BaseActivity.isSave = "true";
+        } else {
+          BaseActivity.isSave = "false";
+        }
+        break;
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The host is cast to PerbankanBNIActivity; only the first host seen is kept.
+    if (activity == null && context instanceof AppCompatActivity) {
+      activity = (PerbankanBNIActivity) context;
+    }
+  }
+
+  @Override
+  public void onDetach() {
+    activity = null;
+    super.onDetach();
+  }
+
+  @Override
+  public void onClickCobaLagi() {
+    requestInqTarik();
+  }
+
+  @Override
+  public void onClickTutup() {
+
+  }
+
+  /**
+   * Checks the account number first, then the nominal; the inquiry is sent only when both pass.
+   * Each failure shakes, flags and focuses its field and calls activity.getar().
+   */
+  private void callReqInqTarik() {
+    if (mMaterialEditTextNoRekTarik.getText().toString().equalsIgnoreCase("")) {
+      mMaterialEditTextNoRekTarik.setAnimation(BaseActivity.animShake);
+      mMaterialEditTextNoRekTarik.startAnimation(BaseActivity.animShake);
+      mMaterialEditTextNoRekTarik.setError("No Rekening Tidak Boleh Kosong");
+      mMaterialEditTextNoRekTarik.requestFocus();
+      activity.getar();
+    } else {
+      // "", "0" and "0,00" all count as an empty nominal.
+      if (mMaterialEditTextNominalTarik.getText().toString().equalsIgnoreCase("")
+          || mMaterialEditTextNominalTarik.getText().toString().equalsIgnoreCase("0")
+          || mMaterialEditTextNominalTarik.getText().toString().equalsIgnoreCase("0,00")) {
+        mMaterialEditTextNominalTarik.setAnimation(BaseActivity.animShake);
+        mMaterialEditTextNominalTarik.startAnimation(BaseActivity.animShake);
+        mMaterialEditTextNominalTarik.setError("Nominal Yang Ditarik Tidak Boleh Kosong/Nol");
+        mMaterialEditTextNominalTarik.requestFocus();
+        activity.getar();
+      } else {
+        requestInqTarik();
+      }
+    }
+  }
+
+  /**
+   * Sends the inquiry as id 61 and opens a full-screen progress dialog, which onSuccess or
+   * onFailure closes for that id.
+   */
+  private void requestInqTarik() {
+    BaseActivity.logEventFireBase("BLTRK", mMaterialEditTextNoRekTarik.getText().toString(), "REQUEST INQ", "YES", TAG);
+    // If parsing the built string fails, this empty object is what gets sent.
+    JSONObject result = new JSONObject();
+    try {
+      // Thousands dots and a ",00" suffix are stripped, e.g. "150.000,00" (10 characters, the
+      // field cap) becomes "150000".
+      result = new JSONObject(BaseActivity.stringJson.requestInquiryTarikTunai(
+              mMaterialEditTextNoRekTarik.getText().toString(),
+              mMaterialEditTextNominalTarik.getText().toString().replace(".", "").replace(",00", ""),
+              BaseActivity.isSave));
+    } catch (JSONException jsonException) {
+      jsonException.printStackTrace();
+    }
+    RequestUtils.transportWithProgressResponse(activity, result, 61, this);
+    ViewGroup contentHost = activity.findViewById(R.id.contentHost);
+    // With a root given, View.inflate attaches the layout to contentHost and returns contentHost
+    // itself, so the FrameLayout cast relies on contentHost's type and the lookup below searches
+    // all of it.
+    FrameLayout facilityView = (FrameLayout) View.inflate(activity, R.layout.loading_bar_full_dialog, contentHost);
+    TextView textViewContentProgressBar = (TextView) facilityView.findViewById(R.id.textContentProgressBar);
+    textViewContentProgressBar.setText(R.string.progress_bar_wording);
+    activity.openProgressBarDialog(activity, facilityView);
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    Log.d(TAG, "onActivityResult: " + requestCode + " " + resultCode);
+    if (resultCode == Activity.RESULT_OK) {
+      // 103: inquiry result screen, 60: customer list
+      if (requestCode == 103) {
+        mMaterialEditTextNoRekTarik.setText("");
+        mMaterialEditTextNominalTarik.setText("");
+        mMaterialEditTextNoRekTarik.requestFocus();
+      } else if (requestCode == 60) {
+        String id_pel = "";
+        // String.valueOf turns a missing extra into "null", which passes this check, so id_pel
+        // becomes null rather than "".
+        if (!String.valueOf(data.getStringExtra("id_pel")).equals("")) {
+          id_pel = data.getStringExtra("id_pel");
+        }
+        mMaterialEditTextNoRekTarik.setText(id_pel);
+        // While the number comes from the list the save checkbox stays hidden and unchecked;
+        // cancelling the list shows it again.
+        mCheckboxSimpanNoRekTarik.setVisibility(View.GONE);
+        mCheckboxSimpanNoRekTarik.setChecked(false);
+      }
+    } else if (resultCode == Activity.RESULT_CANCELED) {
+      if (requestCode == 60) {
+        mCheckboxSimpanNoRekTarik.setVisibility(View.VISIBLE);
+      }
+    }
+  }
+
+  @Override
+  public void onUpdate(int id, long bytesWritten, long totalSize, boolean done) {
+
+  }
+
+  @Override
+  public void onFailure(int id, String errorCode, String errorMessage, Throwable error) {
+    // Code "01" opens the no-connection dialog, whose retry button calls onClickCobaLagi; it is
+    // skipped once the fragment manager is destroyed.
+    if (errorCode.equals("01")) {
+      if (!activity.getSupportFragmentManager().isDestroyed()) {
+        new DialogNoConnection(this, true).show(activity.getSupportFragmentManager(), "");
+      }
+    }
+    // 61 is the only id this fragment sends, so only that id closes the progress dialog.
+    if (id == 61) {
+      activity.closeProgressBarDialog();
+    }
+  }
+
+  @Override
+  public void onSuccess(int id, JSONObject result) {
+    Log.d(TAG, "onSuccess: " + result.toString());
+    switch (id) {
+      case 61:
+        activity.closeProgressBarDialog();
+        InqModel inqResult = BaseActivity.gson.fromJson(result.toString(), InqModel.class);
+        // "00" opens the result screen, "03" a session popup, "BA" a plain popup, "01" an error on
+        // the nominal field, anything else a popup; only "00" logs "YES".
+        switch (inqResult.getResponse_code()) {
+          case "00":
+            BaseActivity.logEventFireBase("PERBANKAN", "BLTRK", "RESULT INQ", "YES", TAG);
+            PreferenceClass.setBalance(FormatString.CurencyIDR(inqResult.getSaldo()));
+            // The whole response is stored under "inqResult" before the result screen starts.
+            PreferenceClass.putJSONObject("inqResult", result);
+            Intent intent = new Intent(requireActivity(), InqueryResultActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            String id_pel = mMaterialEditTextNoRekTarik.getEditableText().toString();
+            // Only the dots are removed here, unlike the request: "150.000,00" becomes
+            // "150000,00".
+            String nominal = mMaterialEditTextNominalTarik.getEditableText().toString().replace(".", "");
+            intent.putExtra("title", "PERBANKAN");
+            intent.putExtra("produkCode", "BLTRK");
+            intent.putExtra("produkGroup", "PERBANKAN");
+            intent.putExtra("subject", "Tarik Tunai");
+            intent.putExtra("id_pel", id_pel);
+            intent.putExtra("bank_code", bankCode);
+            intent.putExtra("bank_name", bankName);
+            intent.putExtra("bank_nominal", nominal);
+            startActivityForResult(intent, 103);
+            break;
+          case "03":
+            activity.new_popup_alert_session(activity, "Informasi", inqResult.getResponse_desc());
+            break;
+          case "BA":
+            activity.new_popup_alert(requireContext(), "Informasi", inqResult.getResponse_desc());
+            break;
+          default:
+            if (inqResult.getResponse_code().equals("01")) {
+              mMaterialEditTextNominalTarik.setError(inqResult.getResponse_desc());
+              mMaterialEditTextNominalTarik.setAnimation(BaseActivity.animShake);
+              mMaterialEditTextNominalTarik.startAnimation(BaseActivity.animShake);
+            } else {
+              activity.new_popup_alert(activity, "Informasi", inqResult.getResponse_desc());
+            }
+            BaseActivity.logEventFireBase("PERBANKAN", "BLTRK", "RESULT INQ", "NO", TAG);
+            break;
+        }
+        break;
+    }
+  }
+
+}

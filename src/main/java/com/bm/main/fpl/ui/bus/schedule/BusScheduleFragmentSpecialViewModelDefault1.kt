@@ -1,0 +1,13 @@
+package com.bm.main.fpl.ui.bus.schedule
+
+import androidx.fragment.app.Fragment
+import l2.ViewModelOwner
+
+class BusScheduleFragmentSpecialViewModelDefault1(
+    private val thisViewModel: Fragment
+) : () -> ViewModelOwner {
+    /**
+     * Supplies this fragment as the owner when resolving the ViewModel.
+     */
+    override fun invoke() = ViewModelOwner.from(thisViewModel)
+}

@@ -1,0 +1,27 @@
+package com.bm.main.fpl.ui.pesawat.booking.lengkapi_data
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.bm.main.fpl.R
+
+class PesawatLengkapiDataFragmentDirections private constructor() {
+  private data class ActionToBookingPembayaran(
+    val holdBookingVisibility: Boolean = true,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_toBookingPembayaran
+
+    override val arguments: Bundle
+      get() {
+        // A new Bundle is built on every read.
+        val result = Bundle()
+        // The destination must read the same key. Calls without an argument send true.
+        result.putBoolean("hold_booking_visibility", this.holdBookingVisibility)
+        return result
+      }
+  }
+
+  companion object {
+    fun actionToBookingPembayaran(holdBookingVisibility: Boolean = true): NavDirections =
+        ActionToBookingPembayaran(holdBookingVisibility)
+  }
+}

@@ -1,0 +1,14 @@
+package com.bm.main.fpl.ui.pesawat.jadwal_penerbangan
+
+import android.view.View
+import com.bm.main.fpl.databinding.FragmentPesawatJadwalPenerbanganBinding
+
+// Binds the fragment's root view to its generated view binding
+internal object PesawatJadwalPenerbanganFragmentBinding2: Function1<View, FragmentPesawatJadwalPenerbanganBinding> {
+    /**
+     * Wraps an already inflated root view in its binding; nothing new is inflated.
+     */
+    override operator fun invoke(p0: View): FragmentPesawatJadwalPenerbanganBinding =
+        FragmentPesawatJadwalPenerbanganBinding.bind(p0)
+
+}

@@ -1,0 +1,116 @@
+package com.bm.main.fpl.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.widget.Toast;
+
+import androidx.arch.core.util.Function;
+
+import java.util.ArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import debug.VideoIdHolder;
+
+/**
+ * Sends text jobs to paired Bluetooth printers one at a time, holding later jobs in a static
+ * queue.
+ */
+public class PrintUtil {
+    public static int BLUETOOTH_REQUEST_CODE = 438;
+    private static LinkedBlockingQueue<String> tasks = new LinkedBlockingQueue<>();
+    private static ArrayList<BluetoothDevice> listDevice;
+    public static Function<Boolean, Void> turnBluetoothCallback;
+
+    /**
+     * function receives the print result. It is not called when no printer is paired or when
+     * permission or Bluetooth is refused.
+     */
+    public static void print(final Activity activity, final String s, final Function<Boolean, Void> function) {
+        VideoIdHolder.log("print -- 1");
+
+        PermissionUtils.requirePermission(
+                activity,
+                new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN},
+                granted -> {
+                    if (granted) {
+                        VideoIdHolder.log("print -- 2");
+
+                        if (BluetoothUtil.isBluetoothOn()) {
+                            try {
+                                // On any failure to list devices, the caller gets false and
+                                // nothing is queued.
+                                listDevice = (ArrayList<BluetoothDevice>) BluetoothUtil.getPairedPrinterDevices();
+                            } catch (Exception e) {
+                                function.apply(false);
+                                return null;
+                            }
+
+                            // A non-empty queue means a job is still pending, so this one waits
+                            // and is started after a finished job polls it.
+                            if (!tasks.isEmpty()) {
+                                VideoIdHolder.log("print -- 3");
+
+                                tasks.add(s);
+                            } else if (listDevice.isEmpty()) {
+                                VideoIdHolder.log("print -- 4");
+
+                                Toast.makeText(activity, "Gagal mencetak, tidak terdapat printer bluetooth yang aktif", Toast.LENGTH_SHORT).show();
+                            } else {
+                                VideoIdHolder.log("print -- 5");
+
+                                BluetoothConnectTask bluetoothConnectTask = new BluetoothConnectTask(
+                                        socket -> {
+                                            VideoIdHolder.log("print -- 6");
+
+                                            if (socket != null) {
+                                                VideoIdHolder.log("print -- 7 " + s);
+                                                PrinterUtil.printText(socket, s, null, "", ok -> {
+                                                    VideoIdHolder.log("print -- 11 " + ok);
+
+                                                    // Reports the result, starts the next queued job,
+                                                    // then reloads the paired list so later connections
+                                                    // again try every printer.
+                                                    function.apply(ok);
+                                                    String next = tasks.poll();
+                                                    if (next != null)
+                                                        print(activity, next, function);
+
+                                                    listDevice = (ArrayList<BluetoothDevice>) BluetoothUtil.getPairedPrinterDevices();
+                                                });
+                                            } else {
+                                                VideoIdHolder.log("print -- 8");
+
+                                                // Connecting failed, so this printer is dropped and
+                                                // the first remaining one is tried. Once the list is
+                                                // empty, the user gets the "no active printer"
+                                                // toast.
+                                                listDevice.remove(0);
+                                                print(activity, s, function);
+                                            }
+                                            return null;
+                                        });
+                                bluetoothConnectTask.execute(listDevice.get(0));
+                            }
+                        } else {
+                            VideoIdHolder.log("print -- 9");
+
+                            // Kept for the Bluetooth-enable request result to invoke. It retries
+                            // the job only if Bluetooth is now on.
+                            turnBluetoothCallback = b -> {
+                                VideoIdHolder.log("print -- 10 " + b);
+
+                                if (BluetoothUtil.isBluetoothOn())
+                                    print(activity, s, function);
+                                else
+                                    Toast.makeText(activity, "Gagal mencetak, bluetooth tidak aktif", Toast.LENGTH_SHORT).show();
+                                return null;
+                            };
+                            BluetoothUtil.openBluetooth(activity, BLUETOOTH_REQUEST_CODE);
+                        }
+                    } else
+                        Toast.makeText(activity, "Tidak mendapat ijin mengakses bluetooth", Toast.LENGTH_SHORT).show();
+                    return null;
+                });
+    }
+}

@@ -1,0 +1,73 @@
+package com.jalvirio;
+
+import com.bm.main.fpl.utils.PreferenceClass;
+import com.bm.main.notif.utils.NotificationUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import q1.LoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+import a4.JsonConverterFactory;
+
+import n4.Logger;
+
+public class APIClient {
+
+    private static Retrofit retrofit = null;
+    private static String url = null;
+
+    public static Retrofit getClient() {
+        LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
+        httpLoggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request original = chain.request();
+                    Request request = original.newBuilder()
+                            .header("Content-Type", "application/json")
+                            .header("APIKEY", NotificationUtils.API_KEY)
+                            .header("USERID", NotificationUtils.USER_ID)
+                            .header("VIA", "MOBILE")
+                            .build();
+                    return chain.proceed(request);
+                })
+                .addInterceptor(httpLoggingInterceptor);
+        // Writes may take up to 300 s, connects and reads up to 100 s each.
+        client.connectTimeout(100, TimeUnit.SECONDS)
+                .readTimeout(100, TimeUnit.SECONDS)
+                .writeTimeout(300, TimeUnit.SECONDS);
+
+        // Retrofit is built only on the first call. Later calls build a new client builder that is
+        // never used, so the first call's headers and timeouts stay in effect.
+        if (retrofit == null) {
+            // Relative endpoint paths resolve against this base URL, which Retrofit requires to
+            // end with '/'.
+            retrofit = new Retrofit.Builder()
+                    .baseUrl("https://dev-inbox.payments.example/api/")
+                    .addConverterFactory(JsonConverterFactory.create())
+                    .client(client.build())
+                    .build();
+        }
+        return retrofit;
+    }
+
+    public static String getUrl() {
+        // Once read, the value stays cached, including the empty-string default, until setUrl
+        // replaces it.
+        if (url == null) {
+            url = PreferenceClass.getString("remoteApiUrlNotification", "");
+        }
+        Logger.debug("getUrl: %s", url);
+        return url;
+    }
+
+    public static void setUrl(final String url) {
+        Logger.debug("setUrl: %s", url);
+        APIClient.url = url;
+    }
+}
