@@ -48,7 +48,7 @@ public class APIClient {
             // Relative endpoint paths resolve against this base URL, which Retrofit requires to
             // end with '/'.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://dev-inbox.payments.example/api/")
+                    .baseUrl(getUrl())
                     .addConverterFactory(JsonConverterFactory.create())
                     .client(client.build())
                     .build();

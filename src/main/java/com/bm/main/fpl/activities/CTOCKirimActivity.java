@@ -432,12 +432,12 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
                 // The result of this screen comes back to onActivityResult under code 103.
                 startActivityForResult(intent, 103);
             } else if (inqModel.getResponse_code().equals("BA")) {
-                BaseActivity.new_popup_alert(CTOCKirimActivity.this, "Informasi", inqModel.getResponse_desc());
+                new_popup_alert(CTOCKirimActivity.this, "Informasi", inqModel.getResponse_desc());
             } else if (inqModel.getResponse_code().equals("NBA")) {
                 /*Untuk handle jika user belum aktif*/
                 showDialogBelumAktif(inqModel.getResponse_desc());
             }else if (inqModel.getResponse_code().equals("03")) {
-                BaseActivity.new_popup_alert_session(CTOCKirimActivity.this, "Informasi", inqModel.getResponse_desc());
+                new_popup_alert_session(CTOCKirimActivity.this, "Informasi", inqModel.getResponse_desc());
             } else {
                 logEventFireBase("KIRIMTUNAI", "CTOCSETOR", "RESULT INQ", "NO", TAG);
                 showToastLong(inqModel.getResponse_desc());

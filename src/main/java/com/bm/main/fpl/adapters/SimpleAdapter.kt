@@ -24,8 +24,16 @@ class SimpleAdapter(
      */
     private lateinit var context: Context
 
-    var onItemClick: ((SimpleAdapterModel) -> Unit)? = null
-    var onImageClick: ((SimpleAdapterModel) -> Unit)? = null
+    private var onItemClick: ((SimpleAdapterModel) -> Unit)? = null
+    private var onImageClick: ((SimpleAdapterModel) -> Unit)? = null
+
+    fun setOnItemClick(onItemClick: (SimpleAdapterModel) -> Unit) {
+        this.onItemClick = onItemClick
+    }
+
+    fun setOnImageClick(onImageClick: (SimpleAdapterModel) -> Unit) {
+        this.onImageClick = onImageClick
+    }
 
     override fun getItemCount(): Int {
         return sheetList.size

@@ -24,7 +24,7 @@ internal fun okhttpClient(timeOut: Int): OkHttpClient = Utils.enableTls12OnPreLo
                 val response = proceed(request())
                 return@b response
                     .newBuilder()
-                    .body(response.body())
+                    .body(response.body)
                     .build()
             }
         }

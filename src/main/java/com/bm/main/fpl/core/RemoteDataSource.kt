@@ -35,7 +35,7 @@ class RemoteDataSource internal constructor(private val service: ApiServices) {
     fun request(
         request: JSONObject,
         response: (JSONObject) -> Unit,
-        failure: Throwable.() -> Unit
+        failure: (Throwable) -> Unit
     ) {
         // With encryption off the JSON goes as is. Otherwise the encrypted string is sent as plain
         // text.

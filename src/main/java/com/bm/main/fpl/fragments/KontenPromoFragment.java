@@ -172,7 +172,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
      * checkThenShare.
      */
     private void openShareDialog() {
-        final ArrayList<Integer> integerArrayList = new ArrayList<>();
+        final ArrayList<SocialMedia> integerArrayList = new ArrayList<>();
         integerArrayList.add(SocialMedia.FACEBOOK);
         integerArrayList.add(SocialMedia.WHATSAPP);
         integerArrayList.add(SocialMedia.TELEGRAM);

@@ -201,15 +201,15 @@ class SimpleListBottomSheetFragment constructor(
             )
         }
 
-        fun iconClick(listener: (SimpleAdapterModel) -> Unit) {
+        fun iconClick(listener: (SimpleAdapterModel) -> Unit) = apply {
             iconListener = listener
         }
 
-        fun itemClick(listener: (SimpleAdapterModel) -> Unit) {
+        fun itemClick(listener: (SimpleAdapterModel) -> Unit) = apply {
             itemListener = listener
         }
 
-        fun onSearch(keyword: (String) -> Unit) {
+        fun onSearch(keyword: (String) -> Unit) = apply {
             searchListener = keyword
         }
     }

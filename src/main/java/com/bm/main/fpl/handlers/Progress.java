@@ -4,18 +4,18 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
 
-import okhttp3.b0_2;
-import okhttp3.c0_2;
-import okhttp3.d0_2;
-import okhttp3.e0_2;
-import okhttp3.v_2;
-import okhttp3.w_2;
-import okhttp3.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-import okio.c;
-import okio.e_2;
-import okio.i;
-import okio.m_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class Progress {
     /**
      * Every request body built here uses this UTF-8 JSON media type.
      */
-    private static final w_2 JSON = w_2.d("application/json; charset=utf-8");
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     public static void main(String... args) throws IOException {
         new Progress().run();
@@ -36,10 +36,10 @@ public class Progress {
     JSONObject requestObject;
     private String uri, url;
     public void run() throws IOException {
-        c0_2 requestBody = c0_2.create(JSON, requestObject.toString());
+        RequestBody requestBody = RequestBody.create(JSON, requestObject.toString());
 
-        b0_2 request = new b0_2.a_2().l(url + uri)
-                .h(requestBody).b();
+        Request request = new Request.Builder().url(url + uri)
+                .post(requestBody).build();
 
         // Prints bytes read, expected length and the done flag on every read, then a whole-number
         // percentage. For example, 512 of 2048 bytes gives (100 * 512) / 2048 = 25, printed as
@@ -53,37 +53,37 @@ public class Progress {
             }
         };
 
-        y_2 client = new y_2.b_2()
-                .b(new v_2() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new Interceptor() {
                     @Override
-                    public d0_2 intercept(v_2.a_2 chain) throws IOException {
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
                         // The response is rebuilt around a ProgressResponseBody, so the counting
                         // happens later, while the body is read below.
-                        d0_2 originalResponse = chain.c(chain.request());
-                        return originalResponse.r().b(new ProgressResponseBody(originalResponse.a(), progressListener)).c();
+                        Response originalResponse = chain.proceed(chain.request());
+                        return originalResponse.newBuilder().body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
                     }
-                }).c();
+                }).build();
 
         // try-with-resources closes the response even when the status check below throws.
-        try (d0_2 response = FirebasePerfOkHttpClient.execute(client.a(request))) {
+        try (Response response = FirebasePerfOkHttpClient.execute(client.newCall(request))) {
             if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
 
-            System.out.println(response.a().string());
+            System.out.println(response.body().string());
         }
     }
 
-    private static class ProgressResponseBody extends e0_2 {
+    private static class ProgressResponseBody extends ResponseBody {
 
-        private final e0_2 responseBody;
+        private final ResponseBody responseBody;
         private final ProgressListener progressListener;
-        private e_2 bufferedSource;
+        private BufferedSource bufferedSource;
 
-        ProgressResponseBody(e0_2 responseBody, ProgressListener progressListener) {
+        ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
             this.responseBody = responseBody;
             this.progressListener = progressListener;
         }
 
-        @Override public w_2 contentType() {
+        @Override public MediaType contentType() {
             return responseBody.contentType();
         }
 
@@ -92,20 +92,20 @@ public class Progress {
         }
 
         @Override
-        public e_2 source() {
+        public BufferedSource source() {
             // Wrapped only once, so repeated calls share one buffered source and one running
             // total.
             if (bufferedSource == null) {
-                bufferedSource = m_2.d(source(responseBody.source()));
+                bufferedSource = Okio.buffer(source(responseBody.source()));
             }
             return bufferedSource;
         }
 
-        private okio.v_2 source(okio.v_2 source) {
-            return new i(source) {
+        private okio.Source source(okio.Source source) {
+            return new ForwardingSource(source) {
                 long totalBytesRead = 0;
 
-                @Override public long read(c sink, long byteCount) throws IOException {
+                @Override public long read(Buffer sink, long byteCount) throws IOException {
                     long bytesRead = super.read(sink, byteCount);
 
                     // A read of -1 ends the stream. It adds nothing to the total, and done is true

@@ -4,26 +4,26 @@ import com.bm.main.fpl.interfaces.ProgressListener;
 
 import java.io.IOException;
 
-import okhttp3.e0_2;
-import okhttp3.w_2;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import okio.c;
-import okio.e_2;
-import okio.i;
-import okio.m_2;
-import okio.v_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Reports cumulative bytes read to a ProgressListener. Length and content type come unchanged from
  * the wrapped body.
  */
-public class ProgressResponseBody extends e0_2 {
+public class ProgressResponseBody extends ResponseBody {
 
-    private final e0_2 responseBody;
+    private final ResponseBody responseBody;
     private final ProgressListener progressListener;
-    private e_2 bufferedSource;
+    private BufferedSource bufferedSource;
 
-    public ProgressResponseBody(e0_2 responseBody, ProgressListener progressListener) {
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
         this.responseBody = responseBody;
         this.progressListener = progressListener;
     }
@@ -35,25 +35,25 @@ public class ProgressResponseBody extends e0_2 {
     }
 
     @Override
-    public w_2 contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public e_2 source() {
+    public BufferedSource source() {
         // Built once and cached, so every read goes through the same counting source and the total
         // is never reset.
         if (bufferedSource == null) {
-            bufferedSource = m_2.d(source(responseBody.source()));
+            bufferedSource = Okio.buffer(source(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    public v_2 source(v_2 source) {
-        return new i(source) {
+    public Source source(Source source) {
+        return new ForwardingSource(source) {
             long totalBytesRead = 0;
 
-            @Override public long read(c sink, long byteCount) throws IOException {
+            @Override public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
 
                 // A read of -1 ends the stream. It adds nothing to the total, and it is the only

@@ -17,9 +17,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 
-import okhttp3.d0_2;
-import okhttp3.e_2;
-import okhttp3.f;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Handler to handle network responses.
  */
-public class ProgressResponseHandler implements f
+public class ProgressResponseHandler implements Callback
 {
     private static final String TAG = ProgressResponseHandler.class.getSimpleName();
     final Resources res;
@@ -59,7 +59,7 @@ public class ProgressResponseHandler implements f
     }
 
     @Override
-    public void onFailure(e_2 call, final IOException e) {
+    public void onFailure(Call call, final IOException e) {
         // Failure Callback
         FirebaseCrashlytics.getInstance().setCustomKey("response_timemilis",System.currentTimeMillis());
         // isStillRunningRequest is cleared before the callback runs, so the callback already sees
@@ -78,7 +78,7 @@ public class ProgressResponseHandler implements f
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void onResponse(e_2 call, final d0_2 response) throws IOException {
+    public void onResponse(Call call, final Response response) throws IOException {
         // Recorded before the body is parsed, so the timestamp is set even when parsing fails.
         FirebaseCrashlytics.getInstance().setCustomKey("response_timemilis",System.currentTimeMillis());
         try {
@@ -86,7 +86,7 @@ public class ProgressResponseHandler implements f
             if (response.isSuccessful()) {
                 // The body is read and parsed on the calling thread. A body that is not JSON
                 // throws JSONException, which leads to the "02" path below.
-                JSONObject responseJson = new JSONObject(response.a().string());
+                JSONObject responseJson = new JSONObject(response.body().string());
                 // Success Callback
                 context.runOnUiThread(new Runnable() {
                     @Override
@@ -125,18 +125,18 @@ public class ProgressResponseHandler implements f
                     public void run() {
                         // Failure "03": Crashlytics receives the status details first. The user
                         // message then uses failure_message_block with PreferenceClass.getId().
-                        FirebaseCrashlytics.getInstance().setCustomKey("response_message", response.n());
+                        FirebaseCrashlytics.getInstance().setCustomKey("response_message", response.message());
                         FirebaseCrashlytics.getInstance().setCustomKey("response_actioncode",actionCode);
-                        FirebaseCrashlytics.getInstance().setCustomKey("response_code",response.e());
+                        FirebaseCrashlytics.getInstance().setCustomKey("response_code",response.code());
                         FCMConstants.isStillRunningRequest=false;// we are done running request on failure
                         try {
                             // If reading the body for the report throws, the catch records a
                             // report carrying the status code instead.
-                            FirebaseCrashlytics.getInstance().setCustomKey("response_body",response.s(Long.MAX_VALUE).string());
-                            FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, body=%3$s", response.n(), actionCode,response.s(Long.MAX_VALUE).string())));
+                            FirebaseCrashlytics.getInstance().setCustomKey("response_body",response.peekBody(Long.MAX_VALUE).string());
+                            FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, body=%3$s", response.message(), actionCode,response.peekBody(Long.MAX_VALUE).string())));
                         }catch (Exception e){
                             FirebaseCrashlytics.getInstance().setCustomKey("response_exception",e.toString());
-                            FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, code=%3$s", response.n(), actionCode,response.e())));
+                            FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, code=%3$s", response.message(), actionCode,response.code())));
                         }
 
 
@@ -148,8 +148,8 @@ public class ProgressResponseHandler implements f
                 });
 
                 // Close body to release resources
-                if (response.a() != null)
-                    response.a().close();
+                if (response.body() != null)
+                    response.body().close();
             }
         } catch (final JSONException e) {
             // Failure "02": the status was successful but the body could not be parsed as JSON.
@@ -158,19 +158,19 @@ public class ProgressResponseHandler implements f
                 @SuppressLint("DefaultLocale")
                 @Override
                 public void run() {
-                    FirebaseCrashlytics.getInstance().setCustomKey("response_message", response.n());
+                    FirebaseCrashlytics.getInstance().setCustomKey("response_message", response.message());
                     FirebaseCrashlytics.getInstance().setCustomKey("response_actioncode",actionCode);
-                    FirebaseCrashlytics.getInstance().setCustomKey("response_code",response.e());
+                    FirebaseCrashlytics.getInstance().setCustomKey("response_code",response.code());
                     FirebaseCrashlytics.getInstance().setCustomKey("response_json_exception",e.toString());
                     FCMConstants.isStillRunningRequest=false;
                     try {
                         // If reading the body throws, the catch records a report with the status
                         // code instead.
-                        FirebaseCrashlytics.getInstance().setCustomKey("response_peekBody",response.s(Long.MAX_VALUE).string());
-                        FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, body=%3$s", e, actionCode,response.s(Long.MAX_VALUE).string())));
+                        FirebaseCrashlytics.getInstance().setCustomKey("response_peekBody",response.peekBody(Long.MAX_VALUE).string());
+                        FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, body=%3$s", e, actionCode,response.peekBody(Long.MAX_VALUE).string())));
                     }catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().setCustomKey("response_exception", ex.toString());
-                        FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, code=%3$s", e, actionCode,response.e())));
+                        FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, code=%3$s", e, actionCode,response.code())));
                     }
                     // The user message embeds "02", the same code passed to onFailure.
                     String message = res.getString( R.string.failure_message, "02");
@@ -179,8 +179,8 @@ public class ProgressResponseHandler implements f
             });
 
             // Close body to release resources
-            if (response.a() != null)
-                response.a().close();
+            if (response.body() != null)
+                response.body().close();
         }
     }
 

@@ -83,6 +83,7 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
                 is Resource.OnFailure -> {
                     dialogProgres.safeDismiss()
                 }
+                else -> {}
             }
         }
     }
@@ -199,6 +200,7 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
                     dialogProgres.safeDismiss()
                     requireContext().showPopupFailure("Belum berhasil terhubung", it.message)
                 }
+                else -> {}
             }
         }
 
@@ -260,6 +262,7 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
                     dialogProgres.safeDismiss()
                     requireContext().showPopupFailure("Belum berhasil terhubung", it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -11,10 +11,9 @@ class KycKtpFragmentDirections private constructor() {
   private data class ActionToSelfie(
     public val pathKtp: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toSelfie
+    public override fun getActionId(): Int = R.id.action_toSelfie
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("path_ktp", this.pathKtp)
         return result

@@ -12,13 +12,12 @@ class KycSelfieFragmentDirections private constructor() {
     public val pathKtp: String,
     public val pathSelfie: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toForm
+    public override fun getActionId(): Int = R.id.action_toForm
 
     /**
      * Each access builds a new Bundle from the two stored paths.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("path_ktp", this.pathKtp)
         result.putString("path_selfie", this.pathSelfie)

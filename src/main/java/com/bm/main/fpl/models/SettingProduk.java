@@ -9,7 +9,7 @@ public final class SettingProduk {
     /**
      * Static and mutable. getProduk hands this same live map to every caller.
      */
-    private static final Map<String, Map<String, Object>> produk = new HashMap<>();
+    public static final Map<String, Map<String, Object>> produk = new HashMap<>();
 
     private SettingProduk(){}
 

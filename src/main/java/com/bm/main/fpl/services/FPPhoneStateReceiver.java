@@ -18,6 +18,15 @@ public class FPPhoneStateReceiver extends BroadcastReceiver {
         mListener = yourListener;
     }
 
+    /** Receives the last four digits of the matching incoming call. */
+    public interface RequestKeyListener {
+        void onReceiveEventListener(String digits);
+    }
+
+    public static void bindListener(RequestKeyListener listener) {
+        mListener = listener::onReceiveEventListener;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d(TAG, "onReceive PREFIX: "+PreferenceClass.getPrefix());

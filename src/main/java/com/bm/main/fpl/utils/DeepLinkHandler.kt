@@ -29,12 +29,12 @@ class DeepLinkHandler<T>(val deepLink: DeepLink?, val listener: DeepLinkMove<T>)
             return
         }
 
-        var host = destination[0].toLowerCase()
+        var host = destination[0].lowercase()
 
         // Hosts that only switch tab finish here; for example, "pln/token" opens tab "token".
         // Hosts that store destinationDetail wait for moveToDetailProduct. An unknown host does
         // neither.
-        if (host.equals("GAME ONLINE".toLowerCase())) {
+        if (host.equals("GAME ONLINE".lowercase())) {
             if (destination.size > 2) {
                 destinationDetail = destination[2]
             }
@@ -43,46 +43,46 @@ class DeepLinkHandler<T>(val deepLink: DeepLink?, val listener: DeepLinkMove<T>)
             if (destinationDetail.isEmpty()) {
                 deeplinkFinished = true
             }
-        } else if (host.equals("PLN".toLowerCase())) {
+        } else if (host.equals("PLN".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             deeplinkFinished = true
-        } else if (host.equals("PDAM".toLowerCase())) {
+        } else if (host.equals("PDAM".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("PULSA".toLowerCase())) {
+        } else if (host.equals("PULSA".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             deeplinkFinished = true
-        } else if (host.equals("PERBANKAN_SETOR_TARIK".toLowerCase())) {
+        } else if (host.equals("PERBANKAN_SETOR_TARIK".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             deeplinkFinished = true
-        } else if (host.equals("EMONEY".toLowerCase())) {
+        } else if (host.equals("EMONEY".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("PESAWAT".toLowerCase())) {
+        } else if (host.equals("PESAWAT".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             deeplinkFinished = true
-        } else if (host.equals("KERETA".toLowerCase())) {
+        } else if (host.equals("KERETA".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             deeplinkFinished = true
-        } else if (host.equals("PELNI".toLowerCase())) {
+        } else if (host.equals("PELNI".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             deeplinkFinished = true
-        } else if (host.equals("FINANCE".toLowerCase())) {
+        } else if (host.equals("FINANCE".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("HP PASCA".toLowerCase())) {
+        } else if (host.equals("HP PASCA".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("KARTU KREDIT".toLowerCase())) {
+        } else if (host.equals("KARTU KREDIT".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("ASURANSI".toLowerCase())) {
+        } else if (host.equals("ASURANSI".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("TV KABEL".toLowerCase())) {
+        } else if (host.equals("TV KABEL".lowercase())) {
             listener.deepLinkMoveTab(destination[1])
             if (destination.size > 2) {
                 destinationDetail = destination[2]
             } else {
                 deeplinkFinished = true
             }
-        } else if (host.equals("PKB".toLowerCase())) {
+        } else if (host.equals("PKB".lowercase())) {
             destinationDetail = destination[1]
-        } else if (host.equals("PAJAK".toLowerCase())) {
+        } else if (host.equals("PAJAK".lowercase())) {
             destinationDetail = destination[1]
         }
 
@@ -91,7 +91,7 @@ class DeepLinkHandler<T>(val deepLink: DeepLink?, val listener: DeepLinkMove<T>)
     /**
      * Marks the link finished even when detail returns null and the listener is skipped.
      */
-    fun moveToDetailProduct(detail: (dest: String) -> T) {
+    fun moveToDetailProduct(detail: (dest: String) -> T?) {
         if (deeplinkFinished) return
         detail(destinationDetail)?.let {
             listener.deepLinkMoveToDetail(it)

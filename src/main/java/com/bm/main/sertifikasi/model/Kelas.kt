@@ -109,7 +109,7 @@ data class Kelas(
     override fun describeContents() = 0
 
     // Nullable values are preceded by a 0/1 presence flag
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeInt(currentKey)
         writeString(currentPath)
 

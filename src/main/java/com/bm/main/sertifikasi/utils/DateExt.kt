@@ -48,3 +48,9 @@ class DateExt {
         }
     }
 }
+
+/**
+ * The [text] read with [pattern], or null when it doesn't match; the call form of String.toDate.
+ */
+@JvmName("parseDate")
+fun toDate(text: String, pattern: String): Date? = text.toDate(pattern)

@@ -46,11 +46,11 @@ class BookingDetailCollector<T>(
                     Resource.OnFailure("${data["rd"].asString} (ERR${data["rc"].asString})",data["rc"].asString,data["rd"].asString)
                 }
             }
-            is Resource.OnError<*> -> {
+            is Resource.OnError -> {
                 // Rewrapped for the new data type. Only the message carries over.
                 Resource.OnError(v.message)
             }
-            is Resource.OnFailure<*> -> {
+            is Resource.OnFailure -> {
                 v
             }
             else -> {

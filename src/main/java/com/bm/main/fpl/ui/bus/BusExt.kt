@@ -2,6 +2,7 @@ package com.bm.main.fpl.ui.bus
 
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.*
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

@@ -51,7 +51,7 @@ class CallOTPFragment : Fragment(R.layout.fragment_call_otp) {
 
         binding.rvOtp.adapter = otpAdapter
         // A clicked item whose type matches none of WA, SMS or MISS_CALL does nothing.
-        otpAdapter.setOnItemClick {
+        otpAdapter.onItemClick = {
             when (it.type) {
                 TypeOtp.WA.type -> findNavController().safeNavigate(
                     CallOTPFragmentDirections.actionCallOTPFragmentToCallOTPWAFragment()

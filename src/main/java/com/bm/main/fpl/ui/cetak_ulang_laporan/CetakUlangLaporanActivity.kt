@@ -84,10 +84,10 @@ class CetakUlangLaporanActivity : BaseActivity() {
         // A null or empty shipping label hides the tabs, matching the single Struk page in
         // getCount.
         if (struk?.shippingLabel == ""){
-         setGone(binding.tabsLayout)
+         binding.tabsLayout.setGone()
         } else {
             if (struk?.shippingLabel == null){
-                setGone(binding.tabsLayout)
+                binding.tabsLayout.setGone()
             }else{
                 setVisible(binding.tabsLayout)
             }

@@ -8,6 +8,7 @@ import com.bm.main.sertifikasi.utils.toDate
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.*
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -146,7 +147,7 @@ fun Fragment.pilihTanggalLahir(default: JenisPenumpang, tglLahir: String?, tangg
         val month = binding.datepicker.month + 1
         val year = binding.datepicker.year
         val date = "$year-$month-$day".toDate()
-        tanggal(date)
+        tanggal(date ?: return@blockingClickListener)
         dialog.dismiss()
     }
     binding.actionBatal.blockingClickListener {

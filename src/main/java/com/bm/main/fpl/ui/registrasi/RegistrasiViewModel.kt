@@ -65,6 +65,7 @@ class RegistrasiViewModel(context: Context) : ViewModel() {
                             stateModelRegister = register
                         }
                     }
+                    else -> {}
                 }
                 emit(resource)
             }

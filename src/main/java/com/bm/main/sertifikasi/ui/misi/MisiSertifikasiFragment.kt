@@ -219,7 +219,7 @@ class MisiSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_misi) {
                             database,
                             argument.pathKelas,
                             argument.nextPathKelas
-                        ).mapping(misi)
+                        ).run { misi.mapping() }
                     }
                 }
             }

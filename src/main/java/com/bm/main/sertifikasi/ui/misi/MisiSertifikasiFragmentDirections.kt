@@ -18,11 +18,10 @@ class MisiSertifikasiFragmentDirections private constructor() {
     private data class ActionMisiSertifikasiFragmentToProfileSertifikasiFragment(
         val stateProfile: ProfileSertifikasiState? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_misiSertifikasiFragment_to_profileSertifikasiFragment
+        override fun getActionId(): Int = R.id.action_misiSertifikasiFragment_to_profileSertifikasiFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null stateProfile is still written under "state_profile". If the type is
                 // neither Parcelable nor Serializable, the key is left out and no error is raised.

@@ -28,7 +28,7 @@ class KelasAdapter : RecyclerView.Adapter<KelasAdapter.ItemViewHolder>() {
         // Status 2 is checked first, so a finished Quiz opens its certificate. A Quiz that already
         // has a misi falls through to ActionMisi.
         val action: ActionKelas = when {
-            list[position].status == 2 -> ActionKelas.ActionSertifikat(kelasToSertifikat(list[position]))
+            list[position].status == 2 -> ActionKelas.ActionSertifikat(list[position].kelasToSertifikat())
             list[position].type == "Quiz" && list[position].misi == null -> ActionKelas.ActionQuiz(list[position])
             else -> ActionKelas.ActionMisi(list[position])
         }

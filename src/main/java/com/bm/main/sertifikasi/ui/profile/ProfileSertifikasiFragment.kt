@@ -108,13 +108,13 @@ class ProfileSertifikasiFragment :
                             // mission.
                             itemKelas.misi?.also { itemMisi: Misi ->
                                 MisiSertifikasiUtils(
-                                    reference = database,
-                                    currentPatch = path + itemKelas.currentPath,
-                                    nextPatch = itemKelas.nextPath?.let {
-                                        // nextPatch stays null when the class has no next path.
+                                    database = database,
+                                    pathKelas = path + itemKelas.currentPath,
+                                    nextPathKelas = itemKelas.nextPath?.let {
+                                        // nextPathKelas stays null when the class has no next path.
                                         path + itemKelas.nextPath
                                     },
-                                ).mapping(itemMisi)
+                                ).run { itemMisi.mapping() }
 
                                 // Progress is requested only once per start
                                 if (!updateProgress) {

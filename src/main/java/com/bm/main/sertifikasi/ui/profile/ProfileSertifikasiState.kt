@@ -11,15 +11,15 @@ sealed class ProfileSertifikasiState : Parcelable {
 
     @Parcelize
     data class QuizState(
-        val status: Int = 0,
+        val container: Int = 0,
         val kelas: Kelas? = null
     ) : ProfileSertifikasiState()
 
     @Parcelize
     data class MisiState(
-        val status: Int = 0,
+        val container: Int = 0,
         val kelas: Kelas? = null,
-        val finish: Boolean? = null
+        val isComplete: Boolean? = null
     ) : ProfileSertifikasiState()
 
     @Parcelize

@@ -19,13 +19,12 @@ class QuizSertifikasiFragmentDirections private constructor() {
     /**
      * Must equal the action id in the navigation graph, or navigate() cannot resolve it.
      */
-    override val actionId: Int = R.id.action_quizSertifikasiFragment_to_profileSertifikasiFragment
+    override fun getActionId(): Int = R.id.action_quizSertifikasiFragment_to_profileSertifikasiFragment
 
     /**
      * Builds a new Bundle on every access, so changes to a returned Bundle are not kept.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null stateProfile is stored under the key as null. If the type implements neither
         // interface, no entry is written and nothing throws.
@@ -41,11 +40,10 @@ class QuizSertifikasiFragmentDirections private constructor() {
   private data class ActionQuizSertifikasiFragmentToAlertSertifikasiBottomSheet(
     val stateAlert: AlertSertifikasiState
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_quizSertifikasiFragment_to_alertSertifikasiBottomSheet
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // stateAlert is required, so the entry is always written, and a type implementing neither
         // interface throws.

@@ -102,7 +102,7 @@ class SertifikatBottomSheet : BottomSheetDialogFragment() {
         binding.kelas.text = argument.sertifikat.kelas
 
         binding.webview.setContentSertifikat(
-            halaman_sertifikat = module.sertifikat,
+            template = module.sertifikat,
             sertifikat = argument.sertifikat,
             profile = profile
         )

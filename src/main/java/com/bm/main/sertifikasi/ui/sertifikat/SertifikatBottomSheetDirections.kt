@@ -15,12 +15,10 @@ class SertifikatBottomSheetDirections private constructor() {
   private data class ActionSertifikatBottomSheetToProfileSertifikasiFragment(
     public val stateProfile: ProfileSertifikasiState? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_sertifikatBottomSheet_to_profileSertifikasiFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The class is checked at runtime. If ProfileSertifikasiState is neither Parcelable nor
         // Serializable, "state_profile" is left out of the Bundle and no error is raised.

@@ -12,11 +12,9 @@ class SertifikatFragmentDirections private constructor() {
   private data class ActionSertifikatFragmentToProfileSertifikasiFragment(
     public val stateProfile: ProfileSertifikasiState? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_sertifikatFragment_to_profileSertifikasiFragment
+    public override fun getActionId(): Int = R.id.action_sertifikatFragment_to_profileSertifikasiFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProfileSertifikasiState::class.java)) {
           result.putParcelable("state_profile", this.stateProfile as Parcelable?)
@@ -34,11 +32,9 @@ class SertifikatFragmentDirections private constructor() {
     public val sertifikat: Sertifikat,
     public val backToProfile: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_sertifikatFragment_to_sertifikatBottomSheet2
+    public override fun getActionId(): Int = R.id.action_sertifikatFragment_to_sertifikatBottomSheet2
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the optional profile state, a certificate that is neither Parcelable nor
         // Serializable fails here when the arguments are read, not when the action is created.

@@ -31,7 +31,7 @@ class StartSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_start) {
         val reference = Firebase.database.getReference("sertifikasi")
         //Menyiapkan Log
         reference.child("history")
-            .child(PreferenceClass.user.id_outlet).child("log")
+            .child(PreferenceClass.getUser().id_outlet).child("log")
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // Writes a creation entry only when this outlet has no log yet; toLog() is
@@ -40,7 +40,7 @@ class StartSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_start) {
                         reference.updateChildren(
                             SertifikasiLog(
                                 StartSertifikasiFragment::class.java,
-                                PreferenceClass.user.id_outlet,
+                                PreferenceClass.getUser().id_outlet,
                                 LogSertifikasi.CREATE_HISTORY,
                                 "Membuat log baru"
                             ).toLog()

@@ -14,11 +14,10 @@ class StartSertifikasiFragmentDirections private constructor() {
   private data class ActionStartSertifikasiFragmentToProfileSertifikasiFragment(
     public val stateProfile: ProfileSertifikasiState? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_startSertifikasiFragment_to_profileSertifikasiFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Chooses the Bundle type at runtime; if ProfileSertifikasiState is neither Parcelable nor
         // Serializable, the bundle is returned empty and the state is lost.

@@ -46,7 +46,7 @@ class BpjsRepository(
                 // operator.
                 emit(Resource.OnLoading())
 
-                val response = baseRemoteDataSource.getApiService()
+                val response = baseRemoteDataSource.apiService
                     .postBasePath("", request)
                 if (response.isSuccessful) {
                     val gson = GsonBuilder().create()
@@ -152,7 +152,7 @@ class BpjsRepository(
             try {
                 emit(Resource.OnLoading())
 
-                val response = baseRemoteDataSource.getApiService()
+                val response = baseRemoteDataSource.apiService
                     .postBasePath("", request)
                 if (response.isSuccessful) {
                     val gson = GsonBuilder().create()

@@ -36,19 +36,19 @@ suspend fun <T> FlowCollector<Resource<T>>.postAdminResponse(mainRemoteDataSourc
 
             // Only code "00" counts as success; any other code becomes OnFailure, e.g. desc
             // "Gagal" with code "05" gives "Gagal (ERR05)".
-            if ((response.body() as BaseResponse?)?.responseCode == "00") {
+            if ((response.body() as BaseResponse<*>?)?.responseCode == "00") {
                 val ticket = gson.fromJson<T>(
-                    (response.body() as BaseResponse?)?.responseValue
+                    (response.body() as BaseResponse<*>?)?.responseValue as com.google.gson.JsonElement?
                         ?: JsonParser.parseString(""), model
                 )
                 emit(Resource.OnSuccess(ticket))
             } else {
                 emit(
                     Resource.OnFailure(
-                        "${(response.body() as BaseResponse?)?.responseDesc} (ERR${(response.body() as BaseResponse?)?.responseCode})",
-                        (response.body() as BaseResponse?)?.responseCode
+                        "${(response.body() as BaseResponse<*>?)?.responseDesc} (ERR${(response.body() as BaseResponse<*>?)?.responseCode})",
+                        (response.body() as BaseResponse<*>?)?.responseCode
                             ?: "",
-                        (response.body() as BaseResponse?)?.responseDesc
+                        (response.body() as BaseResponse<*>?)?.responseDesc
                             ?: ""
                     )
                 )

@@ -14,20 +14,20 @@ class CekVoucherFlowCollector<T>(private val unsafeFlow: FlowCollector<Resource<
                 is Resource.OnSuccess<*> -> {
                     // Every OnSuccess payload is assumed to be a BaseResponse; any other payload
                     // type throws ClassCastException here.
-                    when((value.data as BaseResponse).responseCode){
+                    when((value.data as BaseResponse<*>).responseCode){
                         "00" -> {
                             // On "00" the response value must be a JSON object with
                             // "id_outlet_upline"; if that key is absent the lookup returns null
                             // and asString throws.
-                            Resource.OnSuccess(((value.data as BaseResponse).responseValue as JsonElement).asJsonObject["id_outlet_upline"].asString)
+                            Resource.OnSuccess(((value.data as BaseResponse<*>).responseValue as JsonElement).asJsonObject["id_outlet_upline"].asString)
                         }
                         "04" -> {
                             // Code "04" gets a fixed user-facing message instead of the "code:
                             // description" text used for other codes.
-                            Resource.OnFailure("Maaf, kode voucher yang Anda masukkan tidak ditemukan. Silakan gunakan kode voucher yang lain", (value.data as BaseResponse).responseCode, (value.data as BaseResponse).responseDesc)
+                            Resource.OnFailure("Maaf, kode voucher yang Anda masukkan tidak ditemukan. Silakan gunakan kode voucher yang lain", (value.data as BaseResponse<*>).responseCode, (value.data as BaseResponse<*>).responseDesc)
                         }
                         else -> {
-                            Resource.OnFailure((value.data as BaseResponse).responseCode+": "+(value.data as BaseResponse).responseDesc, (value.data as BaseResponse).responseCode, (value.data as BaseResponse).responseDesc)
+                            Resource.OnFailure((value.data as BaseResponse<*>).responseCode+": "+(value.data as BaseResponse<*>).responseDesc, (value.data as BaseResponse<*>).responseCode, (value.data as BaseResponse<*>).responseDesc)
                         }
                     }
                 }

@@ -11,17 +11,17 @@ class CreateTiketDepositAktifasiFlowCollector<T>(private val unsafeFlow: FlowCol
         unsafeFlow.emit(
             when(value){
                 is Resource.OnSuccess<*> -> {
-                    when((value.data as BaseResponse).responseCode){
+                    when((value.data as BaseResponse<*>).responseCode){
                         "00" -> {
                             // On "00" the success value is the response description; responseValue
                             // is not read.
-                            Resource.OnSuccess((value.data as BaseResponse).responseDesc)
+                            Resource.OnSuccess((value.data as BaseResponse<*>).responseDesc)
                         }
                         else -> {
                             // Non-"00" codes are logged as non-fatal before the failure is
                             // emitted. Code "14" with description "x" gives the message "14: x".
-                            FirebaseCrashlytics.getInstance().recordException(Throwable((value.data as BaseResponse).responseCode+": "+(value.data as BaseResponse).responseDesc))
-                            Resource.OnFailure((value.data as BaseResponse).responseCode+": "+(value.data as BaseResponse).responseDesc, (value.data as BaseResponse).responseCode, (value.data as BaseResponse).responseDesc)
+                            FirebaseCrashlytics.getInstance().recordException(Throwable((value.data as BaseResponse<*>).responseCode+": "+(value.data as BaseResponse<*>).responseDesc))
+                            Resource.OnFailure((value.data as BaseResponse<*>).responseCode+": "+(value.data as BaseResponse<*>).responseDesc, (value.data as BaseResponse<*>).responseCode, (value.data as BaseResponse<*>).responseDesc)
                         }
                     }
                 }

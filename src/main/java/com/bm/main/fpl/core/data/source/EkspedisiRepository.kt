@@ -110,8 +110,8 @@ class EkspedisiRepository(
         emit(Resource.OnLoading())
         emitAll(baseRemoteDataSource.postBase(body).map { resource ->
             when (resource) {
-                is Resource.OnSuccess -> Resource.OnSuccess(resource.data?.data.toString())
-                is Resource.OnFailure -> Resource.OnFailure(resource.message)
+                is Resource.OnSuccess -> Resource.OnSuccess(resource.data?.responseValue.toString())
+                is Resource.OnFailure -> resource
                 else -> Resource.OnLoading()
             }
         })
@@ -119,7 +119,7 @@ class EkspedisiRepository(
         // This catch sits before flowOn, so it turns exceptions from the block above (request or
         // mapping) into OnFailure. The message may be null. Exceptions thrown by the collector
         // itself are not caught.
-        emit(Resource.OnFailure(it.message))
+        emit(Resource.OnFailure(it.message ?: "", "", ""))
     }.flowOn(Dispatchers.IO)
 
     //Sicepat
@@ -139,11 +139,11 @@ class EkspedisiRepository(
                     when (resource) {
                         is Resource.OnSuccess -> Resource.OnSuccess(
                             Gson().fromJson<List<SicepatDestination>>(
-                                resource.data?.data,
+                                resource.data?.responseValue,
                                 object : TypeToken<List<SicepatDestination>>() {}.type
                             )
                         )
-                        is Resource.OnFailure -> Resource.OnFailure(resource.message)
+                        is Resource.OnFailure -> resource
                         else -> Resource.OnLoading()
                     }
                 }
@@ -168,11 +168,11 @@ class EkspedisiRepository(
                     when (resource) {
                         is Resource.OnSuccess -> Resource.OnSuccess(
                             Gson().fromJson<List<SearchLocation>>(
-                                resource.data?.data,
+                                resource.data?.responseValue,
                                 object : TypeToken<List<SearchLocation>>() {}.type
                             )
                         )
-                        is Resource.OnFailure -> Resource.OnFailure(resource.message)
+                        is Resource.OnFailure -> resource
                         else -> Resource.OnLoading()
                     }
                 }
@@ -223,9 +223,9 @@ class EkspedisiRepository(
                 baseRemoteDataSource.postBase(body).map { resource ->
                     when (resource) {
                         is Resource.OnSuccess -> Resource.OnSuccess(
-                            Gson().fromJson(resource.data?.data, SicepaModel::class.java)
+                            Gson().fromJson(resource.data?.responseValue, SicepaModel::class.java)
                         )
-                        is Resource.OnFailure -> Resource.OnFailure(resource.message)
+                        is Resource.OnFailure -> resource
                         else -> Resource.OnLoading()
                     }
                 }
@@ -488,9 +488,9 @@ class EkspedisiRepository(
         emitAll(baseRemoteDataSource.postBase(body).map { resource ->
             when (resource) {
                 is Resource.OnSuccess -> Resource.OnSuccess(
-                    Gson().fromJson<T>(resource.data?.data, object : TypeToken<T>() {}.type)
+                    Gson().fromJson<T>(resource.data?.responseValue, object : TypeToken<T>() {}.type)
                 )
-                is Resource.OnFailure -> Resource.OnFailure(resource.message)
+                is Resource.OnFailure -> resource
                 else -> Resource.OnLoading()
             }
         })

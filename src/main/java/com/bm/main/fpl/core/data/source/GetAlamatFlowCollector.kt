@@ -17,17 +17,17 @@ class GetAlamatFlowCollector<T>(private val unsafeFlow: FlowCollector<Resource<L
                 is Resource.OnSuccess<*> -> {
                     // A Gson with default settings is built again on each OnSuccess value.
                     val gson: Gson = GsonBuilder().create()
-                    when((value.data as BaseResponse).responseCode){
+                    when((value.data as BaseResponse<*>).responseCode){
                         "00" -> {
                             // On "00" the response value must be a JSON array of address objects;
                             // any other shape makes Gson throw.
-                            Resource.OnSuccess(gson.fromJson<List<PilihAlamat>>((value.data as BaseResponse).responseValue as JsonElement, PilihAlamatListType().type))
+                            Resource.OnSuccess(gson.fromJson<List<PilihAlamat>>((value.data as BaseResponse<*>).responseValue as JsonElement, PilihAlamatListType().type))
                         }
                         else -> {
                             // Failures are recorded as non-fatal with the "code: description" text
                             // before they are emitted.
-                            FirebaseCrashlytics.getInstance().recordException(Throwable((value.data as BaseResponse).responseCode+": "+(value.data as BaseResponse).responseDesc))
-                            Resource.OnFailure((value.data as BaseResponse).responseCode+": "+(value.data as BaseResponse).responseDesc, (value.data as BaseResponse).responseCode, (value.data as BaseResponse).responseDesc)
+                            FirebaseCrashlytics.getInstance().recordException(Throwable((value.data as BaseResponse<*>).responseCode+": "+(value.data as BaseResponse<*>).responseDesc))
+                            Resource.OnFailure((value.data as BaseResponse<*>).responseCode+": "+(value.data as BaseResponse<*>).responseDesc, (value.data as BaseResponse<*>).responseCode, (value.data as BaseResponse<*>).responseDesc)
                         }
                     }
                 }

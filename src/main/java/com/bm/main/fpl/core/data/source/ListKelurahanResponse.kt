@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.util.ArrayList
 
-internal suspend fun FlowCollector<Resource<*>>.listKelurahanResponse(source: BaseRemoteDataSource, requestBody: JsonObject) {
+internal suspend fun FlowCollector<Resource<Any?>>.listKelurahanResponse(source: BaseRemoteDataSource, requestBody: JsonObject) {
     try {
         emit(Resource.OnLoading())
         val response = source.apiService.postBaseResponseBody(requestBody)

@@ -16,7 +16,7 @@ import retrofit2.HttpException
 import java.lang.reflect.Type
 import java.util.ArrayList
 
-internal suspend fun FlowCollector<Resource<*>>.emitListKota(
+internal suspend fun FlowCollector<Resource<Any?>>.emitListKota(
     source: BaseRemoteDataSource,
     body: JsonObject,
 ) {

@@ -32,16 +32,16 @@ suspend fun <T : Any?> FlowCollector<Resource<T>>.listPropinsiHandledResponse(
             val listMyData = TypeToken.getParameterized(ArrayList::class.java, Wilayah::class.java).type
             // Only "00" counts as success. Any other code becomes OnFailure with a message like
             // "Desc (ERR14)" for desc "Desc" and code "14".
-            if ((response.body() as BaseResponse?)?.responseCode == "00") {
-                val responseValue = (response.body() as BaseResponse?)?.responseValue as JsonElement?
+            if ((response.body() as BaseResponse<*>?)?.responseCode == "00") {
+                val responseValue = (response.body() as BaseResponse<*>?)?.responseValue as JsonElement?
                 emit(Resource.OnSuccess(gson.fromJson((responseValue
                     ?: JsonParser.parseString("")), listMyData)))
             } else {
                 emit(
                     Resource.OnFailure(
-                        "${(response.body() as BaseResponse?)?.responseDesc} (ERR${(response.body() as BaseResponse?)?.responseCode})",
-                        (response.body() as BaseResponse?)?.responseCode ?: "",
-                        (response.body() as BaseResponse?)?.responseDesc ?: ""
+                        "${(response.body() as BaseResponse<*>?)?.responseDesc} (ERR${(response.body() as BaseResponse<*>?)?.responseCode})",
+                        (response.body() as BaseResponse<*>?)?.responseCode ?: "",
+                        (response.body() as BaseResponse<*>?)?.responseDesc ?: ""
                     )
                 )
             }

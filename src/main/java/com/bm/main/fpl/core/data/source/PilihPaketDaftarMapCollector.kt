@@ -19,19 +19,19 @@ class PilihPaketDaftarMapCollector(private val downstream: ResourceCollector<Res
                 val gson = GsonBuilder()
                     .create()
                 // value.data must be a BaseResponse, or this cast throws ClassCastException.
-                when ((value.data as BaseResponse).responseCode) {
-                    "00" -> Resource.OnSuccess(gson.fromJson<PilihPaketDaftar>((value.data as BaseResponse).responseValue as JsonElement?, PilihPaketDaftarTypeToken().getType()))
+                when ((value.data as BaseResponse<*>).responseCode) {
+                    "00" -> Resource.OnSuccess(gson.fromJson<PilihPaketDaftar>((value.data as BaseResponse<*>).responseValue as JsonElement?, PilihPaketDaftarTypeToken().getType()))
                     else -> {
                         // Set before recordException so the report carries the request's includes.
                         FirebaseCrashlytics.getInstance().setCustomKey("onfailure_includes", includes.toString())
                         FirebaseCrashlytics.getInstance().recordException(
-                            Throwable("${(value.data as BaseResponse).responseCode}: ${(value.data as BaseResponse).responseDesc}")
+                            Throwable("${(value.data as BaseResponse<*>).responseCode}: ${(value.data as BaseResponse<*>).responseDesc}")
                         )
                         // The message joins code and description, for example code "05" and
                         // description "X" give "05: X".
-                        Resource.OnFailure("${(value.data as BaseResponse).responseCode}: ${(value.data as BaseResponse).responseDesc}",
-                            (value.data as BaseResponse).responseCode,
-                            (value.data as BaseResponse).responseDesc)
+                        Resource.OnFailure("${(value.data as BaseResponse<*>).responseCode}: ${(value.data as BaseResponse<*>).responseDesc}",
+                            (value.data as BaseResponse<*>).responseCode,
+                            (value.data as BaseResponse<*>).responseDesc)
                     }
                 }
             }

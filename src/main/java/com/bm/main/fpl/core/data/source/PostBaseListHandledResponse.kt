@@ -33,7 +33,7 @@ suspend fun <T : Any> FlowCollector<Resource<T>>.postBaseListHandledResponse(
                 val typeOfT =
                     TypeToken.getParameterized(ArrayList::class.java, Wilayah::class.java).type
 
-                val res: BaseResponse? = response.body()
+                val res: BaseResponse<*>? = response.body()
                 // Only "00" counts as success. A null body falls through to OnFailure, whose
                 // message then reads "null (ERRnull)"; code "14" with desc "Gagal" gives "Gagal
                 // (ERR14)".

@@ -13,14 +13,14 @@ class PostBaseStringMappedCollector(private val downstream: FlowCollector<Resour
     override suspend fun emit(value: Resource<@UnsafeVariance Any>?) {
         val mappedValue = when (value) {
             is Resource.OnSuccess -> {
-                if ((value.data as BaseResponse).responseCode == "00") {
+                if ((value.data as BaseResponse<*>).responseCode == "00") {
                     // On "00", responseDesc becomes the success payload.
-                    Resource.OnSuccess(data = (value.data as BaseResponse).responseDesc)
+                    Resource.OnSuccess(data = (value.data as BaseResponse<*>).responseDesc)
                 } else {
                     Resource.OnFailure(
-                        (value.data as BaseResponse).responseDesc + (value.data as BaseResponse).responseDesc,
-                        (value.data as BaseResponse).responseCode,
-                        (value.data as BaseResponse).responseDesc
+                        (value.data as BaseResponse<*>).responseDesc + (value.data as BaseResponse<*>).responseDesc,
+                        (value.data as BaseResponse<*>).responseCode,
+                        (value.data as BaseResponse<*>).responseDesc
                     )
                 }
             }

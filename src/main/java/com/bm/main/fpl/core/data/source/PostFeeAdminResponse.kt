@@ -35,15 +35,15 @@ suspend inline fun FlowCollector<Resource<Any?>>.postFeeAdminResponse(
             if (res?.responseCode == "00") {
                 // Only responseCode "00" counts as success. responseValue is read by Gson as a
                 // list of BusETiket.
-                val emitOnSuccess = Resource.OnSuccess(gson.fromJson(res.responseValue ?: JsonParser.parseString(""), listIdsType))
+                val emitOnSuccess = Resource.OnSuccess(gson.fromJson<Any?>(res.responseValue ?: JsonParser.parseString(""), listIdsType))
                 emit(emitOnSuccess)
             } else {
                 // A null body also lands here, with code and message set to empty strings.
                 emit(
                     Resource.OnFailure(
                         "${res?.responseDesc} (ERR${res?.responseCode})",
-                        code = res?.responseCode ?: "",
-                        message = res?.responseDesc ?: ""
+                        responseCode = res?.responseCode ?: "",
+                        responseDesc = res?.responseDesc ?: ""
                     )
                 )
             }

@@ -18,11 +18,11 @@ class RegisterMapCollector(private val downstream: ResourceCollector<Resource<*>
                 // data must be a BaseResponse. For "08", responseValue must be a JSON object with
                 // an integer "countdown", or parsing throws. Other codes pass the description as
                 // both message and third argument.
-                when ((value.data as BaseResponse).responseCode) {
-                    "00" -> Resource.OnSuccess(gson.fromJson((value.data as BaseResponse).responseValue as JsonElement?, Register::class.java))
+                when ((value.data as BaseResponse<*>).responseCode) {
+                    "00" -> Resource.OnSuccess(gson.fromJson((value.data as BaseResponse<*>).responseValue as JsonElement?, Register::class.java))
                     // "08" carries a countdown value in place of the description
-                    "08" -> Resource.OnFailure((value.data as BaseResponse).responseDesc, (value.data as BaseResponse).responseCode, ((value.data as BaseResponse).responseValue as JsonElement).asJsonObject.get("countdown").asInt.toString())
-                    else -> Resource.OnFailure((value.data as BaseResponse).responseDesc, (value.data as BaseResponse).responseCode, (value.data as BaseResponse).responseDesc)
+                    "08" -> Resource.OnFailure((value.data as BaseResponse<*>).responseDesc, (value.data as BaseResponse<*>).responseCode, ((value.data as BaseResponse<*>).responseValue as JsonElement).asJsonObject.get("countdown").asInt.toString())
+                    else -> Resource.OnFailure((value.data as BaseResponse<*>).responseDesc, (value.data as BaseResponse<*>).responseCode, (value.data as BaseResponse<*>).responseDesc)
                 }
             }
             else -> Resource.OnError("Terjadi Kesalahan")

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -54,14 +55,14 @@ class RegistrasiRepository constructor(val context: Context) {
             val registerRequest = requestModel.jsonObject
 
             val verifyResponse = baseRemoteDataSource.postBasePath(
-                productPath = "register",
+                path = "register",
                 body = registerRequest
             )
 
-            emitAll(verifyMap(verifyResponse))
+            emitAll(RegistrasiRepositoryVerifyMapper(verifyResponse))
 
         }.catch {
-            emit(verifyCatch())
+            verifyError(it)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -74,14 +75,14 @@ class RegistrasiRepository constructor(val context: Context) {
             val registerRequest = requestModel.jsonObject
 
             val registrasiResponse = baseRemoteDataSource.postBasePath(
-                productPath = "register",
+                path = "register",
                 body = registerRequest
             )
 
-            emitAll(registerMap(registrasiResponse))
+            emitAll(RegisterFlow(registrasiResponse) as Flow<Resource<Register>>)
 
         }.catch {
-            emit(registerCatch())
+            handleRegisterError(this, it)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -104,16 +105,16 @@ class RegistrasiRepository constructor(val context: Context) {
             emit(Resource.OnLoading())
 
             val kotaResponse = baseRemoteDataSource.postBasePath(
-                productPath = "v2",
+                path = "v2",
                 body = body
             )
 
-            emitAll(getAlamatMap(kotaResponse))
+            emitAll(GetAlamatMappedFlow(kotaResponse) as Flow<Resource<List<PilihAlamat>>>)
 
         }.catch {
             // bodyString and childPath are passed on so the fallback matches the request that
             // failed.
-            emit(getAlamatCatch(bodyString, childPath))
+            handleGetAlamatError(this, it, bodyString, childPath)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -129,15 +130,15 @@ class RegistrasiRepository constructor(val context: Context) {
             emit(Resource.OnLoading())
 
             val paketResponse = baseRemoteDataSource.postBasePath(
-                productPath = "v2",
+                path = "v2",
                 body = body
             )
 
             // The request parameters go to the mapper along with the response.
-            emitAll(listDaftarPaketMap(paketResponse, jsonObject))
+            emitAll(PilihPaketDaftarFlow(paketResponse, jsonObject) as Flow<Resource<PilihPaketDaftar>>)
 
         }.catch {
-            emit(listDaftarPaketCatch(bodyString))
+            handleListDaftarPaketError(this, it, bodyString)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -154,14 +155,14 @@ class RegistrasiRepository constructor(val context: Context) {
 
             // Unlike the other StringJson bodies, this one posts to "register" rather than "v2".
             val setPinResponse = baseRemoteDataSource.postBasePath(
-                productPath = "register",
+                path = "register",
                 body = body
             )
 
-            emitAll(setPinMap(setPinResponse))
+            emitAll(RegistrasiRepositorySetPinMapper(setPinResponse))
 
         }.catch {
-            emit(setPinCatch())
+            setPinError(it)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -189,14 +190,14 @@ class RegistrasiRepository constructor(val context: Context) {
             emit(Resource.OnLoading())
 
             val upgradeResponse = baseRemoteDataSource.postBasePath(
-                productPath = "v2",
+                path = "v2",
                 body = body
             )
 
-            emitAll(upgradePaketMap(upgradeResponse, jsonObject))
+            emitAll(RegistrasiRepositoryUpgradePaketMapper(upgradeResponse, jsonObject))
 
         }.catch {
-            emit(upgradePaketCatch(bodyString))
+            upgradePaketError(it, bodyString)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -212,14 +213,14 @@ class RegistrasiRepository constructor(val context: Context) {
             emit(Resource.OnLoading())
 
             val voucherResponse = baseRemoteDataSource.postBasePath(
-                productPath = "v2",
+                path = "v2",
                 body = body
             )
 
-            emitAll(cekVoucherMap(voucherResponse))
+            emitAll(CekVoucherMappedFlow(voucherResponse) as Flow<Resource<String>>)
 
         }.catch {
-            emit(cekVoucherCatch(bodyString))
+            handleCekVoucherError(this as FlowCollector<Resource<String?>>, it, bodyString)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -233,12 +234,12 @@ class RegistrasiRepository constructor(val context: Context) {
             // Waits one second after OnLoading before posting.
             delay(1000)
             val createResponse = baseRemoteDataSource.postBasePath(
-                productPath = "v2",
+                path = "v2",
                 body = body
             )
-            emitAll(createTiketMap(createResponse))
+            emitAll(CreateTiketDepositAktifasiMappedFlow(createResponse) as Flow<Resource<String>>)
         }.catch {
-            emit(createTiketDepositAktifasiCatch(createTiket))
+            handleCreateTiketDepositAktifasiError(this as FlowCollector<Resource<String?>>, it, createTiket)
         }.flowOn(Dispatchers.IO)
     }
 }

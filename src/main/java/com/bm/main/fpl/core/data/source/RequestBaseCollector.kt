@@ -19,7 +19,7 @@ class RequestBaseCollector<T>(
             is Resource.OnSuccess -> {
                 val builder = GsonBuilder()
                 val gson: Gson = builder.create()
-                val data: BaseResponse = value.data as BaseResponse
+                val data: BaseResponse<*> = value.data as BaseResponse<*>
 
                 // "00" marks a successful response
                 if (data.responseCode == "00") {

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 fun sicepatDataPelangganFlow(
     remoteDataSource: BaseRemoteDataSource,
     request: JsonObject
-) = flow<Resource<*>> {
+) = flow<Resource<Any?>> {
     try {
         emit(Resource.OnLoading())
 

@@ -21,7 +21,7 @@ class SicepatDestinationCollector<T>(
                 // The anonymous TypeToken subclass keeps the element type, which a plain class
                 // literal would lose to erasure.
                 val listType: Type = object : TypeToken<ArrayList<SicepatDestination>>() {}.type
-                val data: BaseResponse = value.data as BaseResponse
+                val data: BaseResponse<*> = value.data as BaseResponse<*>
 
                 // "00" marks a successful response
                 if (data.responseCode == "00")

@@ -28,7 +28,7 @@ class SicepatInitMappingCollector(
             is Resource.OnSuccess -> {
                 val gson = GsonBuilder().create()
 
-                val responseValue = value.data as BaseResponse
+                val responseValue = value.data as BaseResponse<*>
 
                 if (responseValue.responseCode == "00") {
                     Resource.OnSuccess(

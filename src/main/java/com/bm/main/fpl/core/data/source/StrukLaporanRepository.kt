@@ -47,7 +47,7 @@ class StrukLaporanRepository(
         return flow {
             try {
                 emit(Resource.OnLoading<CetakUlang>())
-                val response : Response<BaseResponse> = baseRemoteDataSource.apiService.postBaseResponseBody(request)
+                val response : Response<BaseResponse<com.google.gson.JsonElement>> = baseRemoteDataSource.apiService.postBaseResponseBody(request)
                 if (response.isSuccessful) {
                     val cr = GsonBuilder().create()
                     // Only responseCode "00" counts as success. Any other code becomes OnFailure,
@@ -57,7 +57,7 @@ class StrukLaporanRepository(
                             CetakUlang::class.java)))
                     } else {
                         emit(
-                            Resource.OnFailure<CetakUlang>(
+                            Resource.OnFailure(
                                 "" + response.body()?.responseDesc + " (ERR" + response.body()?.responseCode + ")",
                                 response.body()?.responseCode ?: "",
                                 response.body()?.responseDesc?:""
@@ -73,7 +73,7 @@ class StrukLaporanRepository(
                     FirebaseCrashlytics.getInstance().setCustomKey("response",response.errorBody()?.string() ?: "message null")
                     FirebaseCrashlytics.getInstance().recordException(Throwable("Response unsuccessful. Check Keys"))
                     Log.e("mytag","else unsuccess " + (response.errorBody()?.string() ?: "message null"))
-                    emit(Resource.OnError<CetakUlang>("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+                    emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
                 }
 
             }
@@ -82,18 +82,18 @@ class StrukLaporanRepository(
                 FirebaseCrashlytics.getInstance().setCustomKey("response",e.response()?.errorBody()?.string() ?: "HttpException")
                 FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
                 Log.e("mytag","catch HttpException " + (e.response()?.errorBody()?.string() ?: "HttpException"))
-                emit(Resource.OnError<CetakUlang>("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+                emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
             }
             catch (e: Exception) {
                 // A "NO_CONNECTION" message is passed to the UI as-is and is not reported to
                 // Crashlytics.
                 if (e.message == "NO_CONNECTION"){
-                    emit(Resource.OnError<CetakUlang>("NO_CONNECTION"))
+                    emit(Resource.OnError("NO_CONNECTION"))
                 }else{
                     FirebaseCrashlytics.getInstance().setCustomKey("request",request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(),"\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(),"\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(),"\"\""))
                     FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "Exception"))
                     Log.e("mytag","catch Exception " + Throwable(e.message ?: "Exception"))
-                    emit(Resource.OnError<CetakUlang>("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+                    emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
                 }
             }
         }.catch {
@@ -101,7 +101,7 @@ class StrukLaporanRepository(
             FirebaseCrashlytics.getInstance().setCustomKey("request",request.toString().replace(request.get("token").toString(),""))
             FirebaseCrashlytics.getInstance().recordException(Throwable(it.message ?: "catch!!"))
             Log.e("mytag","catch " + Throwable(it.message ?: "catch!!"))
-            emit(Resource.OnError<CetakUlang>("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+            emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits a generic error to the collector first, then records the throwable in Crashlytics.
  */
 suspend fun FlowCollector<Resource<Register>>.verifyError(e: Throwable) {
-    emit(Resource.OnError<Register>("Terjadi Kesalahan"))
+    emit(Resource.OnError("Terjadi Kesalahan"))
     FirebaseCrashlytics.getInstance().recordException(e)
 }

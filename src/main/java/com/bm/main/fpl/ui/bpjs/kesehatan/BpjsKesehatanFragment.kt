@@ -168,7 +168,7 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
             showContacts()
         }
         binding.ivScanner.setOnClickListener {
-            (requireActivity() as BaseActivity).startScan(requireActivity() as AppCompatActivity,this,"")
+            (requireActivity() as BaseActivity).startScan(requireActivity() as AppCompatActivity, this::onResultBarcode, "")
         }
         binding.tvPeriode.setOnClickListener {
             val intent = Intent(requireContext(),BpjsPeriodeActivity::class.java)

@@ -208,7 +208,7 @@ class PuFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan {
                         // The owner's phone number is sent as both "no_hp" and "notelp_pembayar".
                         intent.putExtra(
                             "no_hp",
-                            PreferenceClass.notelp_pemilik,
+                            PreferenceClass.getNotelp_pemilik(),
                         )
                         intent.putExtra(
                             "nama_pembayar",
@@ -216,11 +216,12 @@ class PuFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan {
                         )
                         intent.putExtra(
                             "notelp_pembayar",
-                            PreferenceClass.notelp_pemilik,
+                            PreferenceClass.getNotelp_pemilik(),
                         )
 
                         startActivity(intent)
                     }
+                    else -> {}
                 }
             }
 

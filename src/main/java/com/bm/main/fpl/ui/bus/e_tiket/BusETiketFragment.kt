@@ -78,6 +78,7 @@ class BusETiketFragment : Fragment(R.layout.fragment_bus_e_tiket) {
                     dialogProgres.safeDismiss()
                     requireContext().showPopupFailure("Informasi", resource.responseDesc)
                 }
+                else -> {}
             }
         }
     }

@@ -19,10 +19,9 @@ class BusETiketFragmentDirections private constructor() {
         fun actionToDetailETiket(url: String): NavDirections = ActionToDetailETiket(url)
     }
     private data class ActionToSchedule(val form: BusMainForm) : NavDirections {
-        override val actionId: Int = R.id.action_toSchedule
+        override fun getActionId(): Int = R.id.action_toSchedule
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // BusMainForm implements Parcelable, so this branch is always the one taken; the
                 // other two only apply if that interface is dropped.
@@ -38,10 +37,9 @@ class BusETiketFragmentDirections private constructor() {
             }
     }
     private data class ActionToDetailETiket(val url: String) : NavDirections {
-        override val actionId: Int = R.id.action_toDetailETiket
+        override fun getActionId(): Int = R.id.action_toDetailETiket
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Each access to arguments builds a new Bundle.
                 result.putString("url", this.url)

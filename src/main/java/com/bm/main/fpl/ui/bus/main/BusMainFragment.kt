@@ -27,14 +27,14 @@ import com.bm.main.fpl.utils.dialogProgress
 import com.bm.main.fpl.utils.safeDismiss
 import com.bm.main.fpl.utils.showPopupFailure
 import com.bm.main.fpl.utils.showPopupNoConnection
-import com.bm.main.sertifikasi.safeNavigate
+import com.bm.main.sertifikasi.utils.safeNavigate
 import com.bm.main.sertifikasi.utils.toTimestampDate
 import com.bm.main.sertifikasi.viewBinding
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
@@ -93,6 +93,7 @@ class BusMainFragment : Fragment(R.layout.fragment_bus_main) {
                 is Resource.OnFailure -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         })
     }
@@ -103,7 +104,7 @@ class BusMainFragment : Fragment(R.layout.fragment_bus_main) {
         // Queries arriving within 300 ms of each other collapse into the last one. A query equal
         // to the previous one is dropped. mapLatest cancels the block for an older query when a
         // newer one arrives.
-        viewModel.querySearchCityChannel.asFlow()
+        viewModel.querySearchCityChannel.receiveAsFlow()
             .debounce(300)
             .distinctUntilChanged()
             .mapLatest { query ->
@@ -133,6 +134,7 @@ class BusMainFragment : Fragment(R.layout.fragment_bus_main) {
                         is Resource.OnFailure -> {
                             Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                         }
+                        else -> {}
                     }
                 })
             }

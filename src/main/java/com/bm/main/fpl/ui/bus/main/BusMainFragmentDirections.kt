@@ -14,11 +14,9 @@ class BusMainFragmentDirections private constructor() {
   private data class ActionToSchedule(
     public val form: BusMainForm
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toSchedule
+    public override fun getActionId(): Int = R.id.action_toSchedule
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The form goes in under the key "form", and Parcelable is checked first. A type that is
         // neither Parcelable nor Serializable fails when the arguments are read, not when the
@@ -38,11 +36,9 @@ class BusMainFragmentDirections private constructor() {
   private data class ActionToDetailETiket(
     public val url: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toDetailETiket
+    public override fun getActionId(): Int = R.id.action_toDetailETiket
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         return result

@@ -232,7 +232,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
         var tempSeekBarMinValue = filterMinValueHarga ?: (tempList.minByOrNull { it.price }?.price ?: 0)
         var tempSeekBarMaxValue = filterMaxValueHarga ?: (tempList.maxByOrNull { it.price }?.price ?: 0)
 
-        filterTravelAdapter.setOnItemClick { item ->
+        filterTravelAdapter.onItemClick = { item ->
             tempFilterTravel.find { it.name == item.name }?.selected = item.selected
             // These casts work because the lists were built by map, which returns an ArrayList at
             // runtime. A List of any other class would throw ClassCastException.
@@ -247,7 +247,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
             )
             sheetBinding.btnOk.text = "Lihat ${tempList.size} bus"
         }
-        filterDepartureTimeAdapter.setOnItemClick { item ->
+        filterDepartureTimeAdapter.onItemClick = { item ->
             tempFilterDepartureTime.find { it.name == item.name }?.selected = item.selected
             tempList = doFilter(
                 tempFilterTravel as ArrayList<BusFilter>,
@@ -260,7 +260,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
             )
             sheetBinding.btnOk.text = "Lihat ${tempList.size} bus"
         }
-        filterArrivalTimeAdapter.setOnItemClick { item ->
+        filterArrivalTimeAdapter.onItemClick = { item ->
             tempFilterArrivalTime.find { it.name == item.name }?.selected = item.selected
             tempList = doFilter(
                 tempFilterTravel as ArrayList<BusFilter>,
@@ -394,9 +394,9 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
      * that criterion.
      */
     internal fun doFilter(
-        filterTravel: ArrayList<BusFilter>,
-        filterDepartureTime: ArrayList<BusFilter>,
-        filterArrivalTime: ArrayList<BusFilter>,
+        filterTravel: List<BusFilter>,
+        filterDepartureTime: List<BusFilter>,
+        filterArrivalTime: List<BusFilter>,
         minValue: Int,
         maxVale: Int,
         departurePoint : List<BusFilter>,
@@ -510,7 +510,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
         val minValue = filterMinValueHarga ?: (tempList.minByOrNull { it.price }?.price ?: 0)
         val maxValue = filterMaxValueHarga ?: (tempList.maxByOrNull { it.price }?.price ?: 0)
 
-        adapter2.setOnItemClick { item ->
+        adapter2.onItemClick = { item ->
             tempSelected.find { it.name == item.name }?.selected = item.selected
             adapter2.updateList(tempSelected)
             adapter.updateList(tempSelected.map { it.copy() })
@@ -526,7 +526,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
             sheetBinding.btnOk.text = "Lihat ${tempList.size} bus"
         }
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             tempSelected.find { it.name == item.name }?.selected = item.selected
             adapter2.updateList(tempSelected)
             tempList = doFilter(
@@ -542,7 +542,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
         }
 
         // The initial count is whatever the main list currently shows.
-        sheetBinding.btnOk.text = "Lihat ${this.adapter.list.size} bus"
+        sheetBinding.btnOk.text = "Lihat ${this.adapter.getList().size} bus"
         sheetBinding.btnOk.setOnClickListener {
             // OK recomputes with the other committed filters, so the result matches the count on
             // the button only if those filters have not changed.
@@ -627,7 +627,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
         val minValue = filterMinValueHarga ?: (tempList.minByOrNull { it.price }?.price ?: 0)
         val maxValue = filterMaxValueHarga ?: (tempList.maxByOrNull { it.price }?.price ?: 0)
 
-        adapter2.setOnItemClick { item ->
+        adapter2.onItemClick = { item ->
             tempFilterDeparturePoint.find { it.name == item.name }?.selected = item.selected
             adapter2.updateList(tempFilterDeparturePoint)
             adapter.updateList(tempFilterDeparturePoint)
@@ -643,7 +643,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
             sheetBinding.btnOk.text = "Lihat ${tempList.size} bus"
         }
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             tempFilterDeparturePoint.find { it.name == item.name }?.selected = item.selected
             adapter2.updateList(tempFilterDeparturePoint)
             tempList = doFilter(
@@ -659,7 +659,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
         }
 
 
-        sheetBinding.btnOk.text = "Lihat ${this.adapter.list.size} bus"
+        sheetBinding.btnOk.text = "Lihat ${this.adapter.getList().size} bus"
         sheetBinding.btnOk.setOnClickListener {
 
             tempList =
@@ -779,12 +779,13 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
                     // points.
                     resetState()
                 }
+                else -> {}
             }
         }
     }
 
     private fun sendLogEvent() {
-        val params: MutableMap<String, String?> = HashMap()
+        val params = HashMap<String, String>()
         params["item_id"] = "RedBus"
         params["item_category"] = "REDBUS"
         params["content_type"] = "JADWAL"

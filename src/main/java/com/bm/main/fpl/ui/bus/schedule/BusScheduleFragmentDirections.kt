@@ -16,10 +16,9 @@ class BusScheduleFragmentDirections private constructor() {
     public val form: BusMainForm,
     public val seat: Array<BusSchedule.Schedule.Seats.SeatDetail>? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toChooseSeat
+    public override fun getActionId(): Int = R.id.action_toChooseSeat
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable. If the schedule type is neither, the "schedule"
         // key is left out instead of failing.
@@ -55,10 +54,9 @@ class BusScheduleFragmentDirections private constructor() {
     public val form: BusMainForm,
     public val seat: Array<BusSchedule.Schedule.Seats.SeatDetail>? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toBookingDataPassenger
+    public override fun getActionId(): Int = R.id.action_toBookingDataPassenger
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BusSchedule.Schedule::class.java)) {
           result.putParcelable("schedule", this.schedule as Parcelable?)

@@ -48,10 +48,10 @@ class CallOTPMisscallFragment: Fragment(R.layout.fragment_call_otp_misscall) {
         val intent = requireActivity().intent
         CallOTPMisscallViewModelFactory(
             CallOTP(
-                nik = intent.getStringExtra("id")!!,
-                phone = intent.getStringExtra("pass")!!,
-                agent = intent.getStringExtra("desc")!!,
-                xuid = intent.getStringExtra("tokenizer")!!,
+                id = intent.getStringExtra("id")!!,
+                pass = intent.getStringExtra("pass")!!,
+                desc = intent.getStringExtra("desc")!!,
+                tokenizer = intent.getStringExtra("tokenizer")!!,
             )
         )
     }
@@ -163,6 +163,7 @@ class CallOTPMisscallFragment: Fragment(R.layout.fragment_call_otp_misscall) {
                 binding.linSwitchOther.isVisible = true
                 binding.textViewCounter.isVisible = false
             }
+            else -> {}
         }
     }
 
@@ -191,6 +192,7 @@ class CallOTPMisscallFragment: Fragment(R.layout.fragment_call_otp_misscall) {
                     }
                 }
             }
+            else -> {}
         }
     }
 

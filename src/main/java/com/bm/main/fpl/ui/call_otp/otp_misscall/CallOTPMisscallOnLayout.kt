@@ -37,7 +37,7 @@ class CallOTPMisscallOnLayout(val binding: FragmentCallOtpMisscallBinding) {
             ) phoneCaller.replaceFirst("62".toRegex(), "0") else phoneCaller
         // The converted number, e.g. "+628123" or "628123" becoming "08123", is both stored in
         // PreferenceClass.prefix and shown; any other input is kept unchanged.
-        PreferenceClass.prefix = tempPhone
+        PreferenceClass.setPrefix(tempPhone)
         binding.textViewNoMiscall.text = tempPhone
     }
 

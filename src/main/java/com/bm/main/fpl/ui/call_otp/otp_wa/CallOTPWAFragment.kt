@@ -185,7 +185,7 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
 
     private fun handlingPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            checkSelfPermissionss(this) {
+            checkSelfPermissionss {
                 if (it) {
                     handlingPermissionContact.launch(
                             arrayOf(
@@ -194,7 +194,7 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
                             )
                     )
                 } else {
-                    requestPermissionss(this)
+                    requestPermissionss()
                 }
             }
         } else {

@@ -115,7 +115,7 @@ class RequestLoginViewModel(val callOTP: CallOTP) : ViewModel() {
             CallOTPRequest.CALL_OTP_MISSCALL -> request.toRequestSignOnCall(callOTP.id, callOTP.pass, PreferenceClass.getDeviceToken())
         }
         // Stored before sending so the callback can attach the key to Success.
-        otpKey = request.getKeyValidation()
+        otpKey = request.keyValidation
         progress.postValue(ProgressCallOTP.OnLoading)
         RequestUtils.transportWithResponse(
                 activity, jsonObject, 52, callback

@@ -80,7 +80,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
     private lateinit var simpleSheetBinding: BottomSheetSimpleBinding
     private lateinit var easyImage : b_2
     private val viewModel:SicepatViewModel by viewModel()
-    private val binding: FragmentSicepatRegisterBinding by viewBinding(FragmentSicepatRegisterBinding::bind)
+    internal val binding: FragmentSicepatRegisterBinding by viewBinding(FragmentSicepatRegisterBinding::bind)
 
     private var sheetDialog: BottomSheetDialog? = null
 
@@ -129,8 +129,8 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
      * Holds the area code, not the displayed name, and is sent as areaCodeSelected. etArea shows
      * the name.
      */
-    private var areaTercoverSelected = ""
-    private var sicepatNotRegistered :SicepatNotRegistered?=null
+    internal var areaTercoverSelected = ""
+    internal var sicepatNotRegistered :SicepatNotRegistered?=null
 
     private fun getPropinsi() {
         viewModel.listProvince?.observe(viewLifecycleOwner) { response ->
@@ -242,7 +242,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
     private val kecamatanList= ArrayList<Wilayah>()
     private val kelurahanList= ArrayList<Wilayah>()
 
-    private fun getCity(provinsiId: Int, isClear: Boolean = true) {
+    internal fun getCity(provinsiId: Int, isClear: Boolean = true) {
         viewModel.listCity(provinsiId, isClear).observe(viewLifecycleOwner) { response ->
             if (response is Resource.OnLoading) {
                 dialogProgres.safeShow()
@@ -268,7 +268,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         }
 
     }
-    private fun getDistrict(kotaId: Int, isClear: Boolean = true) {
+    internal fun getDistrict(kotaId: Int, isClear: Boolean = true) {
         viewModel.listDistrict(kotaId, isClear).observe(viewLifecycleOwner) { response ->
             if (response is Resource.OnLoading) {
                 dialogProgres.safeShow()
@@ -292,7 +292,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         }
 
     }
-    private fun getVillage(districtId: Int, isClear: Boolean = true) {
+    internal fun getVillage(districtId: Int, isClear: Boolean = true) {
         viewModel.listVillage(districtId, isClear).observe(viewLifecycleOwner) { response ->
             if (response is Resource.OnLoading) {
                 dialogProgres.safeShow()
@@ -445,9 +445,9 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
                 sicepat.dataOutlet?.rw = binding.etRw.text.toString()
                 viewModel.requestRegister(
                     sicepatNotRegistered = sicepat,
-                    areaCodeSelected = areaTercoverSelected,
-                    coordinate = coord,
-                    imageUrl = imageUrl
+                    areaTercoverSelected = areaTercoverSelected,
+                    coordinateSelected = coord,
+                    urlFoto = imageUrl
                 ).observe(viewLifecycleOwner) { response ->
                     if (response is Resource.OnLoading) {
                         dialogProgres.safeShow()
@@ -843,7 +843,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
             when(response){
                 is Resource.OnSuccess<*> ->{
                     mapLocationAdapter.updateList((response.data as Iterable<SearchLocation>).map {
-                        SimpleAdapterModel(id = "${it.lat},${it.lon}" , subTitle = it.displayName )
+                        SimpleAdapterModel(id = "${it.lat},${it.lon}" , desc = it.displayName )
                     } )
                 }
                 is Resource.OnFailure -> {
@@ -852,6 +852,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
                 is Resource.OnError   -> {
 
                 }
+                else -> {}
             }
 
         }

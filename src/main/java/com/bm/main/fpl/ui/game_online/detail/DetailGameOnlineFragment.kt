@@ -468,7 +468,7 @@ class DetailGameOnlineFragment : Fragment(R.layout.fragment_detail_game_online) 
                                 FormDetailGame(
                                     produk.product_code!!,
                                     binding.materialEditTextNoHandphone.text.toString(),
-                                    ss = fields
+                                    standbyFieldsValue = fields
                                 )
                             )
                         }
@@ -493,9 +493,9 @@ class DetailGameOnlineFragment : Fragment(R.layout.fragment_detail_game_online) 
                                     produk.product_code!!,
                                     binding.materialEditTextIdPelanggan.text.toString(),
                                     binding.materialEditTextIdZona.text.toString(),
-                                    this.serverSelected,
+                                    this.serverSelected ?: "",
                                     fields
-                                ), isSave
+                                ), isSave ?: ""
                             )
                         }
                     }

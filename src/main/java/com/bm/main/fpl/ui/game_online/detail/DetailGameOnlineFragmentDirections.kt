@@ -10,11 +10,10 @@ class DetailGameOnlineFragmentDirections private constructor() {
     private data class ActionDetailGameOnlineFragmentToTabContentGameOnlineFragment(
         val detailGameOnsuccess: DetailGameOnlineSuccess? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_detailGameOnlineFragment_to_tabContentGameOnlineFragment
+        override fun getActionId(): Int = R.id.action_detailGameOnlineFragment_to_tabContentGameOnlineFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // If the type is neither Parcelable nor Serializable, the key is left out and no
                 // exception is thrown, unlike toBundle in the args class.

@@ -236,10 +236,10 @@ class DetailGameOnlineOnlayout(
             validateDynamicField(activity) -> {
                 val popupAlert =
                     PopupAlertBottomSheet.konfirmasi(
-                        imageUrl = game.game_url,
-                        strTitle = "Pembelian Voucher Game",
-                        strMessage = "Apakah Anda yakin akan membeli Voucher ${produk.product_name} ?",
-                        positiveButtonTitle = "Beli Sekarang"
+                        icon = game.game_url,
+                        title = "Pembelian Voucher Game",
+                        desc = "Apakah Anda yakin akan membeli Voucher ${produk.product_name} ?",
+                        titleButton = "Beli Sekarang"
                     )
                 popupAlert.show(fragmentManager, popupAlert.tag)
                 // Confirming closes the sheet before the purchase runs. Any dismissal clears the

@@ -15,11 +15,9 @@ class TabContentGameOnlineFragmentDirections private constructor() {
         val pageTitle: String,
         val game: GameModel.Response_value
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_tabContentGameOnlineFragment_to_detailGameOnlineFragment
+        override fun getActionId(): Int = R.id.action_tabContentGameOnlineFragment_to_detailGameOnlineFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("page_title", this.pageTitle)
                 // The receiving screen must read "page_title" and "game" under these same keys and

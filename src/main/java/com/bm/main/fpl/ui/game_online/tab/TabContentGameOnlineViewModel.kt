@@ -42,6 +42,7 @@ class TabContentGameOnlineViewModel : ViewModel() {
                StateSelectedTab.Voucher ->{
                    listGames.postValue(resultGson.response_value)
                }
+               else -> {}
            }
        }
 
@@ -74,6 +75,7 @@ class TabContentGameOnlineViewModel : ViewModel() {
                 json = BaseActivity.stringJson.requestProviderGame()
 
             }
+            else -> {}
         }
         json?.let {
             val jsonObj = JSONObject(it)

@@ -3,6 +3,7 @@ package com.bm.main.fpl.ui.pesawat.bandara
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.bm.main.fpl.ui.pesawat.main.PesawatMainForm
 
 /**
  * Every parameter has a default, so Gson can build an instance and leave absent fields at their
@@ -65,4 +66,28 @@ data class PesawatBandaraResponse(
             return arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Builds the airport pick list for one side, leaving out the airport already chosen on the other
+ * side, so departure and arrival never match.
+ */
+fun PesawatBandaraResponse.toHidePesawatBandara(
+    form: PesawatMainForm,
+    select: PesawatSelectBandara
+): ListPesawatBandara {
+    val bandara = ListPesawatBandara()
+    when (select) {
+        PesawatSelectBandara.KEDATANGAN -> {
+            data.filter { it.kode != form.keberangkatan.kode }
+        }
+        PesawatSelectBandara.KEBERANGKATAN -> {
+            data.filter { it.kode != form.kedatangan.kode }
+        }
+    }.forEach {
+        bandara.add(it)
+    }
+
+
+    return bandara
 }

@@ -45,7 +45,7 @@ class PesawatBookingViewModel(
         // Maps each field key to the text in its view at call time. If two contacts share a key,
         // the later one wins.
         val c = contacts.map { it.keyForm to it.viewHolder.fieldTemp.text.toString() }.toMap()
-        val flight = mapToFlights(jadwalPenerbangan)
+        val flight = jadwalPenerbangan.mapToFlights()
         return pesawatUseCase.booking(
             amount,
             jadwalPenerbangan.airlineCode,

@@ -102,14 +102,15 @@ class PesawatBookingSayaFragment : Fragment(R.layout.fragment_pesawat_booking_sa
 
                     showPopupFailure(requireContext(), "Belum berhasil terhubung", it.message)
                 }
+                else -> {}
             }
         }
     }
 
     private fun getBookingSaya() {
         viewModel.requestListBookingSaya(
-            dateStart = DateExt.formatWithPattern(dateStart, "yyyy-MM-dd"),
-            dateEnd = DateExt.formatWithPattern(dateEnd, "yyyy-MM-dd")
+            startDate = DateExt.formatWithPattern(dateStart, "yyyy-MM-dd"),
+            endDate = DateExt.formatWithPattern(dateEnd, "yyyy-MM-dd")
         ).observe(viewLifecycleOwner) {
             when(it) {
                 is Resource.OnLoading -> openProgressDialog()
@@ -140,6 +141,7 @@ class PesawatBookingSayaFragment : Fragment(R.layout.fragment_pesawat_booking_sa
 
                     showPopupFailure(requireContext(), "Belum berhasil terhubung", it.message)
                 }
+                else -> {}
             }
         }
     }
@@ -202,7 +204,7 @@ class PesawatBookingSayaFragment : Fragment(R.layout.fragment_pesawat_booking_sa
             getBookingSaya()
         }
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             getBookingDetail(item)
         }
 

@@ -73,6 +73,7 @@ class PesawatETiketFragment : Fragment(R.layout.fragment_pesawat_e_tiket) {
                     (requireActivity() as BaseActivity).closeProgressBarDialog()
                     showPopupFailure(requireContext(), "Belum berhasil terhubung", it.message)
                 }
+                else -> {}
             }
         }
     }
@@ -142,7 +143,7 @@ class PesawatETiketFragment : Fragment(R.layout.fragment_pesawat_e_tiket) {
             }
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // The tapped item's urlEtiket becomes the "url" argument of the detail screen.
             findNavController().safeNavigate(PesawatETiketFragmentDirections.actionToDetailETiket(it.urlEtiket))
         }

@@ -8,11 +8,9 @@ class PesawatETiketFragmentDirections private constructor() {
   private data class ActionToDetailETiket(
     val url: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_toDetailETiket
+    override fun getActionId(): Int = R.id.action_toDetailETiket
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // The destination must read its argument under this same "url" key.
         this.putString("url", this@ActionToDetailETiket.url)
       }

@@ -49,8 +49,8 @@ class PesawatInfoFragment : Fragment(R.layout.fragment_pesawat_info) {
             SimpleAdapterModel(
                 id = it.url,
                 title = it.title,
-                subtitle = it.desc,
-                icon = it.icon
+                desc = it.desc,
+                image = it.icon
             )
         })
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * The Ref holders let the selected filter, sort order and time filter be shared and mutated with
  * whoever created the same holders.
  */
-class FilterApplyClickListener ( val airlines: List<PesawatMaskapai>, val maskapaiAdapter: PesawatFilterMaskapaiAdapter, val selectedFilter : Ref.ObjectRef<String?>, val fragment: PesawatJadwalPenerbanganFragment, val sortOrder: Ref.IntRef, val timeFilter: Ref.IntRef, val bottomSheetBinding: BottomSheetPesawatFilterBinding
+class FilterApplyClickListener ( val airlines: ArrayList<PesawatMaskapai>, val maskapaiAdapter: PesawatFilterMaskapaiAdapter, val selectedFilter : Ref.ObjectRef<ArrayList<PesawatJadwalPenerbanganResponse.Data>>, val fragment: PesawatJadwalPenerbanganFragment, val sortOrder: Ref.IntRef, val timeFilter: Ref.IntRef, val bottomSheetBinding: BottomSheetPesawatFilterBinding
 ) : View.OnClickListener {
     override fun onClick(view: View){
         PesawatJadwalPenerbanganFragment.selectAllMaskapai(airlines, maskapaiAdapter, selectedFilter, fragment, sortOrder, timeFilter, bottomSheetBinding, view)

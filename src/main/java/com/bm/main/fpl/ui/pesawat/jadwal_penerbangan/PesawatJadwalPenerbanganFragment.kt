@@ -60,7 +60,7 @@ class PesawatJadwalPenerbanganFragment : Fragment(R.layout.fragment_pesawat_jadw
      * ends. With prices 500000, 750000 and 1200000 and a range of 600000..1000000, only the 750000
      * flight is kept.
      */
-    private fun doFilter(
+    internal fun doFilter(
         filterMaskapai: ArrayList<PesawatMaskapai>,
         filterPriceMin: Int,
         filterPriceMax: Int
@@ -142,11 +142,11 @@ class PesawatJadwalPenerbanganFragment : Fragment(R.layout.fragment_pesawat_jadw
         tempFilterPriceMax.element = filterMaxValueHarga
             ?: (tempSortedListJadwal.element.maxByOrNull { it.harga }?.harga ?: 0)
 
-        filterMaskapaiAdapter.setOnItemClick {
-            val isSelectedMaskapai = it.second
+        filterMaskapaiAdapter.onItemClick = {
+            val isSelectedMaskapai = it.selected
 
             tempFilterMaskapai2.find { filter ->
-                filter.maskapai == it.first.maskapai
+                filter.maskapai == it.maskapai
             }?.selected = isSelectedMaskapai
 
             tempSortedListJadwal.element =
@@ -342,6 +342,7 @@ class PesawatJadwalPenerbanganFragment : Fragment(R.layout.fragment_pesawat_jadw
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -418,9 +419,9 @@ class PesawatJadwalPenerbanganFragment : Fragment(R.layout.fragment_pesawat_jadw
             // There is one filter entry per airline name, and none starts selected.
             val filter = it.distinctBy { it.airlineName }.map {
                 PesawatMaskapai(
-                    maskapaiCode = it.airlineCode,
+                    id = it.airlineCode,
                     maskapai = it.airlineName,
-                    logo = it.airlineIcon,
+                    icon = it.airlineIcon,
                     selected = false
                 )
             }
@@ -497,10 +498,10 @@ class PesawatJadwalPenerbanganFragment : Fragment(R.layout.fragment_pesawat_jadw
      * filtering see the fetched fare. An unparsable fare becomes 0.
      */
     private fun setFare(item: PesawatJadwalPenerbanganResponse.Data, fare: String) {
-        adapter.list.forEachIndexed { index, data ->
+        adapter.getList().forEachIndexed { index, data ->
             if (data == item) {
                 val price = fare.toIntOrNull() ?: 0
-                adapter.list.filter { data -> data == item }.forEach {
+                adapter.getList().filter { data -> data == item }.forEach {
                     it.harga = price
                 }
                 sortedListJadwal.filter { data -> data == item }.forEach {

@@ -113,7 +113,7 @@ class PesawatMainFragment : Fragment(R.layout.fragment_pesawat_main) {
             activity = requireActivity(),
             binding = this.binding,
             form = this.viewModel.form,
-            parent = this.parentActivity
+            parentActivity = this.parentActivity
         )
 
         // Preloads with no callback, so later airport taps can use the cache directly.

@@ -18,11 +18,9 @@ class PesawatMainFragmentDirections private constructor() {
     val bandara: ListPesawatBandara,
     val bandaraSelect: PesawatSelectBandara
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toPilihBandara
+    override fun getActionId(): Int = R.id.action_toPilihBandara
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The check is on the declared class, so a type implementing neither only
@@ -51,11 +49,9 @@ class PesawatMainFragmentDirections private constructor() {
   private data class ActionToJadwalPenerbangan(
     val pesawatForm: PesawatMainForm
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toJadwalPenerbangan
+    override fun getActionId(): Int = R.id.action_toJadwalPenerbangan
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PesawatMainForm::class.java)) {
           // "pesawat_form" is the key the schedule screen must read the form back under.

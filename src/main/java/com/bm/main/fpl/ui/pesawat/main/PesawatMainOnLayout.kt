@@ -105,7 +105,7 @@ class PesawatMainOnLayout(
   }
 
   fun setBadgeJumlahBookingAktif(list: List<PesawatBookingSaya.Data>) {
-    val bookingAktif = list.filter { !it.isExpired() }.size
+    val bookingAktif = list.filter { !it.isExpired }.size
     binding.cartBadge.visibility = if (bookingAktif == 0) View.GONE else View.VISIBLE
     // The threshold is inclusive: exactly 99 active bookings already shows "99+", and zero hides
     // the badge.
@@ -203,7 +203,7 @@ class PesawatMainOnLayout(
     databoking.timeInMillis = form.departureDate
     // The picker's month is passed straight into Calendar.set, which is zero-based. Only year,
     // month and day are set, so the current time of day is kept.
-    return databoking.pilihTanggalBooking { _, yearDue, monthOfYearDue, dayOfMonthDue ->
+    return pilihTanggalBooking(databoking) { _, yearDue, monthOfYearDue, dayOfMonthDue ->
       Calendar.getInstance().apply {
         set(yearDue, monthOfYearDue, dayOfMonthDue)
       }.also {

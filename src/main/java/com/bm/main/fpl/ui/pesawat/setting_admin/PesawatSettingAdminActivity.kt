@@ -44,6 +44,7 @@ class PesawatSettingAdminActivity : BaseActivity() {
                 closeProgressBarDialog()
                 showPopupFailure(this, "Belum berhasil terhubung", it.message)
             }
+            else -> {}
         }
     }
 
@@ -77,6 +78,7 @@ class PesawatSettingAdminActivity : BaseActivity() {
                         closeProgressBarDialog()
                         showPopupFailure(this, "Belum berhasil terhubung", it.message)
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -93,7 +95,7 @@ class PesawatSettingAdminActivity : BaseActivity() {
         }
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        adapter.setOnItemClick { requestSetAdmin(it) }
+        adapter.onItemClick = { requestSetAdmin(it) }
 
         // Runs after the adapter and click handler are attached, so loaded settings appear at once
         // and can be tapped.

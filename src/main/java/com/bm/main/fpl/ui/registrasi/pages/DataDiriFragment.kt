@@ -85,8 +85,8 @@ class DataDiriFragment : Fragment() {
 
         viewModel.sendOTP(
             Register(
-                name = binding.etNama.text.toString(),
-                phoneNumber = numberPhone,
+                nama = binding.etNama.text.toString(),
+                noHp = numberPhone,
             )
         ).observe(
             viewLifecycleOwner

@@ -124,7 +124,7 @@ class VerifikasiNomerFragment : Fragment() {
                 binding.etOtp.setText(null)
                 binding.btnLanjut.visibility = View.VISIBLE
                 binding.loading.hide()
-            } else if (it is Resource.OnFailure<*>) {
+            } else if (it is Resource.OnFailure) {
                 // Code "07" ends this verification. The timer is stopped, the finish handler shows
                 // the resend link, and confirming the alert leaves the screen.
                 if (it.responseCode == "07") {
@@ -167,7 +167,7 @@ class VerifikasiNomerFragment : Fragment() {
 
                 binding.tvKirimUlang.visibility = View.VISIBLE
                 binding.tvTimer.visibility = View.GONE
-            } else if (it is Resource.OnFailure<*>) {
+            } else if (it is Resource.OnFailure) {
                 showPopupFailure(requireContext(), "Informasi", it.message)
             }
 

@@ -78,7 +78,7 @@ class VideoCategoryFragment : Fragment(), OnClickListener {
         val video = list[1]
 
         // set list adapter
-        val adapter = VideoCategoryAdapter(videoListener = this)
+        val adapter = VideoCategoryAdapter(fragment = this)
         binding.rvListVideoCategory.adapter = adapter
         binding.rvListVideoCategory.layoutManager = LinearLayoutManager(requireContext())
 

@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.t_2;
+import retrofit2.Response;
 
 /**
  * Interface BaseApiService
@@ -34,7 +34,7 @@ public interface BaseApiService {
     @POST("./")
     Object postBase2(
             @Body JsonObject rawRequest,
-            Continuation<? super t_2<JsonElement>> continuation
+            Continuation<? super Response<JsonElement>> continuation
     );
 
     /**
@@ -44,7 +44,7 @@ public interface BaseApiService {
     @POST("{path}")
     Object postBasePath(@Path(value = "path", encoded = true) String url,
                         @Body JsonObject rawRequest,
-                        Continuation<? super t_2<JsonElement>> continuation
+                        Continuation<? super Response<JsonElement>> continuation
     );
 
     /**
@@ -53,7 +53,7 @@ public interface BaseApiService {
     @POST("./")
     Object postBaseResponseBody(
             @Body JsonObject rawRequest,
-            Continuation<? super t_2<BaseResponse<JsonElement>>> continuation
+            Continuation<? super Response<BaseResponse<JsonElement>>> continuation
     );
 
     @POST("{path}")

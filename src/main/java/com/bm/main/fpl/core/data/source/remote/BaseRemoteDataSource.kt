@@ -537,8 +537,7 @@ class BaseRemoteDataSource(val apiService: BaseApiService) {
         val apiService = ApiConfig.getUploadGcsApiService()
         val result = flow<Resource<UploadGCS>> {
             emit(Resource.OnLoading())
-            val response = apiService.uploadGcs(uname, pwd, body)
-            emit(Resource.OnSuccess(response))
+            uploadGcs(uname, pwd, apiService, body)
         }.catch {
             // The request body is recorded without the credential masking used above. uname and
             // pwd are not recorded.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.t_2;
+import retrofit2.Response;
 
 public interface FastTravelApiService {
 
@@ -19,7 +19,7 @@ public interface FastTravelApiService {
     @POST("{path}")
     Object postBasePath(@Path(value = "path", encoded = true) String url,
                         @Body JsonObject rawRequest,
-                        Continuation<? super t_2<JsonElement>> continuation
+                        Continuation<? super Response<JsonElement>> continuation
     );
 
 }

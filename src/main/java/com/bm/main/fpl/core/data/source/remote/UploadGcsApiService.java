@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
-import retrofit2.t_2;
+import retrofit2.Response;
 
 public interface UploadGcsApiService {
     /**
@@ -19,6 +19,6 @@ public interface UploadGcsApiService {
     Object upload(
             @Header("Authorization") String bearerToken,
             @Body JsonObject rawRequest,
-            Continuation<? super t_2<JsonElement>> continuation
+            Continuation<? super Response<JsonElement>> continuation
     );
 }

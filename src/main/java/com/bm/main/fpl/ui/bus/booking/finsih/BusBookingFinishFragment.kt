@@ -62,7 +62,7 @@ class BusBookingFinishFragment :
         // Tied to this fragment's lifecycle. It replaces the default back behaviour with a restart
         // of the bus main screen that carries the same form.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            BusActivity.startMain(requireActivity(), mainForm = mainForm)
+            BusActivity.startMain(requireActivity(), form = mainForm)
         }
     }
 
@@ -75,7 +75,7 @@ class BusBookingFinishFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener {
-            BusActivity.startMain(requireActivity(), mainForm = mainForm)
+            BusActivity.startMain(requireActivity(), form = mainForm)
         }
         paymentResponse?.let { paymentItem ->
             binding.btnEtiket.setOnClickListener {

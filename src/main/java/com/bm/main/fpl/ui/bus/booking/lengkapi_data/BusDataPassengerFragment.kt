@@ -29,7 +29,7 @@ import com.bm.main.fpl.utils.safeDismiss
 import com.bm.main.fpl.utils.safeShow
 import com.bm.main.fpl.utils.showPopupFailure
 import com.bm.main.fpl.utils.showPopupNoConnection
-import com.bm.main.sertifikasi.blockingClickListener
+import com.bm.main.sertifikasi.utils.blockingClickListener
 import com.bm.main.sertifikasi.utils.toDate
 import com.bm.main.sertifikasi.utils.toTimestampDate
 import com.bm.main.sertifikasi.viewBinding
@@ -106,18 +106,18 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
                 // A field whose addLayout returns null gets no holder and is left out, so it is
                 // neither validated nor sent.
                 dynamicFieldPassenger.addLayout(
-                    dataForm = it,
-                    container = binding.containerLengkapiData
+                    form = it,
+                    v = binding.containerLengkapiData
                 )?.let { holder ->
                     contacts.add(
                         PesawatLengkapiDataForm(
-                            label = it.labelForm,
+                            labelForm = it.labelForm,
                             keyForm = it.keyForm,
                             maxLength = it.maxLength,
                             minLength = it.minLength,
                             inputTypeConst = it.inputTypeConst,
-                            type = it.typeForm,
-                            holder = holder
+                            typeForm = it.typeForm,
+                            viewHolder = holder
                         )
                     )
                 }
@@ -130,24 +130,24 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
                 val data = arrayListOf<PesawatLengkapiDataForm>()
                 form.formDewasa.forEach {
                     dynamicFieldPassenger.addLayout(
-                        dataForm = it,
-                        passenger = "${seat + 1}",
-                        passengerType = JenisPenumpang.DEWASA,
-                        passengerName = "Penumpang ${seat + 1} - Kursi ${
+                        form = it,
+                        positiion = "${seat + 1}",
+                        penumpang = JenisPenumpang.DEWASA,
+                        customLabel = "Penumpang ${seat + 1} - Kursi ${
                             seats?.get(seat)?.name ?: "${seat + 1}"
                         }",
-                        container = binding.containerLengkapiData
+                        v = binding.containerLengkapiData
                     )?.let { holder ->
                         data.add(
                             PesawatLengkapiDataForm(
-                                label = it.labelForm,
+                                labelForm = it.labelForm,
                                 keyForm = it.keyForm,
                                 maxLength = it.maxLength,
                                 minLength = it.minLength,
                                 inputTypeConst = it.inputTypeConst,
-                                type = it.typeForm,
-                                holder = holder,
-                                passengerType = JenisPenumpang.DEWASA
+                                typeForm = it.typeForm,
+                                viewHolder = holder,
+                                penumpang = JenisPenumpang.DEWASA
                             )
                         )
                     }
@@ -273,6 +273,7 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
                         message = resource.message
                     )
                 }
+                else -> {}
             }
         }
 
@@ -287,11 +288,11 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
                 sendLogEventBook(contentType = "RESULT CHANGE BOOK")
                 findNavController().navigate(
                     BusDataPassengerFragmentDirections.actionToPayment(
-                        res = resource.data,
+                        response = resource.data,
                         schedule = schedule,
                         form = mainForm ?: BusMainForm(),
-                        dataPassenger = mappingPenumpang.toString(),
-                        dataContact = mappingContacts.toString(),
+                        passenger = mappingPenumpang.toString(),
+                        contacts = mappingContacts.toString(),
                     )
                 )
             }
@@ -345,20 +346,20 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
 
             // Both validations run before the check, so contact fields are validated even when
             // passenger fields fail.
-            val validatePenumpang = validateFormPassenger(penumpang, requireContext())
-            val validateContact = validateFormContact(contacts, requireContext())
+            val validatePenumpang = penumpang.validateFormPassenger(requireContext())
+            val validateContact = contacts.validateFormContact(requireContext())
 
             // The mappings are built whether or not validation passed; they are only used for
             // booking when both pass.
-            mappingPenumpang = mapToPassengers(penumpang, seats)
-            mappingContacts = mapToContact(contacts)
+            mappingPenumpang = penumpang.mapToPassengers(seats)
+            mappingContacts = contacts.mapToContact()
 
             if (validatePenumpang && validateContact) {
                 viewModel.booking(
-                    travelCode = mappingContacts!!,
-                    schedule = schedule ?: BusSchedule.Schedule(),
-                    seats = mappingPenumpang!!,
-                    form = mainForm!!
+                    contacts = mappingContacts!!,
+                    jadwalPenerbangan = schedule ?: BusSchedule.Schedule(),
+                    mappingPenumpang = mappingPenumpang!!,
+                    mainForm = mainForm!!
                 ).observe(viewLifecycleOwner, observeBooking)
             } else {
                 // Invalid input only triggers getar; no request is sent.

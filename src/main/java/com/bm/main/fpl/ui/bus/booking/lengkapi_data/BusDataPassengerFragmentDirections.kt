@@ -35,10 +35,9 @@ class BusDataPassengerFragmentDirections private constructor() {
             val passenger: String,
             val contacts: String
     ) : NavDirections {
-        override val actionId = R.id.action_toPayment
+        override fun getActionId() = R.id.action_toPayment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(BusBookingResponse::class.java)) {
                     result.putParcelable("bookingResponse", this.bookingResponse as Parcelable?)

@@ -167,7 +167,7 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                 persons.mapIndexed { index, s ->
                     SimpleAdapterModel(
                         title = "${(index + 1).toString()}. ${s["title"].asString}. ${s["nama"].asString}",
-                        vararg2 = "Kursi ${s["kursi"].asString}"
+                        desc = "Kursi ${s["kursi"].asString}"
                     )
                 }
             )
@@ -245,7 +245,7 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                         sendLogEventPay("RESULT PAY")
                         findNavController().navigate(
                             BusPaymentFragmentDirections.actionToPaymentFinish(
-                                data = it.data,
+                                paymentResponse = it.data,
                                 form = mainForm,
                             )
                         )
@@ -258,7 +258,7 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                             "NO_CONNECTION" -> requireContext().showPopupNoConnection()
                             else -> requireContext().showPopupFailure(
                                 title = "Belum berhasil terhubung",
-                                subtext = it.message,
+                                message = it.message,
                             )
                         }
                     }
@@ -290,7 +290,7 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                             )
                             else -> requireContext().showPopupFailure(
                                 title = "Informasi",
-                                subtext = it.message,
+                                message = it.message,
                             )
                         }
                     }

@@ -161,7 +161,7 @@ class SicepatKirimPaketFragment : Fragment(R.layout.fragment_sicepat_kirim_paket
                     params[FirebaseAnalytics.Param.CONTENT_TYPE] = "RESULT INQ"
                     // The origin falls back to the owner address when the counter address is null
                     // or empty.
-                    params["origin"] = if (PreferenceClass.user.alamat_loket == "" || PreferenceClass.user.alamat_loket == null) PreferenceClass.user.alamat_pemilik ?: "" else PreferenceClass.user.alamat_loket
+                    params["origin"] = if (PreferenceClass.getUser().alamat_loket == "" || PreferenceClass.getUser().alamat_loket == null) PreferenceClass.getUser().alamat_pemilik ?: "" else PreferenceClass.getUser().alamat_loket
                     params["destination"] = destinationSelected?.city ?: ""
                     params["source"] = SicepatActivity::class.simpleName ?: ""
                     LogEventUtil.logEventFirebase(params)
@@ -201,14 +201,14 @@ class SicepatKirimPaketFragment : Fragment(R.layout.fragment_sicepat_kirim_paket
 
     private fun showBottomSheetBarangDialog() {
         SimpleListBottomSheetFragment.Builder(
-            dataList = (sicepatRegistered?.namaBarang?.map {
+            list = (sicepatRegistered?.namaBarang?.map {
                 SimpleAdapterModel(
                     id = "",
                     title = it
                 )
             } as MutableList<SimpleAdapterModel>?) ?: emptyList(),
-            selected = emptyList(),
-            title = "",
+            listPopular = emptyList(),
+            titlePopular = "",
             mode = SimpleListBottomSheetFragment.Mode.FILTER
         )
             .itemClick {
@@ -246,16 +246,16 @@ class SicepatKirimPaketFragment : Fragment(R.layout.fragment_sicepat_kirim_paket
                     sheetDialog?.dismiss()
                     val action = SicepatMainFragmentDirections.actionGotoSicepatDetailSender(
                         SicepatRequestPay(
-                            tarifAdm = it.price.filter { it.isDigit() }.toString()!!.toInt(),
-                            originCode = destinationSelected?.code ?: "",
-                            goodsDesc = binding.etJenisBarang.text.toString(),
-                            senderCity = destinationSelected?.city ?: "",
-                            senderAddress = binding.etTujuan.text.toString(),
-                            senderProvince = destinationSelected?.province ?: "",
-                            productType = it.id,
-                            parcelValue = binding.etBerat.text.toString().toDouble(),
-                            dimensi = binding.etPanjang.text.toString() + "x" + binding.etLebar.text.toString() + "x" + binding.etTinggi.text.toString(),
-                            extra = SicepatRequestPay.Data(persenAsuransi = persentaseAsuransi)
+                            ekspedisiAmount = it.price.filter { it.isDigit() }.toString()!!.toInt(),
+                            ekspedisiDestinationCode = destinationSelected?.code ?: "",
+                            ekspedisiItemname = binding.etJenisBarang.text.toString(),
+                            ekspedisiPengirimCity = destinationSelected?.city ?: "",
+                            ekspedisiPengirimAlamat = binding.etTujuan.text.toString(),
+                            ekspedisiPengirimPropinsi = destinationSelected?.province ?: "",
+                            ekspedisiService = it.id,
+                            ekspedisiWeight = binding.etBerat.text.toString().toDouble(),
+                            ekspedisiVolume = binding.etPanjang.text.toString() + "x" + binding.etLebar.text.toString() + "x" + binding.etTinggi.text.toString(),
+                            data = SicepatRequestPay.Data(persentaseAsuransi = persentaseAsuransi)
                         )
                     )
                     navController.navigate(action)
@@ -292,9 +292,9 @@ class SicepatKirimPaketFragment : Fragment(R.layout.fragment_sicepat_kirim_paket
 
     private fun showBottomSheetDestinationDialog() {
         simpleListBottomSheetFragment = SimpleListBottomSheetFragment.Builder(
-            dataList = emptyList(),
-            selected = emptyList(),
-            title = "",
+            list = emptyList(),
+            listPopular = emptyList(),
+            titlePopular = "",
             mode = SimpleListBottomSheetFragment.Mode.SEARCH_CALLBACK
         )
             .itemClick {

@@ -88,6 +88,7 @@ class SicepatTokoOnlineFragment: Fragment(R.layout.fragment_sicepat_toko_online)
                         requireContext().showPopupFailure("Belum Berhasil Terhubung", result.message)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -139,6 +140,7 @@ class SicepatTokoOnlineFragment: Fragment(R.layout.fragment_sicepat_toko_online)
                         requireContext().showPopupFailure("Belum berhasil terhubung", result.message)
                     }
                 }
+                else -> {}
             }
         })
     }

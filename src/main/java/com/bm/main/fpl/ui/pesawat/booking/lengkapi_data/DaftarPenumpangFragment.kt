@@ -82,7 +82,7 @@ class DaftarPenumpangFragment : BottomSheetDialogFragment() {
 
     private fun setupFullHeight(bottomSheet: BottomSheetDialog) {
         val frame =
-            bottomSheet.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+            bottomSheet.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         val bottomSheetBehavior = BottomSheetBehavior.from(frame)
         val layoutParams = frame.layoutParams
 
@@ -197,7 +197,7 @@ class DaftarPenumpangFragment : BottomSheetDialogFragment() {
 
         // First load runs with the default search text, before the user types anything.
         viewModel.getDataPenumpang(
-            jenis = arguments?.getString(EXTRA_JENIS, "")!!
+            type = arguments?.getString(EXTRA_JENIS, "")!!
         ).observe(viewLifecycleOwner, dataPenumpangObserver)
     }
 
@@ -245,6 +245,7 @@ class DaftarPenumpangFragment : BottomSheetDialogFragment() {
                 }
                 adapter.submitList(null)
             }
+            else -> {}
         }
     }
 

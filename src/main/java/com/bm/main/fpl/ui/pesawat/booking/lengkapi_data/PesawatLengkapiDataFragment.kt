@@ -87,7 +87,7 @@ import java.util.regex.Pattern
 
 class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelectListener {
     private var _binding: FragmentPesawatLengkapiDataBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var fontBold: Typeface? = null
     private var fontRegular: Typeface? = null
     private var parentActivity: BaseActivity? = null
@@ -149,6 +149,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         resource.message
                     )
                 }
+                else -> {}
             }
         }
 
@@ -162,9 +163,9 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                     parentActivity?.closeProgressBarDialog()
                     val penumpangBook = arrayListOf<PesawatBookingPembayaran.Data.DataDetail.Penumpang>()
                     // Passengers are listed adults first, then children, then infants.
-                    penumpangBook.addAll(collectDataPenumpang(penumpang, JenisPenumpang.DEWASA))
-                    penumpangBook.addAll(collectDataPenumpang(penumpang, JenisPenumpang.ANAK))
-                    penumpangBook.addAll(collectDataPenumpang(penumpang, JenisPenumpang.BAYI))
+                    penumpangBook.addAll(penumpang.collectDataPenumpang(JenisPenumpang.DEWASA))
+                    penumpangBook.addAll(penumpang.collectDataPenumpang(JenisPenumpang.ANAK))
+                    penumpangBook.addAll(penumpang.collectDataPenumpang(JenisPenumpang.BAYI))
 
                     val pembayaran = PesawatBookingPembayaran()
                     pembayaran.data.dataDetail.kodeBooking = resource.data.data.bookingCode
@@ -198,7 +199,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         pembayaran.airlineIcon = it.airlineIcon
                     }
                     parentActivity?.closeProgressBarDialog()
-                    viewModel.setPembayaran(pembayaran)
+                    viewModel.pembayaran = pembayaran
                     parentActivity?.logEventFireBase(
                         "PESAWAT",
                         jadwalPenerbangan?.airlineName,
@@ -211,8 +212,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         resource.data.data.bookingCode,
                         "RESULT CHANGE BOOK", "YES", FlightBookActivity::class.java.simpleName
                     )
-                    safeNavigate(
-                        findNavController(),
+                    findNavController().safeNavigate(
                         PesawatLengkapiDataFragmentDirections.actionToBookingPembayaran()
                     )
                 }
@@ -259,6 +259,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         dialog.dismiss()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -327,6 +328,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         harga = jadwalPenerbangan?.harga.toString()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -939,7 +941,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
             }
         }
 
-        binding.field.blockingClickListener(click = selectOptionSearchClick())
+        binding.field.blockingClickListener(action = selectOptionSearchClick())
         this.binding.containerLengkapiData.addView(binding.root)
         return PesawatLengkapiDataForm.ViewHolder(
             binding.field,
@@ -1044,12 +1046,11 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
         }
 
         binding.actionBooking.blockingClickListener(
-            click = {
-                val validFormPenumpang = validateFormPassenger(penumpang, requireContext())
-                val validFormContact = validateFormContact(contacts, requireContext())
-                val mapToPassenger = mapToPassengers(
-                    penumpang,
-                    isInternasional(jadwalPenerbangan!!),
+            action = {
+                val validFormPenumpang = penumpang.validateFormPassenger(requireContext())
+                val validFormContact = contacts.validateFormContact(requireContext())
+                val mapToPassenger = penumpang.mapToPassengers(
+                    jadwalPenerbangan!!.isInternasional(),
                     baggage,
                     jadwalPenerbangan!!.airlineCode,
                     contacts

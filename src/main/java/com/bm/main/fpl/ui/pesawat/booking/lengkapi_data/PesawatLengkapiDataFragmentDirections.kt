@@ -8,10 +8,9 @@ class PesawatLengkapiDataFragmentDirections private constructor() {
   private data class ActionToBookingPembayaran(
     val holdBookingVisibility: Boolean = true,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toBookingPembayaran
+    override fun getActionId(): Int = R.id.action_toBookingPembayaran
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read.
         val result = Bundle()
         // The destination must read the same key. Calls without an argument send true.

@@ -118,6 +118,7 @@ class PesawatPembayaranFragment : Fragment(R.layout.fragment_pesawat_pembayaran)
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -299,7 +300,7 @@ class PesawatPembayaranFragment : Fragment(R.layout.fragment_pesawat_pembayaran)
             // logic detail penumpang
             adapter.updateList(pembayaran.data.dataDetail.penumpang.mapIndexed { index, datum ->
                 SimpleAdapterModel(
-                    firstText = "${index + 1}. ${
+                    title = "${index + 1}. ${
                         if (datum.title.isNotEmpty()) {
                             "${datum.title.lowercase(Locale.getDefault()).split(" ")
                                 .joinToString(" ") { it.capitalize() }}. "
@@ -307,7 +308,7 @@ class PesawatPembayaranFragment : Fragment(R.layout.fragment_pesawat_pembayaran)
                             ""
                         }
                     }${datum.nama}",
-                    secondaryText = if (datum.nik.isNotEmpty() || datum.tglLahir.isNotEmpty()) {
+                    desc = if (datum.nik.isNotEmpty() || datum.tglLahir.isNotEmpty()) {
                         "${
                             if (datum.nik.isNotEmpty()) {
                                 datum.nik

@@ -11,11 +11,9 @@ class PesawatPembayaranFragmentDirections private constructor() {
   private data class ActionToBookingSelesai(
     val `data`: PesawatPay
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toBookingSelesai
+    override fun getActionId(): Int = R.id.action_toBookingSelesai
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs at runtime. The "data" key must match the key the destination reads.
         if (Parcelable::class.java.isAssignableFrom(PesawatPay::class.java)) {

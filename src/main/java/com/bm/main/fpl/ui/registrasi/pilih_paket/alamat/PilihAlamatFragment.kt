@@ -48,7 +48,7 @@ class PilihAlamatFragment(
 
         binding.recyclerview.adapter = adapter
         adapter.setList(list)
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             // The sheet closes before the selection is delivered. A null listener just dismisses.
             dismiss()
             listener?.invoke(it)

@@ -147,7 +147,7 @@ class PilihPaketDaftarFragment : Fragment(R.layout.fragment_pilih_paket_daftar) 
         }
 
         // Scrolls to the given offset, or to the bottom after a short delay when none is given
-        adapter.setOnClickDetailListener {
+        adapter.onClickDetailListener = {
             if (it == null) {
                 lifecycleScope.launch {
                     // Waits 300 ms before scrolling to the bottom. The isResumed check skips the
@@ -212,13 +212,13 @@ class PilihPaketDaftarFragment : Fragment(R.layout.fragment_pilih_paket_daftar) 
                     "Terjadi Kesalahan" -> showPopupFailure(
                         requireContext(),
                         title = "Belum berhasil terhubung",
-                        content = getString(R.string.message_general_error)
+                        responseDesc = getString(R.string.message_general_error)
                     )
 
                     else -> showPopupFailure(
                         requireContext(),
                         title = "Informasi",
-                        content = it
+                        responseDesc = it
                     )
                 }
                 parentActivity?.getar()
@@ -234,7 +234,7 @@ class PilihPaketDaftarFragment : Fragment(R.layout.fragment_pilih_paket_daftar) 
         }
 
         viewModel.stateInfo.observe(viewLifecycleOwner) {
-            binding.info.text = it.textHTML()
+            binding.info.text = it?.textHTML()
         }
     }
 }

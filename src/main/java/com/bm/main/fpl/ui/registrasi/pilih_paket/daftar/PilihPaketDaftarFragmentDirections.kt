@@ -12,10 +12,9 @@ class PilihPaketDaftarFragmentDirections private constructor() {
         val paket: PaketDaftar,
         val upline: String = ""
     ) : NavDirections {
-        override val actionId: Int = R.id.actionToPengiriman
+        override fun getActionId(): Int = R.id.actionToPengiriman
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // Checked at runtime each time arguments is read. Parcelable wins over
                 // Serializable, and a type with neither throws here, not when the action is
                 // created.

@@ -49,6 +49,7 @@ class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : 
                     }
                     is Resource.OnError -> _stateError.value = resource.message
                     is Resource.OnFailure -> _stateError.value = resource.message
+                    else -> {}
                 }
                 // Any non-loading result, success included, clears the loading flag.
                 _stateLoading.postValue(resource is Resource.OnLoading)
@@ -66,6 +67,7 @@ class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : 
                     is Resource.OnError -> _stateError.value = it.message
                     is Resource.OnFailure -> _stateError.value = it.message
                     is Resource.OnSuccess<*> -> getListDaftarPaket(it.data as String)
+                    else -> {}
                 }
             }
     }

@@ -251,7 +251,7 @@ class PilihPaketPengirimanFragment :
                 viewLifecycleOwner,
                 kelurahanObserver {
                     PilihAlamatFragment.Builder(viewModel.listKelurahan)
-                        .setOnSelect(onSelect)
+                        .also { it.onSelect = onSelect }
                         .build()
                         .show(
                             childFragmentManager,
@@ -261,7 +261,7 @@ class PilihPaketPengirimanFragment :
             )
         } else {
             PilihAlamatFragment.Builder(viewModel.listKelurahan)
-                .setOnSelect(onSelect)
+                .also { it.onSelect = onSelect }
                 .build()
                 .show(
                     childFragmentManager,
@@ -278,7 +278,7 @@ class PilihPaketPengirimanFragment :
                 viewLifecycleOwner,
                 kotaObserver {
                     PilihAlamatFragment.Builder(viewModel.listKota)
-                        .setOnSelect(onSelect)
+                        .also { it.onSelect = onSelect }
                         .build()
                         .show(
                             childFragmentManager,
@@ -288,7 +288,7 @@ class PilihPaketPengirimanFragment :
             )
         } else {
             PilihAlamatFragment.Builder(viewModel.listKota)
-                .setOnSelect(onSelect)
+                .also { it.onSelect = onSelect }
                 .build()
                 .show(
                     childFragmentManager,

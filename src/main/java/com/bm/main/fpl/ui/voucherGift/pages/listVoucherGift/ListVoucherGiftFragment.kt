@@ -41,7 +41,7 @@ class ListVoucherGiftFragment : Fragment(R.layout.fragment_list_voucher_gift),Li
     private fun loadData(){
         // Tied to the view lifecycle, so a recreated view subscribes again and receives the latest
         // value at once.
-        viewModel.listVoucher.observe(viewLifecycleOwner, Observer {
+        viewModel.getListVoucher().observe(viewLifecycleOwner, Observer {
             val isOnLoading = it is Resource.OnLoading
             if (isOnLoading) {
                 showDialogLoading()
@@ -61,6 +61,7 @@ class ListVoucherGiftFragment : Fragment(R.layout.fragment_list_voucher_gift),Li
                 is Resource.OnIdle -> {
 
                 }
+                else -> {}
             }
 
             // Every state other than loading closes the dialog, including failure and idle, so
@@ -73,8 +74,8 @@ class ListVoucherGiftFragment : Fragment(R.layout.fragment_list_voucher_gift),Li
      */
     private fun logEvent(event: String, params: HashMap<String, String>) {
         (requireActivity() as VoucherGiftActivity).sendLogEvent(
-            event = event,
-            params = params
+            type = event,
+            data = params
         )
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class SicepatAdministrasiMainFragment : Fragment(R.layout.fragment_sicepat_admin
      * Built once per fragment instance, so it outlives view recreation; onViewCreated rebinds it
      * to the new RecyclerView each time.
      */
-    private val simpleAdapter = SimpleAdapter(true)
+    private val simpleAdapter = SimpleAdapter(visibilityButton = true)
     private var sheetDialog: BottomSheetDialog? = null
     private var sheetBehavior: BottomSheetBehavior<*>? = null
 

@@ -61,8 +61,8 @@ class SicepatSuratJalanFragment : Fragment(R.layout.fragment_sicepat_surat_jalan
             simpleAdapter.updateList(it.data.dataTrx.map { data ->
               SimpleAdapterModel(
                 "",
-                subDescription = "Jumlah: ${data.jumlah}",
-                description = data.dropType,
+                price = "Jumlah: ${data.jumlah}",
+                desc = data.dropType,
                 title = data.paket
               )
             })
@@ -83,6 +83,7 @@ class SicepatSuratJalanFragment : Fragment(R.layout.fragment_sicepat_surat_jalan
             Toast.makeText(requireContext(), it.responseDesc, Toast.LENGTH_SHORT).show()
           }
         }
+        else -> {}
       }
     }
   }
@@ -130,6 +131,7 @@ class SicepatSuratJalanFragment : Fragment(R.layout.fragment_sicepat_surat_jalan
           dialogProgres.safeDismiss()
           requireContext().showPopupFailure("Belum Berhasil Terhubung", it.message)
         }
+        else -> {}
       }
     }
   }

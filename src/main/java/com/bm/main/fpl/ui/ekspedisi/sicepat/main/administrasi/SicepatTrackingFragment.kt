@@ -110,6 +110,7 @@ class SicepatTrackingFragment : Fragment(R.layout.fragment_sicepat_tracking) {
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -133,18 +134,18 @@ class SicepatTrackingFragment : Fragment(R.layout.fragment_sicepat_tracking) {
                 .mapIndexed { position, item ->
                     if (position == 0) {
                         TimeLineModel(
-                            message = item.status,
-                            city = item.city,
-                            createdOn = item.receiverName,
-                            createdAt = item.dateTime,
+                            messageA = item.status,
+                            messageB = item.city,
+                            messageC = item.receiverName,
+                            date = item.dateTime,
                             status = OrderStatus.ACTIVE
                         )
                     } else {
                         TimeLineModel(
-                            message = item.status,
-                            city = item.city,
-                            createdOn = item.receiverName,
-                            createdAt = item.dateTime,
+                            messageA = item.status,
+                            messageB = item.city,
+                            messageC = item.receiverName,
+                            date = item.dateTime,
                             status = OrderStatus.COMPLETED
                         )
                     }

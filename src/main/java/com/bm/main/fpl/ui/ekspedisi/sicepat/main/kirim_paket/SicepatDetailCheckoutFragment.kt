@@ -60,9 +60,9 @@ class SicepatDetailCheckoutFragment :
                 params["content_type"] = "RESULT PAY"
 
                 // Fall back to the owner's address when the counter address is missing
-                params["origin"] = if (PreferenceClass.user.alamat_loket == "" || PreferenceClass.user.alamat_loket == null) {
-                    PreferenceClass.user.alamat_pemilik
-                } else PreferenceClass.user.alamat_loket
+                params["origin"] = if (PreferenceClass.getUser().alamat_loket == "" || PreferenceClass.getUser().alamat_loket == null) {
+                    PreferenceClass.getUser().alamat_pemilik
+                } else PreferenceClass.getUser().alamat_loket
 
                 params["destination"] = "${data.ekspedisiPenerimaCity} ${data.ekspedisiPenerimaKodepos}"
                 params["value"] = "${data.ekspedisiWeight} Kg"
@@ -107,7 +107,7 @@ class SicepatDetailCheckoutFragment :
                         "Saldo anda tidak mencukupi",
                         "Silakan melakukan deposit",
                         "Deposit",
-                        null,
+                        "Tidak",
                         {
                             val depositIntent = Intent(requireActivity(), DepositActivity::class.java)
                             startActivity(depositIntent)

@@ -178,6 +178,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                 is Resource.OnFailure -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -199,6 +200,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                 is Resource.OnFailure -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -216,6 +218,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                 is Resource.OnFailure -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -233,6 +236,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                 is Resource.OnFailure -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -250,6 +254,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                 is Resource.OnFailure -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -281,6 +286,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                     // message.
                     Toast.makeText(requireContext(), it.responseDesc, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -306,8 +312,8 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
             SimpleAdapterModel(
                 id = it.idPelanggan.toString(),
                 title = "${it.telephone} (${it.nama})",
-                drawableEnd = R.drawable.ic_baseline_delete_red,
-                subTitle = it.alamat
+                imageDrawable = R.drawable.ic_baseline_delete_red,
+                desc = it.alamat
             )
         }
 
@@ -388,8 +394,8 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
             SimpleAdapterModel(
                 id = it.idPelanggan.toString(),
                 title = "${it.telephone} (${it.nama})",
-                drawableEnd = R.drawable.ic_baseline_delete_red,
-                subTitle = it.alamat
+                imageDrawable = R.drawable.ic_baseline_delete_red,
+                desc = it.alamat
             )
         }
         sheetAdapter.updateList(bottomSheetModel)

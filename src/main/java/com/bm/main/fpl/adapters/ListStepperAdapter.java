@@ -1,0 +1,58 @@
+package com.bm.main.fpl.adapters;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.databinding.VerticalStepperItemViewLayoutBinding;
+import com.bm.main.fpl.models.MerchantDescModel;
+
+import java.util.List;
+
+/**
+ * Shows a merchant deposit's payment steps as a vertical stepper, one numbered row per step.
+ */
+public class ListStepperAdapter extends RecyclerView.Adapter<ListStepperAdapter.ViewHolder> {
+
+    private final List<MerchantDescModel.Response_value> data;
+    private final Context context;
+
+    public ListStepperAdapter(List<MerchantDescModel.Response_value> data, Context context) {
+        this.data = data;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(VerticalStepperItemViewLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        MerchantDescModel.Response_value step = data.get(position);
+        holder.binding.stepperNumber.setText(step.getDesc_number());
+        holder.binding.stepperDescription.setText(Html.fromHtml(String.valueOf(step.getDesc_name())));
+        // Only the last step has no line to a following step.
+        holder.binding.stepperLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final VerticalStepperItemViewLayoutBinding binding;
+
+        ViewHolder(VerticalStepperItemViewLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

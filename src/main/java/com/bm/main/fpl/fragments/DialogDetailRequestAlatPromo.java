@@ -1,0 +1,80 @@
+package com.bm.main.fpl.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.databinding.DialogDetailRequestAlatBinding;
+import com.bm.main.fpl.models.ProfileModel;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+/**
+ * Confirms a request for promotion tools: shows the chosen tools (1 = chosen) and the outlet's
+ * owner and address they will be sent to, and takes an optional note. "Ubah" goes back to change
+ * the choice; the request button hands the note to the listener.
+ */
+public class DialogDetailRequestAlatPromo extends DialogFragment {
+
+    private final OnClickButtonLanjutkan listener;
+    private final int spanduk, banner, storeFlag;
+
+    public DialogDetailRequestAlatPromo(Context context, OnClickButtonLanjutkan listener, int spanduk, int banner, int storeFlag) {
+        this.listener = listener;
+        this.spanduk = spanduk;
+        this.banner = banner;
+        this.storeFlag = storeFlag;
+    }
+
+    /**
+     * Receives the note entered (empty when none).
+     */
+    public interface OnClickButtonLanjutkan {
+        void onClickLanjutkan(String catatan);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DialogDetailRequestAlatBinding binding = DialogDetailRequestAlatBinding.inflate(inflater, container, false);
+        binding.linSpanduk.setVisibility(spanduk == 1 ? View.VISIBLE : View.GONE);
+        binding.linBanner.setVisibility(banner == 1 ? View.VISIBLE : View.GONE);
+        binding.linFlag.setVisibility(storeFlag == 1 ? View.VISIBLE : View.GONE);
+        ProfileModel profile = PreferenceClass.getUserProfile();
+        if (profile != null) {
+            binding.textViewNamaPemilik.setText(profile.getId_outlet() + " " + profile.getNama_pemilik() + " " + profile.getNotelp_pemilik());
+            binding.textViewAlamatPemilik.setText(profile.getAlamat_pemilik() + " " + profile.getNama_kelurahan() + " "
+                    + profile.getNama_kecamatan() + " " + profile.getNama_kota() + " " + profile.getNama_propinsi());
+        }
+        binding.textViewUbah.setOnClickListener(v -> dismiss());
+        binding.appCompatButtonRequest.setOnClickListener(v -> {
+            listener.onClickLanjutkan(String.valueOf(binding.textViewCatatanOptional.getText()));
+            dismiss();
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.bm.main.fpl.fragments;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.databinding.DialogGantiNomorWaBinding;
+
+/**
+ * Asks for the outlet's new WhatsApp number, starting from the current one, and hands it to the
+ * caller on save.
+ */
+public class DialogGantiNomorWA extends DialogFragment {
+
+    private final String nomorLama;
+    private final OnSimpan listener;
+
+    public DialogGantiNomorWA(String nomorLama, OnSimpan listener) {
+        this.nomorLama = nomorLama;
+        this.listener = listener;
+    }
+
+    /**
+     * Receives the number entered.
+     */
+    public interface OnSimpan {
+        void onSimpan(String nomor);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DialogGantiNomorWaBinding binding = DialogGantiNomorWaBinding.inflate(inflater, container, false);
+        binding.etNomorWaBaru.setText(nomorLama);
+        binding.ivClose.setOnClickListener(v -> dismiss());
+        binding.btnSimpan.setOnClickListener(v -> {
+            String nomor = binding.etNomorWaBaru.getText().toString().trim();
+            // A number needs at least 10 digits; anything shorter stays in the dialog.
+            if (TextUtils.isEmpty(nomor) || nomor.length() < 10 || !TextUtils.isDigitsOnly(nomor)) {
+                binding.etNomorWaBaru.setError("Nomor WhatsApp tidak valid");
+                return;
+            }
+            listener.onSimpan(nomor);
+            dismiss();
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+}

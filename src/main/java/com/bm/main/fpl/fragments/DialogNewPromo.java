@@ -1,0 +1,86 @@
+package com.bm.main.fpl.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.BaseActivity;
+import com.bm.main.fpl.databinding.DialogNewPromoBinding;
+import com.bumptech.glide.RequestManager;
+
+/**
+ * Shows one promo: its picture, title and description. When the promo has a link, the open button
+ * hands it to the host (OnClickButton) or, failing that, opens it in the app's web view.
+ */
+public class DialogNewPromo extends DialogFragment {
+
+    private final Context context;
+    private final String title, description, imageUrl, linkUrl;
+    private final RequestManager glide;
+
+    public DialogNewPromo(Context context, String title, String description, String imageUrl,
+                          String linkType, String linkUrl, RequestManager glide) {
+        this.context = context;
+        this.title = title;
+        this.description = description;
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.glide = glide;
+    }
+
+    /**
+     * Receives the promo link when the user opens it.
+     */
+    public interface OnClickButton {
+        void onClickBuka(String urlWeb);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DialogNewPromoBinding binding = DialogNewPromoBinding.inflate(inflater, container, false);
+        binding.textViewShowTitle.setText(title);
+        binding.textViewShowContent.setText(description == null ? "" : Html.fromHtml(description));
+        binding.avi.setVisibility(View.GONE);
+        glide.load(imageUrl).into(binding.imageViewPromo);
+        binding.buttonTutup.setOnClickListener(v -> dismiss());
+        // Without a link there is nothing to open.
+        binding.buttonOpen.setVisibility(TextUtils.isEmpty(linkUrl) ? View.GONE : View.VISIBLE);
+        binding.buttonOpen.setOnClickListener(v -> {
+            if (context instanceof OnClickButton) {
+                ((OnClickButton) context).onClickBuka(linkUrl);
+            } else if (context instanceof BaseActivity) {
+                ((BaseActivity) context).call_web_view(context, 0, title, linkUrl);
+            }
+            dismiss();
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.bm.main.fpl.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.databinding.DialogNoConnectionBinding;
+
+/**
+ * Tells the user the request could not reach the server and offers to close or to try again.
+ * Both buttons report to the listener and then dismiss.
+ */
+public class DialogNoConnection extends DialogFragment {
+
+    private final OnClickButton listener;
+    private final boolean cancelable;
+
+    /**
+     * With cancelable true, back press and outside touches also close the dialog (without a
+     * callback).
+     */
+    public DialogNoConnection(OnClickButton listener, boolean cancelable) {
+        this.listener = listener;
+        this.cancelable = cancelable;
+    }
+
+    /**
+     * Receives the button the user chose.
+     */
+    public interface OnClickButton {
+        void onClickTutup();
+
+        void onClickCobaLagi();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
+        setCancelable(cancelable);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DialogNoConnectionBinding binding = DialogNoConnectionBinding.inflate(inflater, container, false);
+        binding.buttonTutup.setOnClickListener(v -> {
+            listener.onClickTutup();
+            dismiss();
+        });
+        binding.buttonCobaLagi.setOnClickListener(v -> {
+            listener.onClickCobaLagi();
+            dismiss();
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+}

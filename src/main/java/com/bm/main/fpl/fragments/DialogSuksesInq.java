@@ -1,0 +1,72 @@
+package com.bm.main.fpl.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.databinding.DialogInfoWithActionBinding;
+
+import org.json.JSONObject;
+
+/**
+ * Shows a successful inquiry's receipt (struk_show of the reply) and asks the user to confirm the
+ * payment. Confirming calls the listener; closing just dismisses.
+ */
+public class DialogSuksesInq extends DialogFragment {
+
+    private final JSONObject response;
+    private final OnClickProduk listener;
+
+    public DialogSuksesInq(Context context, JSONObject response, OnClickProduk listener) {
+        this.response = response;
+        this.listener = listener;
+    }
+
+    /**
+     * Called when the user confirms the payment.
+     */
+    public interface OnClickProduk {
+        void onClickProduk();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DialogInfoWithActionBinding binding = DialogInfoWithActionBinding.inflate(inflater, container, false);
+        binding.textHeader.setText("Konfirmasi Pembayaran");
+        binding.textContent.setText(Html.fromHtml(response.optString("struk_show", "")));
+        binding.buttonCobaLagi.setText("Bayar");
+        binding.buttonCobaLagi.setOnClickListener(v -> {
+            listener.onClickProduk();
+            dismiss();
+        });
+        binding.imageViewClose.setOnClickListener(v -> dismiss());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+}

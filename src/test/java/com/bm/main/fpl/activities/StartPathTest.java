@@ -1,0 +1,110 @@
+package com.bm.main.fpl.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bm.main.fpl.models.SignOn;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.bm.main.fpl.AppTestRunner;
+
+/**
+ * The start path: the launcher sends a first start to onboarding, and a returning, signed-in
+ * outlet through the PIN lock to the home menu.
+ */
+@RunWith(AppTestRunner.class)
+public class StartPathTest {
+    static final String MENU = "{\"response_value\":["
+            + "{\"id\":2,\"navto\":\"PLN\",\"label\":\"PLN\",\"is_visible\":1,\"is_enable\":1,\"order\":1,\"position\":\"center\"},"
+            + "{\"id\":3,\"navto\":\"PULSA\",\"label\":\"Pulsa\",\"is_visible\":1,\"is_enable\":1,\"order\":2,\"position\":\"center\"},"
+            + "{\"id\":6,\"navto\":\"BPJS\",\"label\":\"BPJS\",\"is_visible\":0,\"is_enable\":1,\"order\":3,\"position\":\"center\"}]}";
+
+    @Test
+    public void firstStartReachesOnBoardingAndReturningOutletReachesHomeMenu() throws Exception {
+        Intent first = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        assertEquals(OnBoardingActivity.class.getName(), first.getComponent().getClassName());
+
+        signIn();
+        Intent lock = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        assertEquals(KunciActivity.class.getName(), lock.getComponent().getClassName());
+
+        KunciActivity kunci = Robolectric.buildActivity(KunciActivity.class, lock).setup().get();
+        for (char digit : "123456".toCharArray()) {
+            key(kunci, digit).performClick();
+        }
+        Intent home = shadowOf(kunci).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        PreferenceClass.putString("homeMenu", MENU);
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        assertEquals(2, homeActivity.home.rvMenu.getAdapter().getItemCount());
+        assertEquals("PLN", homeActivity.menu.get(0).getLabel());
+    }
+
+    /** Stores the session a sign-on leaves behind. */
+    static void signIn() {
+        PreferenceClass.putBoolean("firstStart", false);
+        PreferenceClass.putString("remoteConfigIsBigPromo", "0");
+        SignOn signOn = new SignOn();
+        signOn.setResponse_code("00");
+        signOn.setId("FA00001");
+        signOn.setPin("123456");
+        signOn.setNama_pemilik("Budi");
+        signOn.setNama_loket("Loket Budi");
+        PreferenceClass.storedLoggedUser(signOn);
+        PreferenceClass.setId("FA00001");
+        PreferenceClass.setPin("123456");
+    }
+
+    /** Runs the main looper until the activity has started another one (the splash routes on a worker thread). */
+    static Intent awaitStart(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                // Lets the splash's Remote Config copy, posted alongside, finish before the test
+                // sets its own values.
+                for (int settle = 0; settle < 5; settle++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no activity started");
+    }
+
+    /** The keypad key showing the digit. */
+    private static TextView key(Activity activity, char digit) {
+        View include = activity.findViewById(activity.getResources().getIdentifier("btn_" + digit, "id", activity.getPackageName()));
+        assertNotNull(include);
+        TextView key = include instanceof TextView ? (TextView) include : firstText((ViewGroup) include);
+        assertTrue(key.hasOnClickListeners());
+        return key;
+    }
+
+    private static TextView firstText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView) return (TextView) child;
+            if (child instanceof ViewGroup) {
+                TextView found = firstText((ViewGroup) child);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

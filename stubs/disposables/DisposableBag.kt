@@ -1,0 +1,4 @@
+// Disguised name of io.reactivex.disposables.CompositeDisposable (rxjava 2.2.21).
+package disposables
+
+typealias DisposableBag = io.reactivex.disposables.CompositeDisposable

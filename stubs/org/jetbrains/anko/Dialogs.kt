@@ -1,0 +1,36 @@
+// Stand-in for Anko's dialogs (org.jetbrains.anko:anko-commons, not served): Context.alert(message, title) { positiveButton(..) }
+// built on androidx.appcompat's AlertDialog.
+package org.jetbrains.anko
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+
+/** Builds an alert dialog. */
+interface AlertBuilder<out D : DialogInterface> {
+    fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
+    fun show(): D
+}
+
+private class AndroidAlertBuilder(context: Context) : AlertBuilder<AlertDialog> {
+    val builder = AlertDialog.Builder(context)
+
+    override fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit) {
+        builder.setPositiveButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
+    }
+
+    override fun show(): AlertDialog = builder.show()
+}
+
+/** An alert with the message, an optional title and the buttons set in init. */
+fun Context.alert(
+    message: CharSequence?,
+    title: CharSequence? = null,
+    init: (AlertBuilder<DialogInterface>.() -> Unit)? = null
+): AlertBuilder<DialogInterface> {
+    val alert = AndroidAlertBuilder(this)
+    alert.builder.setMessage(message)
+    if (title != null) alert.builder.setTitle(title)
+    init?.invoke(alert)
+    return alert
+}

@@ -1,0 +1,1774 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * STAND-IN for the app server's data and rules (see {@link StandInServer}): a small in-memory
+ * store of outlets (PIN, balance, one-time codes, sessions), bills per customer number, bank
+ * accounts, products and prices, admin fees, customers, collective bill groups, deposit tickets,
+ * transactions and receipts, travel schedules, seats and bookings, and courier tariffs. Every
+ * answer is computed from the request and this store; payments debit the balance.
+ *
+ * Answers use the app's envelope: response_code ("00" success, "04" wrong one-time code, "05"
+ * wrong outlet or PIN, "06" balance too low, "14" unknown customer number, "88" bill already
+ * paid, "99" unknown action), response_desc and response_value. Travel answers use rc/rd/data.
+ */
+public class ServerStore {
+    /** One outlet (counter) of the network. */
+    public static class Outlet {
+        public final String id;
+        public String pin;
+        public final String name;
+        public final String owner;
+        public final String phone;
+        public long saldo;
+        public String otp = "";
+        public String session = "";
+        public String noWa;
+        public boolean lokasiAktif;
+
+        Outlet(String id, String pin, String name, String owner, String phone, long saldo) {
+            this.id = id;
+            this.pin = pin;
+            this.name = name;
+            this.owner = owner;
+            this.phone = phone;
+            this.saldo = saldo;
+            this.noWa = phone;
+        }
+    }
+
+    /** One unpaid (or paid) bill of a customer number. */
+    static class Bill {
+        final String name;
+        final long amount;
+        final String periode;
+        boolean paid;
+
+        Bill(String name, long amount, String periode) {
+            this.name = name;
+            this.amount = amount;
+            this.periode = periode;
+        }
+    }
+
+    /** One product with its price (0 for bills, whose amount comes from the bill). */
+    static class Product {
+        final String code;
+        final String name;
+        final String group;
+        final long price;
+
+        Product(String code, String name, String group, long price) {
+            this.code = code;
+            this.name = name;
+            this.group = group;
+            this.price = price;
+        }
+    }
+
+    public final Map<String, Outlet> outlets = new LinkedHashMap<>();
+    /** Bills by "product group|customer number". */
+    final Map<String, Bill> bills = new LinkedHashMap<>();
+    /** Account holder names by account number. */
+    final Map<String, String> accounts = new LinkedHashMap<>();
+    final List<Product> products = new ArrayList<>();
+    /** Inquiries waiting for payment, by reference id. */
+    final Map<String, JSONObject> inquiries = new LinkedHashMap<>();
+    /** Payments made, by transaction id. */
+    final Map<String, JSONObject> transactions = new LinkedHashMap<>();
+    /** Custom admin fees by "outlet|product". */
+    final Map<String, Long> fees = new LinkedHashMap<>();
+    /** Admin fee rules of each outlet (the "setting admin" list). */
+    final Map<String, List<JSONObject>> feeRules = new LinkedHashMap<>();
+    /** Saved customers by "outlet|product". */
+    final Map<String, List<JSONObject>> customers = new LinkedHashMap<>();
+    /** Collective bill groups by outlet: group name to customer numbers. */
+    final Map<String, Map<String, List<String>>> groups = new LinkedHashMap<>();
+    /** Bookings of travel and bus, by booking code. */
+    final Map<String, JSONObject> bookings = new LinkedHashMap<>();
+    /** Courier tariff per kilogram by destination city. */
+    final Map<String, Long> tariffs = new LinkedHashMap<>();
+    /** Deposit tickets by ticket id. */
+    final Map<String, JSONObject> depositTickets = new LinkedHashMap<>();
+    /** Views of each video, by video id. */
+    final Map<String, Integer> viewers = new LinkedHashMap<>();
+    /** The outlet that signed on last: the owner of the inbox, whose requests name no outlet. */
+    private String inboxOwner = "";
+    /** Promotion-tool requests by outlet. */
+    final Map<String, JSONObject> alatPromosi = new LinkedHashMap<>();
+    private final Random random = new Random(7);
+    private int sequence = 1000;
+
+    public ServerStore() {
+        addOutlet(new Outlet("FA00001", "123456", "Loket Maju Jaya", "Budi Santoso", "081200000001", 1_000_000));
+        addOutlet(new Outlet("FA00002", "654321", "Loket Sinar Abadi", "Siti Aminah", "081200000002", 20_000));
+
+        bills.put("PLNPASC|530000000001", new Bill("AHMAD SUBARJO", 254_300, "202612"));
+        bills.put("PLNPASC|530000000002", new Bill("DEWI LESTARI", 1_120_500, "202612"));
+        bills.put("ASRBPJSKS|8888800000000001", new Bill("RINA MARLINA", 150_000, "1"));
+        bills.put("PDAM|100001", new Bill("JOKO WIDODO", 87_600, "202612"));
+        bills.put("TELEPON|0215550001", new Bill("PT SENTOSA", 312_000, "202612"));
+        bills.put("SPEEDY|122000000001", new Bill("HARI PURNOMO", 385_000, "202612"));
+        bills.put("PGN|0110000001", new Bill("LINA KUSUMA", 96_400, "202612"));
+        bills.put("LOGCEPAT|000111222333", new Bill("PAKET DOKUMEN", 0, "DIKIRIM"));
+        bills.put("ASRBPJSTK|3201010101900001", new Bill("YUDI PRATAMA", 16_800, "1"));
+        bills.put("FINANCE|1010000001", new Bill("ARIF RAHMAN", 1_250_000, "ANGSURAN 7"));
+        bills.put("FINANCE|2020000002", new Bill("NINA SARI", 845_000, "ANGSURAN 12"));
+
+        accounts.put("1234567890", "ANDI WIJAYA");
+        accounts.put("9876543210", "MEGA PUTRI");
+        accounts.put("0011223344", "TONI HARTONO");
+
+        products.add(new Product("PDAMKBMN", "PDAM Kab. Kebumen", "PDAM", 0));
+        products.add(new Product("PDAMBDG", "PDAM Kota Bandung", "PDAM", 0));
+        products.add(new Product("BLTRFBNI", "Transfer BNI", "PERBANKAN_GLOBAL_TOP", 0));
+        products.add(new Product("BLTRFMDR", "Transfer Mandiri", "PERBANKAN_GLOBAL_TOP", 0));
+        products.add(new Product("BLTRFAG", "Transfer Semua Bank", "PERBANKAN_GLOBAL_NOT_TOP", 0));
+        products.add(new Product("BLTRFAGKTA", "Angsuran KTA", "PERBANKAN_GLOBAL_NOT_TOP", 0));
+        products.add(new Product("BLVABCA", "Virtual Account BCA", "PERBANKAN_GLOBAL_VA", 0));
+        products.add(new Product("BLTRFAG", "Transfer Semua Bank", "PERBANKAN_CUSTOM_FEE", 0));
+        products.add(new Product("GMML", "Mobile Legends", "GAMEIN", 0));
+        products.add(new Product("GMFF", "Free Fire", "GAMEIN", 0));
+        products.add(new Product("GMML86", "86 Diamonds", "GAMEIN:GMML", 20_000));
+        products.add(new Product("GMML172", "172 Diamonds", "GAMEIN:GMML", 40_000));
+        products.add(new Product("GMFF100", "100 Diamonds", "GAMEIN:GMFF", 15_000));
+        products.add(new Product("VGGP", "Google Play", "GAME", 0));
+        products.add(new Product("VGGP20", "Google Play 20.000", "GAME:VGGP", 21_000));
+        products.add(new Product("VGGP50", "Google Play 50.000", "GAME:VGGP", 51_000));
+        products.add(new Product("S5", "Telkomsel 5.000", "PULSA", 6_200));
+        products.add(new Product("S10", "Telkomsel 10.000", "PULSA", 11_000));
+        products.add(new Product("I10", "Indosat 10.000", "PULSA", 10_900));
+        products.add(new Product("SD1", "Telkomsel Data 1GB", "PULSA", 15_000));
+        products.add(new Product("GOPAY20", "GoPay 20.000", "EMONEY", 21_000));
+        products.add(new Product("OVO50", "OVO 50.000", "EMONEY", 51_500));
+        products.add(new Product("FNFIF", "FIF Group", "FINANCE", 0));
+        products.add(new Product("FNADIRA", "Adira Finance", "FINANCE", 0));
+        products.add(new Product("BLSTR", "Setor Tunai", "PERBANKAN", 0));
+        products.add(new Product("BLTRK", "Tarik Tunai", "PERBANKAN", 0));
+        products.add(new Product("MPTOKPED", "Tokopedia", "PERBANKANMARKET", 0));
+        products.add(new Product("MPSHOPEE", "Shopee", "PERBANKANMARKET", 0));
+
+        tariffs.put("JAKARTA", 9_000L);
+        tariffs.put("BANDUNG", 11_000L);
+        tariffs.put("SURABAYA", 15_000L);
+
+        seedTravel(outlets.get("FA00001"));
+    }
+
+    /** One issued train ticket and one ship booking not paid yet, so the outlet's travel lists have entries. */
+    private void seedTravel(Outlet outlet) {
+        JSONArray people = new JSONArray().put(json("nama", outlet.owner.toUpperCase(Locale.US), "tipe", "Dewasa", "title", "MR",
+                "status", "ISSUED", "no_hp", outlet.phone, "nik", "3201010101900001", "tgl_lahir", "1990-01-01"));
+        JSONObject train = trainSearch(json("departure", "GMR", "arrival", "BD", "departureDate", today(3))).optJSONArray("data").optJSONObject(0);
+        JSONObject ticket = travelBooking(outlet, "KERETA", train.optString("scheduleId"), 1, train.optLong("priceAdult"), 7_500, people);
+        JSONObject ship = shipSearch(json("departure", "431", "arrival", "259", "startDate", today(5))).optJSONArray("data").optJSONObject(0);
+        JSONObject voyage = travelBooking(outlet, "PELNI", ship.optString("scheduleId"), 1, ship.optLong("priceAdult"), 5_000, new JSONArray()
+                .put(json("nama", outlet.owner.toUpperCase(Locale.US), "tipe", "Dewasa", "title", "MR", "status", "BOOKED", "no_hp", outlet.phone)));
+        String url = StandInServer.DEFAULT_BASE + "/web/etiket/" + ticket.optString("kode_booking");
+        try {
+            ticket.put("status", "ISSUED").put("nama_kereta", train.optString("trainName")).put("kode_kereta", train.optString("trainNumber"))
+                    .put("classes", train.optString("class")).put("url_etiket", url).put("url_struk", url + "/struk");
+            voyage.put("nama_kapal", ship.optString("shipName")).put("subClass", ship.optString("subClass"));
+            for (JSONObject[] pair : new JSONObject[][]{{ticket, train}, {voyage, ship}}) {
+                pair[0].put("origin", pair[1].optString("origin")).put("destination", pair[1].optString("destination"))
+                        .put("tanggal_keberangkatan", pair[1].optString("departureDate")).put("jam_keberangkatan", pair[1].optString("departureTime"))
+                        .put("tanggal_kedatangan", pair[1].optString("arrivalDate")).put("jam_kedatangan", pair[1].optString("arrivalTime"))
+                        .put("hari_keberangkatan", dayName(pair[1].optString("departureDate"))).put("hari_kedatangan", dayName(pair[1].optString("arrivalDate")));
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private void addOutlet(Outlet outlet) {
+        outlets.put(outlet.id, outlet);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static JSONObject json(Object... pairs) {
+        JSONObject object = new JSONObject();
+        try {
+            for (int i = 0; i + 1 < pairs.length; i += 2) {
+                object.put((String) pairs[i], pairs[i + 1] == null ? JSONObject.NULL : pairs[i + 1]);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return object;
+    }
+
+    static JSONObject answer(String code, String desc, Object value) {
+        return json("response_code", code, "response_desc", desc, "response_value", value);
+    }
+
+    static JSONObject ok(Object value) {
+        return answer("00", "SUKSES", value);
+    }
+
+    private static long amount(String text) {
+        try {
+            return Long.parseLong(text.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private String nextId(String prefix) {
+        return prefix + (++sequence);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    private static String today(int plusDays) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + plusDays * 86_400_000L));
+    }
+
+    private static JSONObject credentials(JSONObject request) {
+        JSONObject credentials = request.optJSONObject("credential_data");
+        return credentials == null ? request : credentials;
+    }
+
+    /** The outlet the request signs with, or null when the id or PIN is wrong. */
+    private Outlet signer(JSONObject request) {
+        JSONObject credentials = credentials(request);
+        String id = credentials.optString("id_outlet", request.optString("id_outlet"));
+        Outlet outlet = outlets.get(id);
+        if (outlet == null || !outlet.pin.equals(credentials.optString("pin", request.optString("pin")))) {
+            return null;
+        }
+        return outlet;
+    }
+
+    private static JSONObject wrongPin() {
+        return answer("05", "ID Outlet atau PIN salah", null);
+    }
+
+    // ---------------------------------------------------------------- action requests
+
+    /** Answers an action request of the main or cloud API. */
+    public JSONObject action(JSONObject request, String path) {
+        if (request.has("msg_type")) {
+            JSONObject fields = request.optJSONObject("includes");
+            request = json("group", request.optString("msg_type"), "method", request.optString("processing_code"));
+            for (java.util.Iterator<String> names = fields == null ? null : fields.keys(); names != null && names.hasNext(); ) {
+                String name = names.next();
+                try {
+                    request.put(name, fields.opt(name));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+        }
+        String group = request.optString("group");
+        String method = request.optString("method");
+        if ("auth".equals(group)) {
+            return auth(method, request);
+        }
+        if ("register".equals(group)) {
+            return register(method, request);
+        }
+        Outlet outlet = signer(request);
+        if (outlet == null) {
+            return wrongPin();
+        }
+        switch (group) {
+            case "transaction":
+                return "payment".equals(method) ? payment(outlet, request) : inquiry(outlet, request);
+            case "product":
+                return "provider_game".equals(method) ? providers(request.optString("product_group")) : productList(request.optString("product_group"), request.optString("provider"));
+            case "fee":
+                return fee(outlet, method, request);
+            case "kolektif":
+                return kolektif(outlet, method, request);
+            case "pelanggan":
+                return pelanggan(outlet, method, request);
+            case "outlet":
+                return outlet(outlet, method, request);
+            case "deposit":
+                return deposit(outlet, request);
+            case "admin":
+                return reprint(outlet, request);
+            case "kontak":
+                return kontak(outlet, method, request);
+            case "media":
+                return media(method, request);
+            case "alat_promosi":
+                return alatPromosi(outlet, method, request);
+            case "bus":
+                return bus(outlet, method, request);
+            case "ekspedisi":
+            case "support":
+                return courier(outlet, method, request);
+            case "kyc":
+                return ok(json("status", "VERIFIED", "id_outlet", outlet.id, "nama", outlet.owner));
+            case "sertifikasi":
+                return ok(json("jumlah", countTransactions(outlet), "method", method));
+            case "travel":
+                return "list_penumpang".equals(method) ? passengers(outlet, request) : travelAccount(outlet, method);
+            case "menu":
+                return productList("GAME", "VGGP");
+            default:
+                return answer("99", "Request tidak dikenal: " + group + "/" + method, null);
+        }
+    }
+
+    // ---------------------------------------------------------------- sign-on
+
+    private JSONObject auth(String method, JSONObject request) {
+        JSONObject credentials = credentials(request);
+        Outlet outlet = outlets.get(credentials.optString("id_outlet"));
+        String type = request.optString("type");
+        boolean needsPin = !"MISSCALL".equals(type) || "sign_on".equals(method);
+        if (outlet == null || (needsPin && !"link_device".equals(method) && !outlet.pin.equals(credentials.optString("pin")))) {
+            if ("init_otp".equals(method)) {
+                return json("rc", "05", "desc", "ID Outlet atau PIN salah");
+            }
+            return wrongPin();
+        }
+        switch (method) {
+            case "init_otp":
+                JSONArray list = new JSONArray();
+                list.put(json("type", "SMS", "title", "SMS", "image", "", "userPhone", outlet.phone, "enable", true));
+                list.put(json("type", "WA", "title", "WhatsApp", "image", "", "userPhone", outlet.noWa, "enable", true));
+                list.put(json("type", "MISS_CALL", "title", "Missed Call", "image", "", "userPhone", outlet.phone, "enable", true));
+                return json("rc", "00", "desc", "Pilih cara menerima kode OTP", "info", "", "whatsapp", new JSONArray().put(outlet.noWa),
+                        "isTrouble", false, "list_otp", list);
+            case "request_key":
+                outlet.otp = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
+                return json("response_code", "00", "response_desc", "Kode OTP dikirim ke " + outlet.phone,
+                        "day_limit", 3, "start_date", today(0), "end_date", today(1));
+            case "sign_on":
+                if (outlet.otp.isEmpty() || !outlet.otp.equals(request.optString("otp"))) {
+                    return answer("04", "Kode OTP salah", null);
+                }
+                outlet.session = nextId("SES");
+                inboxOwner = outlet.id;
+                return signOn(outlet);
+            default:
+                return signOn(outlet);
+        }
+    }
+
+    /** The outlet's session and profile, as the sign-on answers it. */
+    private JSONObject signOn(Outlet outlet) {
+        return json("response_code", "00", "response_desc", "Login berhasil",
+                "session_id", outlet.session, "expired_time", today(30), "id", outlet.id, "id_outlet", outlet.id,
+                "pin", outlet.pin, "key", outlet.otp, "nama_pemilik", outlet.owner, "notelp_pemilik", outlet.phone,
+                "nama_loket", outlet.name, "alamat_loket", "Jl. Merdeka 1", "alamat_pemilik", "Jl. Merdeka 1",
+                "notelp_loket", outlet.phone, "email_pemilik", outlet.id.toLowerCase(Locale.US) + "@mail.test",
+                "no_whatsapp_loket", outlet.noWa, "id_segmentasi", "1", "saldo", String.valueOf(outlet.saldo),
+                "nama_logo", "", "cek_sum_logo", "");
+    }
+
+    // ---------------------------------------------------------------- inquiry and payment
+
+    /** The bill group of a product code (PDAM products share the PDAM bills). */
+    private static String billGroup(String productCode) {
+        return productCode.startsWith("PDAM") ? "PDAM" : productCode.startsWith("FN") ? "FINANCE" : productCode;
+    }
+
+    private Product product(String code) {
+        for (Product product : products) {
+            if (product.code.equals(code)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    private long adminFee(Outlet outlet, String productCode) {
+        Long fee = fees.get(outlet.id + "|" + productCode);
+        return fee != null ? fee : productCode.startsWith("BL") ? 6_500 : 2_500;
+    }
+
+    private JSONObject inquiry(Outlet outlet, JSONObject request) {
+        String ids = request.optString("id_pelanggan");
+        if (ids.contains(",")) {
+            JSONArray each = new JSONArray();
+            for (String id : ids.split(",")) {
+                try {
+                    each.put(inquiry(outlet, new JSONObject(request.toString()).put("id_pelanggan", id.trim())));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+            return ok(each);
+        }
+        String productCode = request.optString("product_code", request.optString("produk_code"));
+        String idPel = request.optString("id_pelanggan", request.optString("nomor_rekening",
+                request.optString("nomor_polis", request.optString("ekspedisi_tracking_number",
+                        request.optString("ekspedisi_tracking_number_surat_jalan", request.optString("ktp_penerima"))))));
+        String name;
+        long nominal;
+        String periode = "";
+        Bill bill = bills.get(billGroup(productCode) + "|" + idPel);
+        if (productCode.startsWith("LOGCEPAT") || productCode.startsWith("LOGCPTCLSS")) {
+            return courierInquiry(outlet, productCode, idPel, request);
+        } else if (bill != null) {
+            if (bill.paid) {
+                return answer("88", "Tagihan sudah terbayar", null);
+            }
+            int months = Math.max(1, (int) amount(request.optString("periode", "1")));
+            name = bill.name;
+            nominal = productCode.startsWith("ASRBPJS") ? bill.amount * months : bill.amount;
+            periode = bill.periode;
+        } else if (accounts.containsKey(idPel)) {
+            name = accounts.get(idPel);
+            nominal = amount(request.optString("nominal"));
+        } else if (productCode.startsWith("CTOC") || productCode.equals("TOPUPMITRA") || product(productCode) != null && product(productCode).price > 0) {
+            Outlet target = byPhone(idPel);
+            if (productCode.equals("TOPUPMITRA") && target == null) {
+                return answer("14", "Nomor HP mitra tidak terdaftar", null);
+            }
+            name = target != null ? target.name : request.optString("nama_penerima", idPel);
+            Product product = product(productCode);
+            nominal = product != null && product.price > 0 ? product.price : amount(request.optString("nominal"));
+        } else {
+            return answer("14", "ID pelanggan " + idPel + " tidak terdaftar", null);
+        }
+        if (nominal <= 0) {
+            return answer("13", "Nominal tidak valid", null);
+        }
+        long admin = adminFee(outlet, productCode);
+        String reff = nextId("INQ");
+        JSONObject inq = json("response_code", "00", "response_desc", "INQUIRY SUKSES", "product_code", productCode,
+                "id_pel1", idPel, "id_pel2", request.optString("id_pelanggan2"), "nama_pelanggan", name, "nama_pel", name,
+                "periode", periode, "add_data", periode, "total", nominal + admin,
+                "nominal_inq", String.valueOf(nominal), "nominal_admin_inq", String.valueOf(admin),
+                "total_inq", String.valueOf(nominal + admin), "reff_id_inq", reff, "kode_bayar", reff, "komisi", String.valueOf(admin / 2), "saldo", String.valueOf(outlet.saldo),
+                "bank_code", request.optString("bank_code"), "nama_bank", request.optString("bank_name"),
+                "struk_show", "ID PEL : " + idPel + "*NAMA : " + name + "*TAGIHAN : " + nominal + "*ADMIN : " + admin
+                        + "*TOTAL : " + (nominal + admin));
+        try {
+            inq.put("response_value", new JSONObject(inq.toString()));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        inquiries.put(reff, json("outlet", outlet.id, "product_code", productCode, "id_pel", idPel, "name", name,
+                "nominal", nominal, "admin", admin));
+        if ("true".equals(request.optString("is_save"))) {
+            saveCustomer(outlet, productCode, idPel, name, request.optString("nomor_hp"));
+        }
+        return inq;
+    }
+
+    private Outlet byPhone(String phone) {
+        for (Outlet outlet : outlets.values()) {
+            if (outlet.phone.equals(phone) || outlet.id.equals(phone)) {
+                return outlet;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject payment(Outlet outlet, JSONObject request) {
+        String productCode = request.optString("product_code", request.optString("produk_code"));
+        String reff = request.optString("ref_id", request.optString("reff_id", request.optString("reff_id_inq")));
+        JSONObject inq = inquiries.get(reff);
+        String idPel;
+        String name;
+        long nominal;
+        long admin;
+        if (inq != null) {
+            if (!outlet.id.equals(inq.optString("outlet"))) {
+                return answer("05", "Inquiry bukan milik outlet ini", null);
+            }
+            idPel = inq.optString("id_pel");
+            name = inq.optString("name");
+            nominal = inq.optLong("nominal");
+            admin = inq.optLong("admin");
+        } else if (!request.optString("id_pelanggan").isEmpty() && (product(productCode) != null || request.has("nominal"))) {
+            idPel = request.optString("id_pelanggan");
+            Product product = product(productCode);
+            name = idPel;
+            nominal = product != null && product.price > 0 ? product.price : amount(request.optString("nominal"));
+            admin = 0;
+            if (nominal <= 0) {
+                return answer("14", "Lakukan inquiry terlebih dahulu", null);
+            }
+        } else if (request.has("kode_booking") || request.has("booking_code")) {
+            return payBooking(outlet, request.optString("kode_booking", request.optString("booking_code")));
+        } else {
+            return answer("14", "Inquiry tidak ditemukan, ulangi inquiry", null);
+        }
+        if (outlet.saldo < nominal + admin) {
+            return answer("06", "Saldo tidak mencukupi", null);
+        }
+        outlet.saldo -= nominal + admin;
+        Bill bill = bills.get(billGroup(productCode) + "|" + idPel);
+        if (bill != null) {
+            bill.paid = true;
+        }
+        Outlet target = "TOPUPMITRA".equals(productCode) ? byPhone(idPel) : null;
+        if (target != null) {
+            target.saldo += nominal;
+        }
+        inquiries.remove(reff);
+        String trx = nextId("TRX");
+        String struk = "STRUK PEMBAYARAN " + productCode + "*ID PEL : " + idPel + "*NAMA : " + name + "*TAGIHAN : " + nominal
+                + "*ADMIN : " + admin + "*TOTAL : " + (nominal + admin) + "*REF : " + trx + "*TGL : " + now();
+        JSONObject paid = json("response_code", "00", "response_desc", "PEMBAYARAN SUKSES", "product_code", productCode,
+                "id_pel1", idPel, "nama_pelanggan", name, "nominal", String.valueOf(nominal), "nominal_admin", String.valueOf(admin),
+                "reff_id_pay", trx, "id_transaksi", trx, "saldo", String.valueOf(outlet.saldo), "struk_tercetak", struk,
+                "struk_show", struk, "url_struk", StandInServer.url() + "/web/struk/" + trx, "tanggal", now());
+        try {
+            if (productCode.startsWith("LOG")) {
+                String resi = "00" + (100_000_000L + sequence);
+                bills.put("LOGCEPAT|" + resi, new Bill(name, 0, "DIPROSES"));
+                paid.put("resi", resi).put("produk_id", productCode).put("group_id", "EKSPEDISI").put("struk", struk);
+            }
+            paid.put("response_value", new JSONObject(paid.toString()));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        transactions.put(trx, json("outlet", outlet.id, "struk", struk, "product_code", productCode, "id_pel", idPel,
+                "nominal", nominal, "admin", admin, "tanggal", now()));
+        return paid;
+    }
+
+    private int countTransactions(Outlet outlet) {
+        int count = 0;
+        for (JSONObject trx : transactions.values()) {
+            if (outlet.id.equals(trx.optString("outlet"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** A receipt printed again ("cetak ulang") by transaction id. */
+    private JSONObject reprint(Outlet outlet, JSONObject request) {
+        JSONObject trx = transactions.get(request.optString("id_transaksi"));
+        if (trx == null || !outlet.id.equals(trx.optString("outlet"))) {
+            return answer("14", "Transaksi tidak ditemukan", null);
+        }
+        return ok(json("id_transaksi", request.optString("id_transaksi"), "struk", trx.optString("struk"),
+                "struk_tercetak", trx.optString("struk"), "tanggal", trx.optString("tanggal")));
+    }
+
+    /**
+     * A receipt asked with the form "processingCode=CU&id_outlet=..&pin=..&id_trx=..": the PIN
+     * must be that of the outlet that paid the transaction.
+     */
+    public JSONObject receiptForm(Map<String, String> form) {
+        JSONObject trx = transactions.get(form.get("id_trx"));
+        Outlet owner = trx == null ? null : outlets.get(trx.optString("outlet"));
+        if (owner == null || !owner.pin.equals(form.get("pin"))) {
+            return json("response_code", "14", "response_desc", "Transaksi tidak ditemukan", "strukHtml", "");
+        }
+        return json("response_code", "00", "response_desc", "SUKSES", "strukHtml", trx.optString("struk"));
+    }
+
+    /** Receipts of collective payments: GET ?id=trx1,trx2&outlet=ID. */
+    public JSONObject receipts(Map<String, String> query) {
+        JSONArray list = new JSONArray();
+        String ids = query.get("id") == null ? "" : query.get("id");
+        for (String id : ids.split(",")) {
+            JSONObject trx = transactions.get(id);
+            if (trx != null && trx.optString("outlet").equals(query.get("outlet"))) {
+                list.put(json("reff_id_pay", id, "struk_tercetak", trx.optString("struk")));
+            }
+        }
+        if (list.length() == 0) {
+            return answer("14", "Struk tidak ditemukan", list);
+        }
+        JSONArray texts = new JSONArray();
+        for (int i = 0; i < list.length(); i++) {
+            texts.put(list.optJSONObject(i).optString("struk_tercetak"));
+        }
+        JSONObject found = ok(list);
+        try {
+            found.put("struk_tercetak_all", texts);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return found;
+    }
+
+    // ---------------------------------------------------------------- products and fees
+
+    private JSONObject productList(String group, String provider) {
+        String key = provider == null || provider.isEmpty() ? group : group + ":" + provider;
+        JSONArray list = new JSONArray();
+        for (Product product : products) {
+            if (product.group.equals(key)) {
+                list.put(json("product_id", product.code, "product_code", product.code, "product_name", product.name, "product_url", "",
+                        "is_gangguan", "0", "is_promo", "0", "harga", String.valueOf(product.price), "bank_code", product.code,
+                        "bank_name", product.name, "product_nominal", String.valueOf(product.price), "fee_transaksi", "0",
+                        "type", product.name.contains(" Data ") ? "DATA" : product.group, "subType", product.name.split(" ")[0],
+                        "produk_code", product.code, "produk_name", product.name, "produk_url", ""));
+            }
+        }
+        return list.length() == 0 ? answer("14", "Produk tidak tersedia", list) : ok(list);
+    }
+
+    private JSONObject providers(String group) {
+        JSONArray list = new JSONArray();
+        for (Product product : products) {
+            if (product.group.equals(group)) {
+                list.put(json("product_code", product.code, "product_name", product.name, "code", product.code, "name", product.name, "image", ""));
+            }
+        }
+        return ok(list);
+    }
+
+    private JSONObject fee(Outlet outlet, String method, JSONObject request) {
+        String productCode = request.optString("produk_code", request.optString("product_code"));
+        List<JSONObject> rules = feeRules.computeIfAbsent(outlet.id, k -> new ArrayList<>());
+        switch (method) {
+            case "set_fee_admin":
+                long fee = amount(request.optString("nominal_admin", request.optString("admin", request.optString("fee"))));
+                fees.put(outlet.id + "|" + productCode, fee);
+                return answer("00", "Biaya admin disimpan", String.valueOf(fee));
+            case "get_custom_fee":
+                return ok(String.valueOf(adminFee(outlet, productCode)));
+            case "bank_list_set_admin":
+                JSONArray banks = new JSONArray();
+                banks.put(json("kode_bank", "009", "nama_bank", "BNI", "minimal_admin", 6000));
+                banks.put(json("kode_bank", "008", "nama_bank", "MANDIRI", "minimal_admin", 6000));
+                banks.put(json("kode_bank", "014", "nama_bank", "BCA", "minimal_admin", 6500));
+                return ok(banks);
+            case "list_set_admin":
+                return ok(new JSONArray(rules));
+            case "create_set_admin":
+            case "edit_set_admin":
+                if (amount(request.optString("admin")) < 6000) {
+                    return answer("13", "Biaya admin minimal 6000", null);
+                }
+                String id = "edit_set_admin".equals(method) ? request.optString("id_list") : nextId("ADM");
+                rules.removeIf(rule -> rule.optString("id_list").equals(id));
+                rules.add(json("id_list", id, "jenis", request.optString("jenis"), "tearing", request.optString("tearing"),
+                        "admin", request.optString("admin"), "kode_bank_list", request.optString("kode_bank_list"),
+                        "nama_bank_list", request.optString("kode_bank_list")));
+                return answer("00", "Setting admin disimpan", id);
+            case "delete_set_admin":
+                boolean removed = rules.removeIf(rule -> rule.optString("id_list").equals(request.optString("id_list")));
+                return removed ? answer("00", "Setting admin dihapus", null) : answer("14", "Setting admin tidak ditemukan", null);
+            default:
+                return answer("99", "Request tidak dikenal: fee/" + method, null);
+        }
+    }
+
+    // ---------------------------------------------------------------- collective bills
+
+    private JSONObject kolektif(Outlet outlet, String method, JSONObject request) {
+        Map<String, List<String>> mine = groups.computeIfAbsent(outlet.id, k -> new LinkedHashMap<>());
+        switch (method) {
+            case "insert":
+                JSONArray rows = request.optJSONArray("data");
+                for (int i = 0; rows != null && i < rows.length(); i++) {
+                    JSONArray row = rows.optJSONArray(i);
+                    if (row != null && row.length() >= 2) {
+                        List<String> ids = mine.computeIfAbsent(row.optString(0), k -> new ArrayList<>());
+                        if (!ids.contains(row.optString(1))) {
+                            ids.add(row.optString(1));
+                        }
+                    }
+                }
+                return answer("00", "Data pelanggan kolektif disimpan", null);
+            case "delete_bulk":
+                JSONArray ids = request.optJSONArray("ids");
+                for (int i = 0; ids != null && i < ids.length(); i++) {
+                    for (List<String> list : mine.values()) {
+                        list.remove(ids.optString(i));
+                    }
+                }
+                return answer("00", "Data pelanggan kolektif dihapus", null);
+            case "delete_group":
+                return mine.remove(request.optString("id")) != null ? answer("00", "Grup dihapus", null) : answer("14", "Grup tidak ditemukan", null);
+            case "status":
+                return ok(json("id_pelanggan", request.optString("id_pelanggan"), "nama_grup", request.optString("nama_grup"),
+                        "type", request.optString("type"), "status", "SELESAI"));
+            default:
+                JSONArray list = new JSONArray();
+                for (Map.Entry<String, List<String>> group : mine.entrySet()) {
+                    JSONArray members = new JSONArray();
+                    for (String id : group.getValue()) {
+                        Bill bill = bills.get("PLNPASC|" + id);
+                        members.put(json("id", id, "idPelanggan", id, "namaPelanggan", bill == null ? "" : bill.name, "keterangan", ""));
+                    }
+                    list.put(json("id", group.getKey(), "nama_grup", group.getKey(), "jumlah", group.getValue().size(), "pelanggan", members));
+                }
+                return ok(list);
+        }
+    }
+
+    // ---------------------------------------------------------------- customers
+
+    private void saveCustomer(Outlet outlet, String product, String idPel, String name, String phone) {
+        List<JSONObject> list = customers.computeIfAbsent(outlet.id + "|" + product, k -> new ArrayList<>());
+        list.removeIf(customer -> customer.optString("id_pel").equals(idPel));
+        list.add(0, json("id_pel", idPel, "id_history", idPel, "id_pelanggan_1", idPel, "id_pelanggan_2", "", "id_produk", product,
+                "nama", name, "nama_pelanggan", name, "no_hp", phone == null ? "" : phone, "add_data1", "", "add_data2", "",
+                "additional_data", "", "id_tagihan", "", "id_tagihan_detail", ""));
+    }
+
+    private JSONObject pelanggan(Outlet outlet, String method, JSONObject request) {
+        String product = request.optString("product_code");
+        List<JSONObject> list = customers.computeIfAbsent(outlet.id + "|" + product, k -> new ArrayList<>());
+        switch (method) {
+            case "simpan_history":
+                saveCustomer(outlet, product, request.optString("id_pelanggan"), request.optString("nama_pelanggan"), request.optString("nomor_hp"));
+                return answer("00", "Pelanggan disimpan", null);
+            case "hapus_history":
+                boolean removed = list.removeIf(customer -> customer.optString("id_pel").equals(request.optString("id_pelanggan")));
+                return removed ? answer("00", "Pelanggan dihapus", null) : answer("14", "Pelanggan tidak ditemukan", null);
+            default:
+                String keyword = request.optString("keyword");
+                JSONArray found = new JSONArray();
+                for (JSONObject customer : list) {
+                    if (keyword.isEmpty() || customer.optString("id_pel").contains(keyword) || customer.optString("nama").contains(keyword)) {
+                        found.put(customer);
+                    }
+                }
+                return found.length() == 0 ? answer("14", "Belum ada data pelanggan", found) : ok(found);
+        }
+    }
+
+    // ---------------------------------------------------------------- outlet, deposit, contacts, media
+
+    private JSONObject outlet(Outlet outlet, String method, JSONObject request) {
+        switch (method) {
+            case "get_lokasi_aktif":
+                return ok(json("is_aktif", outlet.lokasiAktif));
+            case "set_lokasi_aktif":
+                outlet.lokasiAktif = request.optBoolean("is_aktif");
+                return answer("00", outlet.lokasiAktif ? "Lokasi outlet diaktifkan" : "Lokasi outlet dinonaktifkan", json("is_aktif", outlet.lokasiAktif));
+            case "location_acimart":
+                return ok(new JSONArray().put(json("nama", "Acimart Terdekat", "latitude", request.optString("latitude"),
+                        "longitude", request.optString("longitude"), "jarak", "0.5 km")));
+            default:
+                JSONObject data = signOn(outlet);
+                return ok(data);
+        }
+    }
+
+    /**
+     * A deposit ticket: "tiket_transfer" answers the bank account and the amount to transfer
+     * (made unique by its last three digits); "tiket_tunai" a payment code to pay at a store, with
+     * the steps. Every ticket is kept with the outlet it tops up.
+     */
+    private JSONObject deposit(Outlet outlet, JSONObject request) {
+        String method = request.optString("method");
+        long nominal = amount(request.optString("nominal", "0"));
+        if ("tiket_aktifasi".equals(method)) {
+            nominal = Math.max(nominal, 100_000);
+        }
+        if (nominal < 10_000) {
+            return answer("13", "Nominal deposit minimal Rp 10.000", null);
+        }
+        String ticket = nextId("TKT");
+        if ("tiket_tunai".equals(method)) {
+            String code = "8" + String.format(Locale.US, "%011d", Math.abs((outlet.id + ticket).hashCode()));
+            depositTickets.put(ticket, json("outlet", outlet.id, "nominal", nominal, "payment_code", code, "expired", today(1)));
+            JSONArray steps = new JSONArray()
+                    .put(json("desc_number", "1", "desc_name", "Datang ke kasir gerai terdekat"))
+                    .put(json("desc_number", "2", "desc_name", "Sebutkan pembayaran TOPUP dengan kode " + code))
+                    .put(json("desc_number", "3", "desc_name", "Bayar Rp " + nominal + " dan simpan struknya"));
+            JSONObject answer = answer("00", "Kode pembayaran dibuat", steps);
+            try {
+                answer.put("payment_code", code).put("note", "Kode berlaku sampai <b>" + today(1) + " 23:59</b>");
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            return answer;
+        }
+        long unique = 100 + random.nextInt(900);
+        depositTickets.put(ticket, json("outlet", outlet.id, "nominal", nominal + unique, "expired", today(1)));
+        return ok(json("id_tiket", ticket, "type", method, "bank", "BCA", "no_rekening", "0011223344", "an_rekening", "PT LOKET NUSANTARA",
+                "nominal", String.valueOf(nominal + unique), "kode_unik", String.valueOf(unique), "total_transfer", String.valueOf(nominal + unique),
+                "product_url", "", "id_outlet", outlet.id, "expired", today(1),
+                "note", "Transfer tepat <b>Rp " + (nominal + unique) + "</b> sebelum " + today(1) + " 23:59 agar saldo bertambah otomatis"));
+    }
+
+    private JSONObject kontak(Outlet outlet, String method, JSONObject request) {
+        switch (method) {
+            case "get_wa_outlet":
+                return ok(json("no_wa", outlet.noWa));
+            case "set_wa_outlet":
+            case "update_wa_outlet":
+                String number = request.optString("no_wa");
+                if (!number.matches("[0-9+ ]{8,16}")) {
+                    return answer("13", "Nomor WhatsApp tidak valid", null);
+                }
+                outlet.noWa = number.replace(" ", "");
+                return answer("00", "Nomor WhatsApp disimpan", json("no_wa", outlet.noWa));
+            default:
+                JSONArray list = new JSONArray();
+                list.put(json("id", "1", "nama", "Layanan Pelanggan", "nomor_phone", "081100000001"));
+                list.put(json("id", "2", "nama", "Layanan Teknis", "nomor_phone", "081100000002"));
+                return ok(list);
+        }
+    }
+
+    /** Playlists {id, name} and their videos {id, playlist id, title} of the app's channel. */
+    private static final String[][] PLAYLISTS = {{"PL1", "Tips Usaha"}, {"PL2", "Tutorial Aplikasi"}};
+    private static final String[][] VIDEOS = {{"V11", "PL1", "Menata Loket"}, {"V12", "PL1", "Menarik Pelanggan"},
+            {"V21", "PL2", "Cara Bayar PLN"}, {"V22", "PL2", "Cara Isi Deposit"}};
+
+    /** The channel's playlists, live videos and the videos of a playlist; a watched video counts a view. */
+    private JSONObject media(String method, JSONObject request) {
+        String web = StandInServer.url() + "/web/video/";
+        JSONArray list = new JSONArray();
+        switch (method) {
+            case "youtube_playlist":
+                for (String[] playlist : PLAYLISTS) {
+                    list.put(json("id", playlist[0], "playlist_link", web + playlist[0], "playlist_name", playlist[1], "playlist_img", ""));
+                }
+                return ok(list);
+            case "youtube_live":
+                list.put(json("id", "LIVE1", "live_link", web + "LIVE1", "live_img", "", "live_name", "Siaran Langsung Mitra",
+                        "is_live", "1", "is_active", "1", "viewer", String.valueOf(viewers.getOrDefault("LIVE1", 0))));
+                return ok(list);
+            case "youtube_video_list":
+                for (String[] video : VIDEOS) {
+                    if (video[1].equals(request.optString("playlist_id"))) {
+                        list.put(json("id", video[0], "playlist_id", video[1], "video_link", web + video[0], "video_title", video[2],
+                                "video_img", "", "video_date", today(0), "video_time", "05:00"));
+                    }
+                }
+                return list.length() == 0 ? answer("14", "Video tidak ditemukan", list) : ok(list);
+            case "youtube_update_viewer":
+                String id = request.optString("id");
+                viewers.merge(id, 1, Integer::sum);
+                return ok(json("id", id, "viewer", viewers.get(id)));
+            default:
+                for (int i = 1; i <= 3; i++) {
+                    list.put(json("id", method + i, "title", "Video " + i, "judul", "Judul " + i, "video_id", "vid" + i,
+                            "thumbnail", "", "description", "Deskripsi " + i, "url", StandInServer.url() + "/web/" + method + "/" + i));
+                }
+                return ok(list);
+        }
+    }
+
+    private JSONObject alatPromosi(Outlet outlet, String method, JSONObject request) {
+        JSONObject current = alatPromosi.get(outlet.id);
+        switch (method) {
+            case "can_request":
+                return ok(json("can_request", current == null || "DITERIMA".equals(current.optString("status"))));
+            case "save":
+                if (current != null && !"DITERIMA".equals(current.optString("status"))) {
+                    return answer("13", "Permintaan sebelumnya belum selesai", null);
+                }
+                current = json("id", nextId("REQ"), "catatan", request.optString("catatan"), "spanduk", request.optInt("spanduk"),
+                        "banner", request.optInt("banner"), "store_flag", request.optInt("store_flag"), "status", "DIPROSES", "tanggal", now());
+                alatPromosi.put(outlet.id, current);
+                return answer("00", "Permintaan disimpan", current);
+            case "diterima":
+                if (current == null || !current.optString("id").equals(request.optString("id"))) {
+                    return answer("14", "Permintaan tidak ditemukan", null);
+                }
+                try {
+                    current.put("status", "DITERIMA");
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                return answer("00", "Barang diterima", current);
+            default:
+                return current == null ? answer("14", "Belum ada permintaan", null) : ok(current);
+        }
+    }
+
+    // ---------------------------------------------------------------- registration
+
+    private JSONObject register(String method, JSONObject request) {
+        String phone = request.optString("no_hp", request.optString("noHp", request.optString("phone")));
+        switch (method) {
+            case "init":
+                return ok(json("min_pin", 6, "syarat", StandInServer.url() + "/web/syarat"));
+            case "verify_no_telp":
+                if (byPhone(phone) != null) {
+                    return answer("07", "Nomor HP sudah terdaftar", null);
+                }
+                if (!phone.matches("0[0-9]{8,13}")) {
+                    return answer("13", "Nomor HP tidak valid", null);
+                }
+                return ok(json("no_hp", phone, "otp_sent", true));
+            case "get_detail_paket":
+                JSONArray pakets = new JSONArray();
+                pakets.put(json("id_paket", "1", "nama_paket", "Paket Basic", "harga", "100000", "upline", request.optString("upline")));
+                pakets.put(json("id_paket", "2", "nama_paket", "Paket Premium", "harga", "250000", "upline", request.optString("upline")));
+                return ok(pakets);
+            case "cek_voucher":
+                return "GRATIS".equalsIgnoreCase(request.optString("kode_voucher")) ? ok("Voucher berlaku") : answer("14", "Voucher tidak berlaku", null);
+            case "registrasi_outlet":
+                String id = "FA" + (10_000 + outlets.size());
+                String pin = request.optString("pin", "111111");
+                addOutlet(new Outlet(id, pin, request.optString("nama_outlet", "Outlet Baru"), request.optString("nama_pemilik", ""),
+                        request.optString("no_hp", ""), 0));
+                return ok(json("id_outlet", id));
+            default:
+                return courier(null, method, request);
+        }
+    }
+
+    // ---------------------------------------------------------------- courier
+
+    private JSONObject courier(Outlet outlet, String method, JSONObject request) {
+        if (method.startsWith("get_") || method.equals("search_location") || method.equals("sicepat_getdestination")) {
+            JSONArray list = new JSONArray();
+            int i = 1;
+            for (String city : tariffs.keySet()) {
+                String name = method.equals("get_propinsi") ? "PROV " + city : method.equals("get_kecamatan") ? "KEC " + city
+                        : method.equals("get_kelurahan") ? "KEL " + city : city;
+                String query = request.optString("query", request.optString("keyword"));
+                if (query.isEmpty() || name.toLowerCase(Locale.US).contains(query.toLowerCase(Locale.US))) {
+                    list.put(json("id", String.valueOf(i), "nama", name, "name", name, "kode", city.substring(0, 3),
+                            "destination_code", city.substring(0, 3), "subdistrict", name, "city", city));
+                }
+                i++;
+            }
+            return ok(list);
+        }
+        if (method.equals("sicepat_init")) {
+            return ok(json("is_registered", outlet != null, "tarif", new JSONObject(tariffs)));
+        }
+        if (method.equals("sicepat_getdatapelanggan")) {
+            List<JSONObject> list = customers.getOrDefault((outlet == null ? "" : outlet.id) + "|LOGCEPAT", new ArrayList<>());
+            return ok(new JSONArray(list));
+        }
+        if (method.equals("sicepat_insertdatapelanggan") && outlet != null) {
+            saveCustomer(outlet, "LOGCEPAT", request.optString("no_hp", nextId("PLG")), request.optString("nama"), request.optString("no_hp"));
+            return answer("00", "Data pelanggan disimpan", null);
+        }
+        if (method.equals("sicepat_deletedatapelanggan") && outlet != null) {
+            boolean removed = customers.getOrDefault(outlet.id + "|LOGCEPAT", new ArrayList<>())
+                    .removeIf(c -> c.optString("id_pel").equals(request.optString("id_pelanggan")));
+            return removed ? answer("00", "Data pelanggan dihapus", null) : answer("14", "Pelanggan tidak ditemukan", null);
+        }
+        if (method.equals("sicepat_getsuratjalan")) {
+            return ok(new JSONArray());
+        }
+        return ok(json("method", method, "status", "OK"));
+    }
+
+    /** Courier tariff (weight times the destination's rate) or tracking of a receipt number. */
+    private JSONObject courierInquiry(Outlet outlet, String productCode, String resi, JSONObject request) {
+        if (!resi.isEmpty()) {
+            Bill parcel = bills.get("LOGCEPAT|" + resi);
+            if (parcel == null) {
+                return answer("14", "Nomor resi tidak ditemukan", null);
+            }
+            JSONArray history = new JSONArray().put(json("status", parcel.periode, "city", "JAKARTA", "receiver_name", "",
+                    "date_time", today(0)));
+            return ok(json("ekspedisi_tracking_number", resi, "status", parcel.periode, "detail_tracking", history));
+        }
+        String city = request.optString("kota_tujuan", request.optString("destination", "JAKARTA")).toUpperCase(Locale.US);
+        Long rate = tariffs.get(city);
+        if (rate == null) {
+            return answer("14", "Kota tujuan tidak terlayani", null);
+        }
+        long weight = Math.max(1, (long) Math.ceil(Double.parseDouble(request.optString("berat", "1").replace(",", "."))));
+        long price = weight * rate;
+        String reff = nextId("INQ");
+        inquiries.put(reff, json("outlet", outlet.id, "product_code", productCode, "id_pel", city, "name", "KIRIM KE " + city,
+                "nominal", price, "admin", 0));
+        JSONArray prices = new JSONArray();
+        prices.put(json("delivery_type", "REG", "description", "Reguler", "etd", "2-3 hari", "tarif", price));
+        prices.put(json("delivery_type", "BEST", "description", "Besok Sampai", "etd", "1 hari", "tarif", price * 2));
+        return ok(json("reff_id_inq", reff, "berat_barang", String.valueOf(weight), "harga", prices, "jenis_barang",
+                request.optString("jenis_barang", "PAKET"), "volume_barang", 0.0, "volume_barang_asli", 0.0, "persen_asuransi", 0.2,
+                "nominal", String.valueOf(price), "kota_tujuan", city));
+    }
+
+    // ---------------------------------------------------------------- bus and travel
+
+    private JSONObject bus(Outlet outlet, String method, JSONObject request) {
+        switch (method) {
+            case "get_city":
+                JSONArray cities = new JSONArray();
+                int id = 1;
+                for (String city : tariffs.keySet()) {
+                    cities.put(json("id", id++, "name", city));
+                }
+                return ok(json("city", cities, "popular", cities));
+            case "get_schedule":
+                JSONArray trips = new JSONArray();
+                JSONArray found = schedules("BUS", request.optString("id_asal", request.optString("origin", "1")),
+                        request.optString("id_tujuan", request.optString("destination", "2")), request.optString("tanggal", request.optString("date", today(1))), 150_000);
+                for (int i = 0; i < found.length(); i++) {
+                    JSONObject trip = found.optJSONObject(i);
+                    trips.put(json("trip_id", trip.optString("schedule_id"), "travel_name", "Bus Sejahtera", "travel_icon", "",
+                            "bus_type", "Executive", "depart_time", trip.optString("departure_time"), "arrival_time", trip.optString("arrival_time"),
+                            "depart_int", trip.optString("departure_time").replace(":", ""), "arrival_int", trip.optString("arrival_time").replace(":", ""),
+                            "duration", "2j 30m", "price", trip.optLong("price"), "avail_seat", String.valueOf(trip.optInt("seat_available")),
+                            "count_seat", 20, "bp_name", "Terminal Asal", "dp_name", "Terminal Tujuan", "bp_details_count", 1, "dp_details_count", 1,
+                            "is_layout", false, "cancel_policy", "Tidak dapat dibatalkan", "range_berangkat", "pagi", "range_tiba", "siang"));
+                }
+                return ok(json("schedules", trips, "total_schedule", trips.length(), "time_list", new JSONArray(),
+                        "travel_list", new JSONArray().put("Bus Sejahtera"), "arrival_location_list", new JSONArray().put("Terminal Tujuan"),
+                        "depature_location_list", new JSONArray().put("Terminal Asal")));
+            case "get_field":
+                return ok(new JSONArray().put(json("name", "nama", "label", "Nama Penumpang", "type", "text")));
+            case "book":
+                JSONObject booked = book(outlet, "BUS", request);
+                return ok(json("book_code", booked.optString("booking_code"), "book_status", "BOOKED", "book_time", booked.optString("tanggal"),
+                        "expired_time", booked.optString("time_limit"), "id_trx", booked.optString("booking_code"),
+                        "komisi", "2000", "payment_total", String.valueOf(booked.optLong("total"))));
+            case "pay":
+                String code = request.optString("book_code", request.optString("booking_code", request.optString("id_trx")));
+                JSONObject paid = payBooking(outlet, code);
+                if (!"00".equals(paid.optString("response_code"))) {
+                    return paid;
+                }
+                return ok(json("payment_code", code, "payment_status", "ISSUED", "id_trx", code, "komisi", "2000",
+                        "struk", "E-TIKET BUS " + code, "html", "<p>E-TIKET BUS " + code + "</p>", "print", "E-TIKET BUS " + code,
+                        "ticket", StandInServer.url() + "/web/tiket/" + code));
+            case "get_ticket":
+                JSONArray tickets = new JSONArray();
+                for (JSONObject booking : bookings.values()) {
+                    if (outlet.id.equals(booking.optString("outlet")) && "BUS".equals(booking.optString("kind"))) {
+                        tickets.put(json("kode_pemesanan", booking.optString("booking_code"), "id_transaksi", booking.optString("booking_code"),
+                                "bus_name", "Bus Sejahtera", "bus_type", "Executive", "kota_asal", "Asal", "kota_tujuan", "Tujuan",
+                                "nominal", String.valueOf(booking.optLong("total")), "nominal_admin", "0", "tgl_berangkat", booking.optString("time_limit"),
+                                "transaction_date", booking.optString("tanggal"), "ticket", booking.optString("status"),
+                                "penumpang", new JSONArray().put(json("nama", booking.optString("nama"), "kursi", booking.optString("seat"), "usia", "DEWASA"))));
+                    }
+                }
+                return ok(tickets);
+            case "get_custom_fee_admin":
+                return ok(String.valueOf(adminFee(outlet, "BUS")));
+            case "set_fee_admin":
+                fees.put(outlet.id + "|BUS", amount(request.optString("fee", request.optString("nominal_admin"))));
+                return answer("00", "Biaya admin disimpan", null);
+            default:
+                return answer("99", "Request tidak dikenal: bus/" + method, null);
+        }
+    }
+
+    /** Departures of a route on a date: three a day, prices growing with the hour. */
+    private JSONArray schedules(String kind, String origin, String destination, String date, long basePrice) {
+        JSONArray list = new JSONArray();
+        int[] hours = {6, 12, 18};
+        for (int i = 0; i < hours.length; i++) {
+            String code = kind.substring(0, 2) + Math.abs((origin + destination + date).hashCode() % 900 + 100) + i;
+            list.put(json("id", code, "schedule_id", code, "origin", origin, "destination", destination, "date", date,
+                    "departure_time", String.format(Locale.US, "%02d:00", hours[i]),
+                    "arrival_time", String.format(Locale.US, "%02d:30", hours[i] + 2),
+                    "price", basePrice + i * 25_000L, "seat_available", 20 - seatsTaken(code)));
+        }
+        return list;
+    }
+
+    private int seatsTaken(String scheduleId) {
+        int taken = 0;
+        for (JSONObject booking : bookings.values()) {
+            if (scheduleId.equals(booking.optString("schedule_id"))) {
+                taken += Math.max(1, booking.optInt("pax", 1));
+            }
+        }
+        return taken;
+    }
+
+    private JSONObject book(Outlet outlet, String kind, JSONObject request) {
+        String code = nextId(kind.substring(0, 2) + "B");
+        long price = Math.max(amount(request.optString("price", "0")), 100_000);
+        int pax = Math.max(1, request.optInt("pax", request.optInt("adult", 1)));
+        JSONObject booking = json("booking_code", code, "kode_booking", code, "schedule_id", request.optString("schedule_id"),
+                "outlet", outlet.id, "kind", kind, "pax", pax, "total", price * pax, "status", "BOOKED", "seat", request.optString("seat", "1A"),
+                "tanggal", now(), "time_limit", today(1), "nama", request.optString("nama", request.optString("name")),
+                "no_hp", request.optString("no_hp", request.optString("phone")));
+        bookings.put(code, booking);
+        return booking;
+    }
+
+    private JSONObject payBooking(Outlet outlet, String code) {
+        JSONObject booking = bookings.get(code);
+        if (booking == null || !outlet.id.equals(booking.optString("outlet"))) {
+            return answer("14", "Kode booking tidak ditemukan", null);
+        }
+        if ("ISSUED".equals(booking.optString("status"))) {
+            return answer("88", "Booking sudah dibayar", booking);
+        }
+        long total = booking.optLong("total");
+        if (outlet.saldo < total) {
+            return answer("06", "Saldo tidak mencukupi", null);
+        }
+        outlet.saldo -= total;
+        try {
+            booking.put("status", "ISSUED").put("saldo", String.valueOf(outlet.saldo));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        String trx = nextId("TRX");
+        transactions.put(trx, json("outlet", outlet.id, "struk", "E-TIKET " + code + "*TOTAL : " + total, "product_code",
+                booking.optString("kind"), "id_pel", code, "nominal", total, "admin", 0, "tanggal", now()));
+        return answer("00", "Pembayaran berhasil", booking);
+    }
+
+    /**
+     * The passengers of the outlet's earlier bookings (travel/list_penumpang), of the product
+     * ("produk") and age group ("tipe_penumpang": Dewasa, Anak, Bayi) when named, without repeats.
+     */
+    private JSONObject passengers(Outlet outlet, JSONObject request) {
+        String produk = request.optString("produk");
+        JSONArray list = new JSONArray();
+        List<String> seen = new ArrayList<>();
+        for (JSONObject booking : bookings.values()) {
+            if (!outlet.id.equals(booking.optString("outlet")) || !produk.isEmpty() && !produk.equalsIgnoreCase(booking.optString("kind"))) {
+                continue;
+            }
+            JSONArray people = booking.optJSONArray("penumpang");
+            if (people == null) {
+                people = new JSONArray().put(json("nama", booking.optString("nama"), "no_hp", booking.optString("no_hp")));
+            }
+            for (int i = 0; i < people.length(); i++) {
+                String name = people.optJSONObject(i).optString("nama");
+                String type = request.optString("tipe_penumpang");
+                if (!name.isEmpty() && !seen.contains(name) && (type.isEmpty() || type.equalsIgnoreCase(people.optJSONObject(i).optString("tipe", "Dewasa")))) {
+                    seen.add(name);
+                    list.put(json("nama", name, "title", people.optJSONObject(i).optString("title"), "no_hp", people.optJSONObject(i).optString("no_hp")));
+                }
+            }
+        }
+        return ok(list);
+    }
+
+    private JSONObject travelAccount(Outlet outlet, String method) {
+        if (outlet.session.isEmpty()) {
+            outlet.session = nextId("SES");
+        }
+        JSONObject account = ok(json("is_aktif", true, "id_outlet", outlet.id, "token", outlet.session,
+                "method", method));
+        try {
+            account.put("response_token", outlet.session);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return account;
+    }
+
+    /** Airports {code, airport, city}, stations {code, name, city} and ports {code, name, city} of the travel API. */
+    private static final String[][] AIRPORTS = {{"CGK", "Soekarno-Hatta", "Jakarta"}, {"DPS", "Ngurah Rai", "Denpasar"},
+            {"SUB", "Juanda", "Surabaya"}, {"KNO", "Kualanamu", "Medan"}};
+    private static final String[][] STATIONS = {{"GMR", "Gambir", "Jakarta"}, {"BD", "Bandung", "Bandung"},
+            {"SGU", "Surabaya Gubeng", "Surabaya"}, {"YK", "Yogyakarta", "Yogyakarta"}};
+    private static final String[][] PORTS = {{"431", "Tanjung Priok", "Jakarta"}, {"259", "Tanjung Perak", "Surabaya"},
+            {"152", "Makassar", "Makassar"}, {"813", "Kijang", "Bintan"}};
+    /** Airlines {code, name}, trains {name, class, grade} and ships {name}. */
+    private static final String[][] AIRLINES = {{"GA", "Garuda Indonesia"}, {"JT", "Lion Air"}, {"QG", "Citilink"}};
+    private static final String[][] TRAINS = {{"Argo Parahyangan", "Eksekutif", "A"}, {"Taksaka", "Bisnis", "B"}, {"Kertajaya", "Ekonomi", "C"}};
+    private static final String[] SHIPS = {"KM Kelud", "KM Dobonsolo"};
+    /** Seats of one flight class, one train and one ship voyage. */
+    private static final int FLIGHT_SEATS = 9;
+    private static final int TRAIN_SEATS = 50;
+    private static final int SHIP_SEATS = 200;
+
+    /** Answers the travel API: flight/*, train/*, pelni/*, app/transaction_*. */
+    public JSONObject travel(String path, JSONObject request) {
+        String[] parts = path.split("/", 2);
+        String kind = parts[0];
+        String action = parts.length > 1 ? parts[1] : "";
+        Outlet outlet = signer(request);
+        if (outlet == null && request.has("token")) {
+            for (Outlet candidate : outlets.values()) {
+                if (!candidate.session.isEmpty() && candidate.session.equals(request.optString("token"))) {
+                    outlet = candidate;
+                }
+            }
+        }
+        if (outlet == null) {
+            outlet = outlets.get(request.optString("id_outlet"));
+        }
+        if (outlet == null && !action.equals("configuration") && !action.equals("airport_new") && !action.equals("station")
+                && !action.equals("get_origin") && !action.equals("form_configuration")) {
+            return json("rc", "05", "rd", "Sesi tidak valid, silakan login ulang", "data", JSONObject.NULL);
+        }
+        switch (kind + "/" + action) {
+            case "flight/configuration":
+                return travelOk(flightConfiguration(outlet));
+            case "flight/fee":
+                JSONObject fees = request.optJSONObject("fees");
+                for (java.util.Iterator<String> codes = fees == null ? null : fees.keys(); codes != null && codes.hasNext(); ) {
+                    String code = codes.next();
+                    this.fees.put(outlet.id + "|PESAWAT:" + code, amount(fees.optString(code)));
+                }
+                return json("rc", "00", "rd", "Biaya admin disimpan");
+            case "flight/form_configuration":
+                return travelOk(flightForms());
+            case "flight/airport_new":
+                return travelOk(places(AIRPORTS, "airport"));
+            case "train/station":
+                return travelOk(places(STATIONS, "name"));
+            case "pelni/get_origin":
+                return travelOk(places(PORTS, "name"));
+            case "flight/search":
+                return flightSearch(request);
+            case "flight/fare":
+                return flightFare(request);
+            case "flight/book":
+                return flightBook(outlet, request);
+            case "flight/data_pax":
+                return travelOk(json("data", passengerForms(outlet, request.optString("nama")), "limit", 10));
+            case "train/search":
+                return trainSearch(request);
+            case "pelni/search":
+                return shipSearch(request);
+            case "flight/payment":
+            case "train/payment":
+            case "pelni/payment":
+                return travelPayment(outlet, request);
+            case "app/transaction_list":
+            case "app/transaction_book_list":
+            case "app/transaction_info":
+                return travelTransactions(outlet, action, request);
+            default:
+                return json("rc", "99", "rd", "Request tidak dikenal: " + path, "data", JSONObject.NULL);
+        }
+    }
+
+    private static JSONObject travelOk(Object data) {
+        return json("rc", "00", "rd", "SUKSES", "data", data);
+    }
+
+    private static JSONObject travelError(String rc, String rd) {
+        return json("rc", rc, "rd", rd, "data", JSONObject.NULL);
+    }
+
+    private static String[] place(String[][] table, String code) {
+        for (String[] row : table) {
+            if (row[0].equals(code)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The places of a table; nameKey is "airport" for airports (with their group) and "name" otherwise. */
+    private static JSONArray places(String[][] table, String nameKey) {
+        JSONArray list = new JSONArray();
+        for (String[] row : table) {
+            list.put(json("code", row[0], nameKey, row[1], "city", row[2], "group", "Domestik"));
+        }
+        return list;
+    }
+
+    /** The date, or tomorrow when none was given. */
+    private static String dateOr(String date) {
+        return date.length() >= 10 ? date.substring(0, 10) : today(1);
+    }
+
+    private static String plusDays(String date, int days) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        try {
+            return format.format(new Date(format.parse(date).getTime() + days * 86_400_000L));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
+    private static String dayName(String date) {
+        try {
+            return new SimpleDateFormat("EEEE", new Locale("in", "ID")).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    private static String clock(int minutes) {
+        return String.format(Locale.US, "%02d:%02d", minutes / 60 % 24, minutes % 60);
+    }
+
+    private static String duration(int minutes) {
+        return (minutes / 60) + "j " + (minutes % 60) + "m";
+    }
+
+    /** Travel minutes between two places: the same for the same route, base plus up to four half hours. */
+    private static int routeMinutes(String from, String to, int base) {
+        return base + Math.abs((from + to).hashCode() % 5) * 30;
+    }
+
+    /** The airlines' booking forms and the outlet's admin fee per airline (flight/configuration). */
+    private JSONObject flightConfiguration(Outlet outlet) {
+        JSONArray configurations = new JSONArray();
+        JSONArray settings = new JSONArray();
+        for (String[] airline : AIRLINES) {
+            configurations.put(json("airline", airline[0], "isActive", "1", "isTitle", "1", "isFirstName", "1", "isLastName", "1",
+                    "isBirthDay", "0", "isIdentityNumber", "0", "isNationality", "0", "isMobilePhone", "1", "isPhone", "0",
+                    "isEmail", "1", "isAddress", "0", "isPostalCode", "0"));
+            settings.put(json("airline", airline[0], "airlineName", airline[1], "icon", "", "isActive", "1", "isCaptcha", "0",
+                    "isChild", "1", "isInfant", "1", "newsUrl", "", "switcherId", airline[0],
+                    "customAdmin", outlet == null ? "0" : String.valueOf(fees.getOrDefault(outlet.id + "|PESAWAT:" + airline[0], 0L))));
+        }
+        return json("configurations", configurations, "settings", settings, "airports", places(AIRPORTS, "airport"));
+    }
+
+    /** The booking forms: contact, then adult, child and infant passengers (keys the booking template names). */
+    private static JSONObject flightForms() {
+        JSONArray titles = new JSONArray().put(json("field", "Tuan", "value", "MR")).put(json("field", "Nyonya", "value", "MRS"))
+                .put(json("field", "Nona", "value", "MS"));
+        JSONArray contact = new JSONArray()
+                .put(json("type", "edittext", "label", "Nama Pemesan", "key", "contactName", "inputType", "InputType.TYPE_CLASS_TEXT", "min_length", 3))
+                .put(json("type", "edittext", "label", "Nomor HP", "key", "contactPhone", "inputType", "InputType.TYPE_CLASS_NUMBER", "min_length", 9))
+                .put(json("type", "edittext", "label", "Email", "key", "contactEmail", "inputType", "InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS"));
+        JSONArray passenger = new JSONArray()
+                .put(json("type", "select_option", "label", "Titel", "key", "[title]", "select_option", titles))
+                .put(json("type", "edittext", "label", "Nama Lengkap", "key", "[fullname]", "inputType", "InputType.TYPE_CLASS_TEXT",
+                        "min_length", 3, "textAllCaps", true));
+        return json("form_contact", contact, "form_dewasa", passenger, "form_anak", passenger, "form_bayi", passenger);
+    }
+
+    /** Passengers of the outlet's earlier bookings whose name contains the text (flight/data_pax). */
+    private JSONArray passengerForms(Outlet outlet, String text) {
+        JSONArray list = new JSONArray();
+        for (JSONObject booking : bookings.values()) {
+            JSONArray people = booking.optJSONArray("penumpang");
+            for (int i = 0; outlet.id.equals(booking.optString("outlet")) && people != null && i < people.length(); i++) {
+                String name = people.optJSONObject(i).optString("nama");
+                if (name.toLowerCase(Locale.US).contains(text.toLowerCase(Locale.US))) {
+                    list.put(json("[title]", people.optJSONObject(i).optString("title"), "[fullname]", name));
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The flight leg a seat key names ("GA|CGK|DPS|2026-12-17|06|Y": airline, route, date, hour,
+     * class) with its times, seats left and price per passenger; null for an unknown key.
+     */
+    private JSONObject flightLeg(String seatKey) {
+        String[] key = seatKey.split("\\|");
+        String[] airline = key.length == 6 ? place(AIRLINES, key[0]) : null;
+        String[] from = key.length == 6 ? place(AIRPORTS, key[1]) : null;
+        String[] to = key.length == 6 ? place(AIRPORTS, key[2]) : null;
+        if (airline == null || from == null || to == null || !key[4].matches("[0-9]{2}")) {
+            return null;
+        }
+        int start = Integer.parseInt(key[4]) * 60;
+        int minutes = routeMinutes(from[0], to[0], 60);
+        String arrivalDate = start + minutes >= 1440 ? plusDays(key[3], 1) : key[3];
+        int airlineIndex = java.util.Arrays.asList(AIRLINES).indexOf(airline);
+        long price = 450_000 + airlineIndex * 100_000 + start * 60L + minutes * 1_000L;
+        String flightCode = key[0] + "-" + (100 + Math.abs(seatKey.hashCode() % 900));
+        return json("seat", seatKey, "seatKey", seatKey, "class", key[5], "price", price, "availability", FLIGHT_SEATS - seatsTaken(seatKey),
+                "flightCode", flightCode, "departure", from[0], "departureName", from[2], "arrival", to[0], "arrivalName", to[2],
+                "departureDate", key[3], "arrivalDate", arrivalDate, "departureTime", clock(start), "depatureTime", clock(start),
+                "arrivalTime", clock(start + minutes), "departureTimeZone", "7", "departureTimeZoneText", "WIB", "arrivalTimeZone", "7",
+                "arrivalTimeZoneText", "WIB", "duration", duration(minutes), "isInternational", false,
+                "airlineCode", key[0], "airlineName", airline[1], "originAirport", from[1], "destinationAirport", to[1]);
+    }
+
+    /** Direct flights of the route on the date, two a day per airline (or of the one airline asked), with seats for the passengers. */
+    private JSONObject flightSearch(JSONObject request) {
+        String from = request.optString("departure");
+        String to = request.optString("arrival");
+        if (place(AIRPORTS, from) == null || place(AIRPORTS, to) == null || from.equals(to)) {
+            return travelError("14", "Rute penerbangan tidak tersedia");
+        }
+        String date = dateOr(request.optString("departureDate"));
+        int pax = Math.max(1, request.optInt("adult", 1)) + request.optInt("child", 0);
+        JSONArray flights = new JSONArray();
+        for (int a = 0; a < AIRLINES.length; a++) {
+            String wanted = request.optString("airline");
+            if (!wanted.isEmpty() && !wanted.equals(AIRLINES[a][0])) {
+                continue;
+            }
+            for (int hour : new int[]{6 + a, 13 + a}) {
+                JSONObject leg = flightLeg(String.join("|", AIRLINES[a][0], from, to, date, String.format(Locale.US, "%02d", hour), "Y"));
+                if (leg.optInt("availability") < pax) {
+                    continue;
+                }
+                JSONObject detail = json("depart", leg.optString("departureTime"), "arrival", leg.optString("arrivalTime"),
+                        "departureDate", date, "origin", from, "originName", leg.optString("departureName"), "destination", to,
+                        "destinationName", leg.optString("arrivalName"), "flightCode", leg.optString("flightCode"),
+                        "flightName", AIRLINES[a][1], "flightIcon", "", "durationDetail", leg.optString("duration"), "transitTime", "");
+                flights.put(json("airlineCode", AIRLINES[a][0], "airlineName", AIRLINES[a][1], "airlineIcon", "", "title", AIRLINES[a][1],
+                        "departureDate", date, "arrivalDate", leg.optString("arrivalDate"), "duration", leg.optString("duration"),
+                        "isTransit", false, "cityTransit", "", "detailTitle", new JSONArray().put(detail),
+                        "classes", new JSONArray().put(new JSONArray().put(leg))));
+            }
+        }
+        return flights.length() == 0 ? travelError("19", "Jadwal penerbangan tidak ditemukan") : travelOk(flights);
+    }
+
+    /** The legs the request's "seats" (fare) or "flights" (book) name: seat keys, or class objects holding one. */
+    private List<JSONObject> flightLegs(JSONObject request) {
+        JSONArray seats = request.optJSONArray(request.has("seats") ? "seats" : "flights");
+        List<JSONObject> legs = new ArrayList<>();
+        for (int i = 0; seats != null && i < seats.length(); i++) {
+            JSONObject entry = seats.optJSONObject(i);
+            JSONObject leg = flightLeg(entry != null ? entry.optString("seat") : seats.optString(i));
+            if (leg != null) {
+                legs.add(leg);
+            }
+        }
+        return legs;
+    }
+
+    /** The fare of the chosen seats: adults and children pay the leg price, infants a tenth. */
+    private JSONObject flightFare(JSONObject request) {
+        List<JSONObject> legs = flightLegs(request);
+        if (legs.isEmpty()) {
+            return travelError("14", "Kursi tidak ditemukan, pilih jadwal lain");
+        }
+        int pax = Math.max(1, request.optInt("adult", 1)) + request.optInt("child", 0);
+        long price = 0;
+        for (JSONObject leg : legs) {
+            if (leg.optInt("availability") < pax) {
+                return travelError("88", "Kursi " + leg.optString("flightCode") + " tidak cukup");
+            }
+            price += leg.optLong("price") * pax + leg.optLong("price") / 10 * request.optInt("infant", 0);
+        }
+        return travelOk(json("departureTime", legs.get(0).optString("departureTime"), "arrivalTime",
+                legs.get(legs.size() - 1).optString("arrivalTime"), "price", String.valueOf(price), "baggage", "20"));
+    }
+
+    /** The passengers of a booking request: "adults"/"children"/"infants" lists of "TYPE;title;first;last;..." lines. */
+    private static JSONArray bookingPassengers(JSONObject request) {
+        JSONArray people = new JSONArray();
+        JSONObject passengers = request.optJSONObject("passengers");
+        for (String type : new String[]{"adults", "children", "infants"}) {
+            JSONArray lines = passengers == null ? null : passengers.optJSONArray(type);
+            for (int i = 0; lines != null && i < lines.length(); i++) {
+                String[] field = lines.optString(i).split(";", -1);
+                String name = field.length > 3 ? (field[2] + " " + (field[3].equals(field[2]) ? "" : field[3])).trim() : lines.optString(i);
+                people.put(json("nama", name, "tipe", "adults".equals(type) ? "Dewasa" : "children".equals(type) ? "Anak" : "Bayi",
+                        "title", field.length > 1 ? field[1] : "", "status", "BOOKED", "nik", field.length > 5 ? field[5] : "",
+                        "no_hp", request.optString("contactPhone"), "tgl_lahir", field.length > 4 ? field[4] : ""));
+            }
+        }
+        return people;
+    }
+
+    /** Books the chosen flight: the fare plus the outlet's admin fee, payable until the end of tomorrow. */
+    private JSONObject flightBook(Outlet outlet, JSONObject request) {
+        JSONObject fare = flightFare(request);
+        if (!"00".equals(fare.optString("rc"))) {
+            return fare;
+        }
+        List<JSONObject> legs = flightLegs(request);
+        JSONObject first = legs.get(0);
+        JSONObject last = legs.get(legs.size() - 1);
+        long nominal = amount(fare.optJSONObject("data").optString("price"));
+        JSONObject booking = travelBooking(outlet, "PESAWAT", first.optString("seat"),
+                Math.max(1, request.optInt("adult", 1)) + request.optInt("child", 0), nominal,
+                adminFee(outlet, "PESAWAT:" + first.optString("airlineCode")), bookingPassengers(request));
+        try {
+            booking.put("nama_maskapai", first.optString("airlineName")).put("kode_maskapai", first.optString("airlineCode"))
+                    .put("kode_penerbangan", first.optString("flightCode")).put("airlineIcon", "").put("subClass", first.optString("class"))
+                    .put("duration", first.optString("duration"))
+                    .put("origin", first.optString("departure")).put("destination", last.optString("arrival"))
+                    .put("tanggal_keberangkatan", first.optString("departureDate")).put("jam_keberangkatan", first.optString("departureTime"))
+                    .put("tanggal_kedatangan", last.optString("arrivalDate")).put("jam_kedatangan", last.optString("arrivalTime"))
+                    .put("hari_keberangkatan", dayName(first.optString("departureDate"))).put("hari_kedatangan", dayName(last.optString("arrivalDate")));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        JSONObject data = json("bookingCode", booking.optString("kode_booking"), "transactionId", booking.optString("id_transaksi"),
+                "nominal", booking.optString("nominal"), "nominalAdmin", booking.optString("nominal_admin"),
+                "komisi", amount(booking.optString("komisi")), "comission", booking.optString("komisi"), "paymentCode", "",
+                "reservationDate", booking.optString("tanggal_transaksi"), "timeLimit", booking.optString("expiredDate"),
+                "timeLimitYMD", booking.optString("expiredDate").substring(0, 10), "passengers", String.valueOf(booking.optJSONArray("penumpang").length()),
+                "details", "", "flightInfoGo", first.optString("flightCode") + " " + first.optString("departure") + "-" + last.optString("arrival"));
+        for (int i = 0; i < legs.size() && i < 3; i++) {
+            try {
+                data.put("departureTime" + (i + 1), legs.get(i).optString("departureTime")).put("arrivalTime" + (i + 1), legs.get(i).optString("arrivalTime"))
+                        .put("flightCode" + (i + 1), legs.get(i).optString("flightCode"));
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return travelOk(data);
+    }
+
+    /**
+     * A booking of a travel product (PESAWAT, KERETA, PELNI) in the keys the booking lists read;
+     * "schedule_id" and "pax" count the seats it takes, "total" is what the payment debits.
+     */
+    private JSONObject travelBooking(Outlet outlet, String product, String scheduleId, int pax, long nominal, long admin, JSONArray people) {
+        String code = nextId(product.substring(0, 2) + "B");
+        long transactionId = 500_000L + (++sequence);
+        JSONObject booking = json("booking_code", code, "kode_booking", code, "id_transaksi", transactionId, "product", product,
+                "outlet", outlet.id, "kind", product, "schedule_id", scheduleId, "pax", pax, "total", nominal + admin, "status", "BOOKED",
+                "nominal", String.valueOf(nominal), "nominal_admin", String.valueOf(admin), "komisi", String.valueOf(admin / 2),
+                "tanggal_transaksi", now(), "expiredDate", today(1) + " 23:59:59", "penumpang", people,
+                "nama", people.length() > 0 ? people.optJSONObject(0).optString("nama") : "",
+                "url_etiket", "", "url_image", "", "url_struk", "");
+        bookings.put(code, booking);
+        return booking;
+    }
+
+    /** Trains of the route on the date, three a day, with the seats left. */
+    private JSONObject trainSearch(JSONObject request) {
+        String[] from = place(STATIONS, request.optString("departure"));
+        String[] to = place(STATIONS, request.optString("arrival"));
+        if (from == null || to == null || from == to) {
+            return travelError("14", "Rute kereta tidak tersedia");
+        }
+        String date = dateOr(request.optString("departureDate"));
+        int minutes = routeMinutes(from[0], to[0], 180);
+        JSONArray trains = new JSONArray();
+        for (int i = 0; i < TRAINS.length; i++) {
+            int start = (5 + i * 6) * 60;
+            String number = String.valueOf(10 + Math.abs((from[0] + to[0]).hashCode() % 80) + i);
+            String key = String.join("|", "KA", number, from[0], to[0], date);
+            trains.put(json("trainName", TRAINS[i][0], "trainNumber", number, "class", TRAINS[i][1], "grade", TRAINS[i][2],
+                    "subClass", TRAINS[i][2], "origin", from[0], "destination", to[0], "departureDate", date,
+                    "arrivalDate", start + minutes >= 1440 ? plusDays(date, 1) : date, "departureTime", clock(start),
+                    "arrivalTime", clock(start + minutes), "duration", duration(minutes), "scheduleId", key,
+                    "availability", TRAIN_SEATS - seatsTaken(key), "priceAdult", 350_000 - i * 100_000 + minutes * 300, "priceInfant", 0));
+        }
+        return travelOk(trains);
+    }
+
+    /** Ship voyages of the route between the start and end dates: one every three days from the start. */
+    private JSONObject shipSearch(JSONObject request) {
+        String[] from = place(PORTS, request.optString("departure"));
+        String[] to = place(PORTS, request.optString("arrival"));
+        if (from == null || to == null || from == to) {
+            return travelError("14", "Rute kapal tidak tersedia");
+        }
+        String start = dateOr(request.optString("startDate"));
+        String end = request.optString("endDate").length() >= 10 ? request.optString("endDate").substring(0, 10) : plusDays(start, 7);
+        int minutes = routeMinutes(from[0], to[0], 24 * 60) * 2;
+        long price = 300_000 + minutes * 100L;
+        JSONArray voyages = new JSONArray();
+        for (String date = start; date.compareTo(end) <= 0 && voyages.length() < 5; date = plusDays(date, 3)) {
+            String ship = SHIPS[voyages.length() % SHIPS.length];
+            String number = String.valueOf(100 + Math.abs((ship + date).hashCode() % 900));
+            String key = String.join("|", "PL", number, from[0], to[0], date);
+            voyages.put(json("shipName", ship, "shipNumber", number, "origin", from[0], "destination", to[0],
+                    "route", from[1] + " - " + to[1], "departureDate", date, "departureTime", "10:00",
+                    "arrivalDate", plusDays(date, (600 + minutes) / 1440), "arrivalTime", clock(600 + minutes), "scheduleId", key,
+                    "availability", SHIP_SEATS - seatsTaken(key), "priceAdult", price, "priceInfant", price / 10, "subClass", "EKONOMI"));
+        }
+        return voyages.length() == 0 ? travelError("19", "Jadwal kapal tidak ditemukan") : travelOk(voyages);
+    }
+
+    /** The outlet's booking named by "bookingCode" or "transactionId"/"transaction_id", or null. */
+    private JSONObject travelBookingOf(Outlet outlet, JSONObject request) {
+        String id = request.optString("transactionId", request.optString("transaction_id"));
+        for (JSONObject booking : bookings.values()) {
+            if (outlet.id.equals(booking.optString("outlet")) && booking.has("id_transaksi")
+                    && (booking.optString("kode_booking").equals(request.optString("bookingCode")) || booking.optString("id_transaksi").equals(id))) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
+    /** Pays a travel booking from the outlet's balance and issues its e-ticket. */
+    private JSONObject travelPayment(Outlet outlet, JSONObject request) {
+        JSONObject booking = travelBookingOf(outlet, request);
+        if (booking == null) {
+            return travelError("14", "Kode booking tidak ditemukan");
+        }
+        if (!"ISSUED".equals(booking.optString("status")) && booking.optString("expiredDate").compareTo(now()) < 0) {
+            return travelError("15", "Batas waktu pembayaran sudah lewat");
+        }
+        JSONObject paid = payBooking(outlet, booking.optString("kode_booking"));
+        if (!"00".equals(paid.optString("response_code"))) {
+            return travelError(paid.optString("response_code"), paid.optString("response_desc"));
+        }
+        String ticket = StandInServer.url() + "/web/etiket/" + booking.optString("kode_booking");
+        try {
+            booking.put("url_etiket", ticket).put("url_struk", ticket + "/struk").put("url_image", ticket + "/image");
+            JSONArray people = booking.optJSONArray("penumpang");
+            for (int i = 0; people != null && i < people.length(); i++) {
+                people.optJSONObject(i).put("status", "ISSUED");
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return json("rc", "00", "rd", "Pembayaran berhasil, e-tiket terbit", "data", json("komisi", booking.optString("komisi"),
+                "nominal", String.valueOf(booking.optLong("total")), "transaction_id", booking.optString("id_transaksi"),
+                "url_etiket", ticket, "url_image", ticket + "/image", "url_struk", ticket + "/struk", "saldo", String.valueOf(outlet.saldo)));
+    }
+
+    /** A booking without the store's own bookkeeping keys, as the lists answer it. */
+    private static JSONObject bookingView(JSONObject booking) {
+        JSONObject view;
+        try {
+            view = new JSONObject(booking.toString());
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        for (String key : new String[]{"booking_code", "outlet", "kind", "schedule_id", "pax", "total", "nama", "saldo", "status"}) {
+            view.remove(key);
+        }
+        return view;
+    }
+
+    /**
+     * app/transaction_list (issued tickets), transaction_book_list (bookings not paid yet; expired
+     * ones only with "includeExpired") and transaction_info (one booking by transaction id), of
+     * the product asked, made between startDate and endDate.
+     */
+    private JSONObject travelTransactions(Outlet outlet, String action, JSONObject request) {
+        String product = request.optString("product");
+        String start = request.optString("startDate");
+        String end = request.optString("endDate");
+        JSONArray list = new JSONArray();
+        for (JSONObject booking : bookings.values()) {
+            if (!outlet.id.equals(booking.optString("outlet")) || !booking.has("id_transaksi")
+                    || !product.isEmpty() && !product.equals(booking.optString("product"))) {
+                continue;
+            }
+            boolean issued = "ISSUED".equals(booking.optString("status"));
+            boolean expired = !issued && booking.optString("expiredDate").compareTo(now()) < 0;
+            String day = booking.optString("tanggal_transaksi").substring(0, 10);
+            if ("transaction_info".equals(action)) {
+                if (booking.optString("id_transaksi").equals(request.optString("transaction_id"))) {
+                    return bookingInfo(booking);
+                }
+            } else if (("transaction_list".equals(action) ? issued : !issued && (!expired || request.optBoolean("includeExpired")))
+                    && (start.length() < 10 || day.compareTo(start.substring(0, 10)) >= 0) && (end.length() < 10 || day.compareTo(end.substring(0, 10)) <= 0)) {
+                JSONObject view = bookingView(booking);
+                try {
+                    view.put("isExpired", expired);
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                list.put(view);
+            }
+        }
+        if ("transaction_info".equals(action)) {
+            return travelError("14", "Transaksi tidak ditemukan");
+        }
+        return list.length() == 0 ? json("rc", "00", "rd", "Belum ada transaksi", "data", list) : travelOk(list);
+    }
+
+    /** One booking with its payment facts on top and its details under data.data_detail. */
+    private static JSONObject bookingInfo(JSONObject booking) {
+        JSONObject detail = bookingView(booking);
+        try {
+            detail.put("expired_date", booking.optString("expiredDate"));
+            JSONObject info = json("rc", "00", "rd", "SUKSES", "data", json("data_detail", detail), "product", booking.optString("product"),
+                    "transaction_id", booking.optLong("id_transaksi"), "id_produk", booking.optString("kode_maskapai", booking.optString("product")),
+                    "price", booking.optLong("total"), "komisi", amount(booking.optString("komisi")), "time_limit", booking.optString("expiredDate"),
+                    "url_etiket", booking.optString("url_etiket"), "url_image", booking.optString("url_image"),
+                    "url_struk", booking.optString("url_struk"), "airlineIcon", booking.optString("airlineIcon"));
+            return info;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- upload, inbox, promos
+
+    /** Stores an uploaded file (photo of a parcel or an ID card) and answers its address. */
+    public JSONObject upload(String authorization, JSONObject request) {
+        if (authorization == null || authorization.isEmpty()) {
+            return answer("05", "Tidak ada otorisasi", null);
+        }
+        String name = nextId("FILE");
+        return ok(json("url", StandInServer.url() + "/web/upload/" + name, "file_name", request.optString("file_name", name)));
+    }
+
+    /**
+     * The inbox of the outlet that signed on last (the requests name none): "info" (balance and
+     * reminders of unpaid bills of saved customers), "promo" (the promotions) and "transaksi" (the
+     * outlet's payments), each message with a numeric inbox_id.
+     */
+    private List<JSONObject> inbox(String type) {
+        Outlet outlet = outlets.get(inboxOwner);
+        List<JSONObject> messages = new ArrayList<>();
+        if (outlet == null) {
+            return messages;
+        }
+        if ("info".equals(type)) {
+            messages.add(json("inbox_id", 1, "title", "Saldo " + outlet.name, "date", today(0), "message",
+                    "Saldo deposit Anda saat ini <b>Rp " + outlet.saldo + "</b>.", "image", "", "navto", "DEPOSIT", "url", ""));
+            for (Map.Entry<String, List<JSONObject>> saved : customers.entrySet()) {
+                String product = saved.getKey().substring(saved.getKey().indexOf('|') + 1);
+                for (JSONObject customer : saved.getKey().startsWith(outlet.id + "|") ? saved.getValue() : new ArrayList<JSONObject>()) {
+                    Bill bill = bills.get(billGroup(product) + "|" + customer.optString("id_pel"));
+                    if (bill != null && !bill.paid && bill.amount > 0) {
+                        messages.add(json("inbox_id", messages.size() + 1, "title", "Tagihan " + bill.name, "date", today(0),
+                                "message", "Tagihan " + product + " pelanggan " + customer.optString("id_pel") + " belum dibayar.", "image", "",
+                                "navto", menuOf(product), "url", "", "cust_name", bill.name, "cust_telp", customer.optString("no_hp"),
+                                "cust_due_date", today(7), "tagihan", String.valueOf(bill.amount)));
+                    }
+                }
+            }
+        } else if ("promo".equals(type)) {
+            JSONArray promos = promos("stand-in").optJSONArray("response_value");
+            for (int i = 0; promos != null && i < promos.length(); i++) {
+                JSONObject promo = promos.optJSONObject(i);
+                messages.add(json("inbox_id", i + 1, "title", promo.optString("title"), "date", promo.optString("tanggal_mulai"),
+                        "message", promo.optString("deskripsi"), "image", "", "navto", "", "url", promo.optString("link_url")));
+            }
+        } else if ("transaksi".equals(type)) {
+            for (Map.Entry<String, JSONObject> trx : transactions.entrySet()) {
+                if (outlet.id.equals(trx.getValue().optString("outlet"))) {
+                    messages.add(json("inbox_id", (int) amount(trx.getKey()), "title", "Transaksi " + trx.getValue().optString("product_code") + " berhasil",
+                            "date", trx.getValue().optString("tanggal"), "message", trx.getValue().optString("struk").replace("*", "<br>"),
+                            "image", "", "navto", "", "url", ""));
+                }
+            }
+        }
+        return messages;
+    }
+
+    /** The home-menu name (navto) of a bill's product code, "" when the menu has none. */
+    private static String menuOf(String productCode) {
+        String group = billGroup(productCode);
+        return group.startsWith("PLN") ? "PLN" : group.startsWith("ASRBPJS") ? "BPJS"
+                : group.equals("PDAM") || group.equals("FINANCE") || group.equals("PGN") ? group : "";
+    }
+
+    /** The inbox service: unread count, the messages of a type (inbox/list) and one message (inbox/detail). */
+    public JSONObject notification(String path, Map<String, String> query, JSONObject request) {
+        String id = request.optString("id_outlet", request.optString("partnerid", query.getOrDefault("id_outlet", "")));
+        if (path.endsWith("count_unread_inbox")) {
+            return ok(json("count", countTransactions(outlets.getOrDefault(id, new Outlet(id, "", "", "", "", 0))), "id_outlet", id));
+        }
+        if (path.endsWith("inbox/list")) {
+            List<JSONObject> messages = inbox(request.optString("inbox_type"));
+            return messages.isEmpty() ? answer("14", "Belum ada pesan", new JSONArray()) : ok(new JSONArray(messages));
+        }
+        if (path.endsWith("inbox/detail")) {
+            for (JSONObject message : inbox(request.optString("inbox_type"))) {
+                if (message.optInt("inbox_id") == request.optInt("inbox_id")) {
+                    return ok(message);
+                }
+            }
+            return answer("14", "Pesan tidak ditemukan", null);
+        }
+        return answer("00", "SUKSES", json("partnerid", id, "path", path));
+    }
+
+    /** The identity data of an outlet's owner (GET register/get?id_outlet=), which fills the bank forms. */
+    public JSONObject outletData(Map<String, String> query) {
+        Outlet outlet = outlets.get(query.getOrDefault("id_outlet", ""));
+        if (outlet == null) {
+            return json("response_code", "14", "response_desc", "Outlet tidak ditemukan", "data", new JSONArray());
+        }
+        return json("response_code", "00", "response_desc", "SUKSES", "data", new JSONArray().put(json("id", "1", "userid", outlet.id,
+                "no_idt", "3201010101900001", "tipe_idt", "KTP", "nama", outlet.owner, "alamat", "Jl. Merdeka 1", "email",
+                outlet.id.toLowerCase(Locale.US) + "@mail.test", "handphone", outlet.phone, "no_whatsapp", outlet.noWa)));
+    }
+
+    /** The promotions, for a caller with basic credentials. */
+    public JSONObject promos(String authorization) {
+        if (authorization == null || authorization.isEmpty()) {
+            return answer("05", "Tidak ada otorisasi", null);
+        }
+        JSONArray list = new JSONArray();
+        for (Product product : products) {
+            if (product.price > 0) {
+                list.put(json("id_promo", product.code, "id_modul", product.group, "nama_modul", product.group, "slug", product.code.toLowerCase(Locale.US),
+                        "title", "Promo " + product.name, "deskripsi", "Harga " + product.price, "path_foto", "",
+                        "link_type", "url", "link_url", StandInServer.url() + "/web/promo/" + product.code,
+                        "tanggal_mulai", today(0), "tanggal_berakhir", today(7), "via", "ANDROID", "last_update", today(0), "is_active", "1"));
+            }
+        }
+        return ok(list);
+    }
+}
