@@ -79,6 +79,8 @@ public class ServerStore {
     }
 
     public final Map<String, Outlet> outlets = new LinkedHashMap<>();
+    /** The QR data of each device-link request, with the outlet that sent it ("id_outlet"). */
+    public final List<JSONObject> linkedDevices = new ArrayList<>();
     /** Bills by "product group|customer number". */
     final Map<String, Bill> bills = new LinkedHashMap<>();
     /** Account holder names by account number. */
@@ -104,7 +106,7 @@ public class ServerStore {
     final Map<String, JSONObject> depositTickets = new LinkedHashMap<>();
     /** Views of each video, by video id. */
     final Map<String, Integer> viewers = new LinkedHashMap<>();
-    /** The outlet that signed on last: the owner of the inbox, whose requests name no outlet. */
+    /** The outlet that signed on last or saved its partner id with the inbox: the owner of the inbox, whose requests name no outlet. */
     private String inboxOwner = "";
     /** Promotion-tool requests by outlet. */
     final Map<String, JSONObject> alatPromosi = new LinkedHashMap<>();
@@ -147,6 +149,9 @@ public class ServerStore {
         products.add(new Product("VGGP", "Google Play", "GAME", 0));
         products.add(new Product("VGGP20", "Google Play 20.000", "GAME:VGGP", 21_000));
         products.add(new Product("VGGP50", "Google Play 50.000", "GAME:VGGP", 51_000));
+        products.add(new Product("1", "Steam Wallet", "VOUCHER_GIFT", 0));
+        products.add(new Product("VGSTEAM12", "Steam Wallet 12.000", "VOUCHER_GIFT:1", 13_000));
+        products.add(new Product("VGSTEAM60", "Steam Wallet 60.000", "VOUCHER_GIFT:1", 62_000));
         products.add(new Product("S5", "Telkomsel 5.000", "PULSA", 6_200));
         products.add(new Product("S10", "Telkomsel 10.000", "PULSA", 11_000));
         products.add(new Product("I10", "Indosat 10.000", "PULSA", 10_900));
@@ -321,7 +326,7 @@ public class ServerStore {
             case "travel":
                 return "list_penumpang".equals(method) ? passengers(outlet, request) : travelAccount(outlet, method);
             case "menu":
-                return productList("GAME", "VGGP");
+                return voucherGifts(request.optString("code"));
             default:
                 return answer("99", "Request tidak dikenal: " + group + "/" + method, null);
         }
@@ -352,6 +357,16 @@ public class ServerStore {
                 outlet.otp = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
                 return json("response_code", "00", "response_desc", "Kode OTP dikirim ke " + outlet.phone,
                         "day_limit", 3, "start_date", today(0), "end_date", today(1));
+            case "link_device":
+                try {
+                    JSONObject link = new JSONObject(request.toString());
+                    link.remove("credential_data");
+                    link.remove("additional_data");
+                    linkedDevices.add(link.put("id_outlet", outlet.id));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                return answer("00", "Perangkat ditautkan", null);
             case "sign_on":
                 if (outlet.otp.isEmpty() || !outlet.otp.equals(request.optString("otp"))) {
                     return answer("04", "Kode OTP salah", null);
@@ -492,8 +507,9 @@ public class ServerStore {
             name = inq.optString("name");
             nominal = inq.optLong("nominal");
             admin = inq.optLong("admin");
-        } else if (!request.optString("id_pelanggan").isEmpty() && (product(productCode) != null || request.has("nominal"))) {
-            idPel = request.optString("id_pelanggan");
+        } else if (!request.optString("id_pelanggan", request.optString("nomor_handphone")).isEmpty()
+                && (product(productCode) != null || request.has("nominal"))) {
+            idPel = request.optString("id_pelanggan", request.optString("nomor_handphone"));
             Product product = product(productCode);
             name = idPel;
             nominal = product != null && product.price > 0 ? product.price : amount(request.optString("nominal"));
@@ -617,11 +633,27 @@ public class ServerStore {
         return list.length() == 0 ? answer("14", "Produk tidak tersedia", list) : ok(list);
     }
 
+    /** The voucher and gift-card providers, or with a provider code that provider's vouchers. */
+    private JSONObject voucherGifts(String provider) {
+        JSONArray list = new JSONArray();
+        for (Product product : products) {
+            if (provider.isEmpty() && product.group.equals("VOUCHER_GIFT")) {
+                list.put(json("provider_id", Integer.parseInt(product.code), "provider_name", product.name, "image", "", "need_inquiry", false));
+            } else if (!provider.isEmpty() && product.group.equals("VOUCHER_GIFT:" + provider)) {
+                list.put(json("product_code", product.code, "product_name", product.name, "is_gangguan", 0));
+            }
+        }
+        return list.length() == 0 ? answer("14", "Produk tidak tersedia", list) : ok(list);
+    }
+
     private JSONObject providers(String group) {
         JSONArray list = new JSONArray();
         for (Product product : products) {
             if (product.group.equals(group)) {
-                list.put(json("product_code", product.code, "product_name", product.name, "code", product.code, "name", product.name, "image", ""));
+                list.put(json("product_code", product.code, "product_name", product.name, "code", product.code, "name", product.name, "image", "",
+                        "game_code", product.code, "game_name", product.name, "game_url", "", "is_gangguan", "0", "is_promo", "0",
+                        "is_flag", group.equals("GAMEIN") ? "ID" : "NUMBER", "hint", group.equals("GAMEIN") ? "User ID" : "Nomor Handphone",
+                        "is_use_zona", "0", "is_use_server", "0"));
             }
         }
         return ok(list);
@@ -799,7 +831,7 @@ public class ServerStore {
     private JSONObject kontak(Outlet outlet, String method, JSONObject request) {
         switch (method) {
             case "get_wa_outlet":
-                return ok(json("no_wa", outlet.noWa));
+                return withWa(ok(json("no_wa", outlet.noWa)), outlet);
             case "set_wa_outlet":
             case "update_wa_outlet":
                 String number = request.optString("no_wa");
@@ -807,12 +839,24 @@ public class ServerStore {
                     return answer("13", "Nomor WhatsApp tidak valid", null);
                 }
                 outlet.noWa = number.replace(" ", "");
-                return answer("00", "Nomor WhatsApp disimpan", json("no_wa", outlet.noWa));
+                return withWa(answer("00", "Nomor WhatsApp disimpan", json("no_wa", outlet.noWa)), outlet);
+            case "list_official_wa":
+                return json("response_code", "00", "response_desc", "SUKSES", "fastpay_layanan", "081100000001",
+                        "fastpay_promo", "081100000003", "fastpay_sukses", "081100000004");
             default:
                 JSONArray list = new JSONArray();
                 list.put(json("id", "1", "nama", "Layanan Pelanggan", "nomor_phone", "081100000001"));
                 list.put(json("id", "2", "nama", "Layanan Teknis", "nomor_phone", "081100000002"));
                 return ok(list);
+        }
+    }
+
+    /** The answer with the outlet's WhatsApp number also at its top, where the contact screen reads it. */
+    private static JSONObject withWa(JSONObject answer, Outlet outlet) {
+        try {
+            return answer.put("no_whatapp", outlet.noWa);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
@@ -1253,7 +1297,7 @@ public class ServerStore {
     private static JSONArray places(String[][] table, String nameKey) {
         JSONArray list = new JSONArray();
         for (String[] row : table) {
-            list.put(json("code", row[0], nameKey, row[1], "city", row[2], "group", "Domestik"));
+            list.put(json("code", row[0], nameKey, row[1], "city", row[2], "group", "Domestik", "country", "Indonesia"));
         }
         return list;
     }
@@ -1726,6 +1770,9 @@ public class ServerStore {
     /** The inbox service: unread count, the messages of a type (inbox/list) and one message (inbox/detail). */
     public JSONObject notification(String path, Map<String, String> query, JSONObject request) {
         String id = request.optString("id_outlet", request.optString("partnerid", query.getOrDefault("id_outlet", "")));
+        if (path.endsWith("save_partnerid") && outlets.containsKey(id)) {
+            inboxOwner = id;
+        }
         if (path.endsWith("count_unread_inbox")) {
             return ok(json("count", countTransactions(outlets.getOrDefault(id, new Outlet(id, "", "", "", "", 0))), "id_outlet", id));
         }

@@ -1,5 +1,6 @@
 package com.bm.main.fpl;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -11,8 +12,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host, as a device starts it: the manifest's content providers
  * (Firebase's start-up provider among them) are installed before the application's onCreate.
- * Each test starts a new application in the same process, so the Koin context the previous one
- * started is stopped after each test.
+ * Each test starts a new application in the same process, so what the previous one left in
+ * static state (its Koin context, the SharedPreferences instance PreferenceClass keeps) is let go
+ * after each test, as a new process would.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -32,6 +34,10 @@ public class AppTestRunner extends RobolectricTestRunner {
             Class<?> koin = bootstrappedMethod.getDeclaringClass().getClassLoader()
                     .loadClass("org.koin.core.context.GlobalContext");
             koin.getMethod("stop").invoke(koin.getField("INSTANCE").get(null));
+            Field preferences = koin.getClassLoader().loadClass("com.bm.main.fpl.utils.PreferenceClass")
+                    .getDeclaredField("sharedPreferences");
+            preferences.setAccessible(true);
+            preferences.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

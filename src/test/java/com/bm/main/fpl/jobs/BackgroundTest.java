@@ -1,0 +1,65 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.services.SBFService;
+import com.bm.main.notif.ui.NotificationDetailActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.jalvirio.APIClient;
+import com.jalvirio.APIInterface;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 22: a pushed inbox message becomes a notification that opens the message, read from the inbox service. */
+@RunWith(AppTestRunner.class)
+public class BackgroundTest {
+    @Before
+    public void setUp() throws Exception {
+        JobSupport.signedInAtServer();
+        JsonObject partner = new JsonObject();
+        partner.addProperty("partnerid", "FA00001");
+        APIClient.getClient().create(APIInterface.class).fetchSavePartnerId(partner).execute();
+    }
+
+    @After
+    public void tearDown() {
+        server.StandInServer.stop();
+    }
+
+    @Test
+    public void inboxPushOpensTheMessage() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("inbox_id", "1");
+        push.putString("inbox_type", "info");
+        push.putString("title", "Info Saldo");
+        push.putString("message", "Cek saldo Anda");
+        Robolectric.setupService(SBFService.class).onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Info Saldo", shadowOf(shown).getContentTitle().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(NotificationDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
+        TextView title = detail.findViewById(R.id.header_title);
+        JobSupport.await("inbox message", () -> "Saldo Loket Maju Jaya".equals(title.getText().toString()));
+    }
+}

@@ -1,0 +1,91 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bm.main.fpl.models.SignOn;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/** What the job tests share: a signed-in outlet at the server stand-in, and waiting for its answers. */
+final class Jobs {
+    private Jobs() {
+    }
+
+    /** Starts the stand-in and signs in its outlet FA00001 (PIN 123456, balance 1.000.000). */
+    static void signInAtServer() throws Exception {
+        StandInServer.start();
+        PreferenceClass.putBoolean("firstStart", false);
+        SignOn signOn = new SignOn();
+        signOn.setResponse_code("00");
+        signOn.setId("FA00001");
+        signOn.setPin("123456");
+        signOn.setNama_pemilik("Budi Santoso");
+        signOn.setNama_loket("Loket Maju Jaya");
+        PreferenceClass.storedLoggedUser(signOn);
+        PreferenceClass.setId("FA00001");
+        PreferenceClass.setPin("123456");
+        StandInServer.pointAppAtServer();
+    }
+
+    /** The stand-in's balance of the signed-in outlet. */
+    static long balance() {
+        return StandInServer.store().outlets.get("FA00001").saldo;
+    }
+
+    /** Runs the main looper until the condition holds (at most about 15 s). */
+    static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Waits until the activity started another one and opens that one. */
+    static <T extends Activity> T awaitNext(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(type.getSimpleName() + " to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        if (!type.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + next[0].getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** All visible texts under the view, one string (to look for what the screen shows). */
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        collect(view, all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), all);
+            }
+        }
+    }
+}

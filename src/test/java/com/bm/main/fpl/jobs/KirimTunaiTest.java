@@ -1,0 +1,67 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.CTOCKirimActivity;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+
+/** Cash-to-cash remittance: sender, recipient, confirmation, inquiry, and the payment debits the outlet. */
+@RunWith(AppTestRunner.class)
+public class KirimTunaiTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    private static void type(CTOCKirimActivity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void sendCashThroughTheThreeSteps() throws Exception {
+        CTOCKirimActivity kirim = Robolectric.buildActivity(CTOCKirimActivity.class).setup().get();
+        type(kirim, R.id.materialEditTextNoKTPPengirim, "3201010101010001");
+        type(kirim, R.id.materialEditTextNamaPengirim, "BUDI");
+        type(kirim, R.id.materialEditTextNoHpPengirim, "081299990001");
+        type(kirim, R.id.materialEditTextNominal, "150000");
+        kirim.findViewById(R.id.button_lanjutkan).performClick();
+        assertEquals(View.VISIBLE, kirim.findViewById(R.id.layout_data_penerima).getVisibility());
+
+        type(kirim, R.id.materialEditTextNoKTPPenerima, "3201010101010002");
+        type(kirim, R.id.materialEditTextNamaPenerima, "SITI");
+        type(kirim, R.id.materialEditTextNoHpPenerima, "081299990002");
+        kirim.findViewById(R.id.button_lanjutkan).performClick();
+        assertEquals(View.VISIBLE, kirim.findViewById(R.id.layout_data_konfirmasi).getVisibility());
+        kirim.findViewById(R.id.button_lanjutkan).performClick();
+
+        InqueryResultActivity result = Jobs.awaitNext(kirim, InqueryResultActivity.class);
+        TextView struk = result.findViewById(R.id.textViewShowStruk);
+        assertTrue(struk.getText().toString(), struk.getText().toString().contains("SITI"));
+
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        View sukses = result.findViewById(R.id.textViewSukses);
+        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
+        assertEquals(before - 150_000 - 2_500, Jobs.balance());
+    }
+}
