@@ -98,8 +98,16 @@ public class ServerStore {
     final Map<String, List<JSONObject>> customers = new LinkedHashMap<>();
     /** Collective bill groups by outlet: group name to customer numbers. */
     final Map<String, Map<String, List<String>>> groups = new LinkedHashMap<>();
+    /** Cash sent to be picked up (CTOC), by transaction code: recipient's KTP, name, amount, taken. */
+    final Map<String, JSONObject> remittances = new LinkedHashMap<>();
+    /** Last collective inquiry/payment row by "outlet|inquiry or payment|customer number". */
+    final Map<String, JSONObject> kolektifRows = new LinkedHashMap<>();
     /** Bookings of travel and bus, by booking code. */
-    final Map<String, JSONObject> bookings = new LinkedHashMap<>();
+    public final Map<String, JSONObject> bookings = new LinkedHashMap<>();
+    /** Verification codes sent to phone numbers that register a new outlet. */
+    public final Map<String, String> registrationOtps = new LinkedHashMap<>();
+    /** Phone numbers whose registration code was confirmed. */
+    final List<String> verifiedPhones = new ArrayList<>();
     /** Courier tariff per kilogram by destination city. */
     final Map<String, Long> tariffs = new LinkedHashMap<>();
     /** Deposit tickets by ticket id. */
@@ -108,6 +116,8 @@ public class ServerStore {
     final Map<String, Integer> viewers = new LinkedHashMap<>();
     /** The outlet that signed on last or saved its partner id with the inbox: the owner of the inbox, whose requests name no outlet. */
     private String inboxOwner = "";
+    /** KYC data sent by each outlet, waiting for verification. */
+    final Map<String, JSONObject> kycData = new LinkedHashMap<>();
     /** Promotion-tool requests by outlet. */
     final Map<String, JSONObject> alatPromosi = new LinkedHashMap<>();
     private final Random random = new Random(7);
@@ -119,6 +129,7 @@ public class ServerStore {
 
         bills.put("PLNPASC|530000000001", new Bill("AHMAD SUBARJO", 254_300, "202612"));
         bills.put("PLNPASC|530000000002", new Bill("DEWI LESTARI", 1_120_500, "202612"));
+        bills.put("PLNPASC|530000000003", new Bill("SRI WAHYUNI", 78_900, "202612"));
         bills.put("ASRBPJSKS|8888800000000001", new Bill("RINA MARLINA", 150_000, "1"));
         bills.put("PDAM|100001", new Bill("JOKO WIDODO", 87_600, "202612"));
         bills.put("TELEPON|0215550001", new Bill("PT SENTOSA", 312_000, "202612"));
@@ -135,8 +146,9 @@ public class ServerStore {
 
         products.add(new Product("PDAMKBMN", "PDAM Kab. Kebumen", "PDAM", 0));
         products.add(new Product("PDAMBDG", "PDAM Kota Bandung", "PDAM", 0));
-        products.add(new Product("BLTRFBNI", "Transfer BNI", "PERBANKAN_GLOBAL_TOP", 0));
-        products.add(new Product("BLTRFMDR", "Transfer Mandiri", "PERBANKAN_GLOBAL_TOP", 0));
+        // The banks of the bank pickers: the product code is the bank code the screens route on.
+        products.add(new Product("009", "BNI", "PERBANKAN_GLOBAL_TOP", 0));
+        products.add(new Product("008", "MANDIRI", "PERBANKAN_GLOBAL_TOP", 0));
         products.add(new Product("BLTRFAG", "Transfer Semua Bank", "PERBANKAN_GLOBAL_NOT_TOP", 0));
         products.add(new Product("BLTRFAGKTA", "Angsuran KTA", "PERBANKAN_GLOBAL_NOT_TOP", 0));
         products.add(new Product("BLVABCA", "Virtual Account BCA", "PERBANKAN_GLOBAL_VA", 0));
@@ -170,6 +182,9 @@ public class ServerStore {
         tariffs.put("SURABAYA", 15_000L);
 
         seedTravel(outlets.get("FA00001"));
+        // One collective group of PLN customers for the first outlet.
+        groups.put("FA00001", new LinkedHashMap<>());
+        groups.get("FA00001").put("Kantor", new ArrayList<>(java.util.Arrays.asList("530000000001", "530000000003")));
     }
 
     /** One issued train ticket and one ship booking not paid yet, so the outlet's travel lists have entries. */
@@ -293,6 +308,9 @@ public class ServerStore {
         }
         switch (group) {
             case "transaction":
+                if ("1".equals(request.optString("is_kolektif"))) {
+                    return kolektifTransaction(outlet, method, request);
+                }
                 return "payment".equals(method) ? payment(outlet, request) : inquiry(outlet, request);
             case "product":
                 return "provider_game".equals(method) ? providers(request.optString("product_group")) : productList(request.optString("product_group"), request.optString("provider"));
@@ -320,9 +338,9 @@ public class ServerStore {
             case "support":
                 return courier(outlet, method, request);
             case "kyc":
-                return ok(json("status", "VERIFIED", "id_outlet", outlet.id, "nama", outlet.owner));
+                return kyc(outlet, method, request);
             case "sertifikasi":
-                return ok(json("jumlah", countTransactions(outlet), "method", method));
+                return missionCount(outlet, method, request);
             case "travel":
                 return "list_penumpang".equals(method) ? passengers(outlet, request) : travelAccount(outlet, method);
             case "menu":
@@ -445,6 +463,13 @@ public class ServerStore {
         } else if (accounts.containsKey(idPel)) {
             name = accounts.get(idPel);
             nominal = amount(request.optString("nominal"));
+        } else if ("CTOCTERIMA".equals(productCode)) {
+            JSONObject sent = remittances.get(request.optString("kode"));
+            if (sent == null || sent.optBoolean("taken") || !idPel.equals(sent.optString("ktp_penerima"))) {
+                return answer("14", "Kode transaksi tidak ditemukan", null);
+            }
+            name = sent.optString("nama_penerima");
+            nominal = sent.optLong("nominal");
         } else if (productCode.startsWith("CTOC") || productCode.equals("TOPUPMITRA") || product(productCode) != null && product(productCode).price > 0) {
             Outlet target = byPhone(idPel);
             if (productCode.equals("TOPUPMITRA") && target == null) {
@@ -459,7 +484,7 @@ public class ServerStore {
         if (nominal <= 0) {
             return answer("13", "Nominal tidak valid", null);
         }
-        long admin = adminFee(outlet, productCode);
+        long admin = "CTOCTERIMA".equals(productCode) ? 0 : adminFee(outlet, productCode);
         String reff = nextId("INQ");
         JSONObject inq = json("response_code", "00", "response_desc", "INQUIRY SUKSES", "product_code", productCode,
                 "id_pel1", idPel, "id_pel2", request.optString("id_pelanggan2"), "nama_pelanggan", name, "nama_pel", name,
@@ -475,7 +500,7 @@ public class ServerStore {
             throw new IllegalArgumentException(e);
         }
         inquiries.put(reff, json("outlet", outlet.id, "product_code", productCode, "id_pel", idPel, "name", name,
-                "nominal", nominal, "admin", admin));
+                "nominal", nominal, "admin", admin, "kode", request.optString("kode")));
         if ("true".equals(request.optString("is_save"))) {
             saveCustomer(outlet, productCode, idPel, name, request.optString("nomor_hp"));
         }
@@ -522,10 +547,24 @@ public class ServerStore {
         } else {
             return answer("14", "Inquiry tidak ditemukan, ulangi inquiry", null);
         }
-        if (outlet.saldo < nominal + admin) {
+        String kind = inq == null ? "" : inq.optString("product_code");
+        boolean cashOut = "CTOCTERIMA".equals(kind);
+        if (!cashOut && outlet.saldo < nominal + admin) {
             return answer("06", "Saldo tidak mencukupi", null);
         }
-        outlet.saldo -= nominal + admin;
+        // A pick-up of sent cash is paid out by the outlet, which gets the amount back as balance.
+        outlet.saldo += cashOut ? nominal : -(nominal + admin);
+        String kode = "";
+        if (cashOut) {
+            try {
+                remittances.get(inq.optString("kode")).put("taken", true);
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else if ("CTOCKIRIM".equals(kind)) {
+            kode = String.format(Locale.US, "%08d", random.nextInt(100_000_000));
+            remittances.put(kode, json("ktp_penerima", idPel, "nama_penerima", name, "nominal", nominal, "taken", false));
+        }
         Bill bill = bills.get(billGroup(productCode) + "|" + idPel);
         if (bill != null) {
             bill.paid = true;
@@ -537,7 +576,8 @@ public class ServerStore {
         inquiries.remove(reff);
         String trx = nextId("TRX");
         String struk = "STRUK PEMBAYARAN " + productCode + "*ID PEL : " + idPel + "*NAMA : " + name + "*TAGIHAN : " + nominal
-                + "*ADMIN : " + admin + "*TOTAL : " + (nominal + admin) + "*REF : " + trx + "*TGL : " + now();
+                + "*ADMIN : " + admin + "*TOTAL : " + (nominal + admin) + "*REF : " + trx + "*TGL : " + now()
+                + (kode.isEmpty() ? "" : "*KODE TRANSAKSI : " + kode);
         JSONObject paid = json("response_code", "00", "response_desc", "PEMBAYARAN SUKSES", "product_code", productCode,
                 "id_pel1", idPel, "nama_pelanggan", name, "nominal", String.valueOf(nominal), "nominal_admin", String.valueOf(admin),
                 "reff_id_pay", trx, "id_transaksi", trx, "saldo", String.valueOf(outlet.saldo), "struk_tercetak", struk,
@@ -548,6 +588,9 @@ public class ServerStore {
                 bills.put("LOGCEPAT|" + resi, new Bill(name, 0, "DIPROSES"));
                 paid.put("resi", resi).put("produk_id", productCode).put("group_id", "EKSPEDISI").put("struk", struk);
             }
+            if (!kode.isEmpty()) {
+                paid.put("kode_transaksi", kode);
+            }
             paid.put("response_value", new JSONObject(paid.toString()));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
@@ -555,6 +598,32 @@ public class ServerStore {
         transactions.put(trx, json("outlet", outlet.id, "struk", struk, "product_code", productCode, "id_pel", idPel,
                 "nominal", nominal, "admin", admin, "tanggal", now()));
         return paid;
+    }
+
+    /**
+     * A certification mission's progress ("hitung_TYPE"): the outlet's payments between tgl_awal
+     * and tgl_akhir, of the products whose code contains TYPE ("transaksi" counts every product).
+     */
+    private JSONObject missionCount(Outlet outlet, String method, JSONObject request) {
+        String type = method.replaceFirst("^hitung_", "").toUpperCase(Locale.US);
+        String from = request.optString("tgl_awal");
+        String to = request.optString("tgl_akhir");
+        int count = 0;
+        for (JSONObject trx : transactions.values()) {
+            String date = trx.optString("tanggal");
+            if (outlet.id.equals(trx.optString("outlet")) && (from.isEmpty() || date.compareTo(from) >= 0)
+                    && (to.isEmpty() || date.compareTo(to) <= 0)
+                    && ("TRANSAKSI".equals(type) || trx.optString("product_code").contains(type))) {
+                count++;
+            }
+        }
+        JSONObject answer = ok(json("jumlah", count, "method", method));
+        try {
+            answer.put("result", count);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return answer;
     }
 
     private int countTransactions(Outlet outlet) {
@@ -724,20 +793,68 @@ public class ServerStore {
             case "delete_group":
                 return mine.remove(request.optString("id")) != null ? answer("00", "Grup dihapus", null) : answer("14", "Grup tidak ditemukan", null);
             case "status":
-                return ok(json("id_pelanggan", request.optString("id_pelanggan"), "nama_grup", request.optString("nama_grup"),
-                        "type", request.optString("type"), "status", "SELESAI"));
+                JSONArray found = new JSONArray();
+                for (String id : request.optString("id_pelanggan").split(",")) {
+                    JSONObject row = kolektifRows.get(outlet.id + "|" + request.optString("type") + "|" + id.trim());
+                    if (row != null) {
+                        found.put(row);
+                    }
+                }
+                return json("response_code", "00", "response_desc", "SUKSES", "data", found);
             default:
+                // One row per customer of each group, as the list screen merges them by group.
                 JSONArray list = new JSONArray();
                 for (Map.Entry<String, List<String>> group : mine.entrySet()) {
-                    JSONArray members = new JSONArray();
                     for (String id : group.getValue()) {
                         Bill bill = bills.get("PLNPASC|" + id);
-                        members.put(json("id", id, "idPelanggan", id, "namaPelanggan", bill == null ? "" : bill.name, "keterangan", ""));
+                        list.put(json("id_group", group.getKey(), "nama_group", group.getKey(), "id", id, "idpel", id,
+                                "nama_pelanggan", bill == null ? "" : bill.name));
                     }
-                    list.put(json("id", group.getKey(), "nama_grup", group.getKey(), "jumlah", group.getValue().size(), "pelanggan", members));
                 }
-                return ok(list);
+                return json("response_code", "00", "response_desc", "SUKSES", "result", list);
         }
+    }
+
+    /**
+     * A collective inquiry or payment of PLN postpaid bills (customer numbers joined by commas):
+     * each number is inquired or paid on its own (a payment repeats the number's last collective
+     * inquiry) and answered as one row with status 2 (done), its rc, bill, admin, total and,
+     * once paid, the transaction id. The rows are kept for the status refresh.
+     */
+    private JSONObject kolektifTransaction(Outlet outlet, String method, JSONObject request) {
+        String type = "payment".equals(method) ? "payment" : "inquiry";
+        JSONArray rows = new JSONArray();
+        for (String id : request.optString("id_pelanggan").split(",")) {
+            String idPel = id.trim();
+            if (idPel.isEmpty()) {
+                continue;
+            }
+            JSONObject single;
+            JSONObject inquired = kolektifRows.get(outlet.id + "|inquiry|" + idPel);
+            try {
+                JSONObject one = new JSONObject(request.toString()).put("id_pelanggan", idPel).put("is_kolektif", "0");
+                if ("payment".equals(type)) {
+                    single = payment(outlet, one.put("ref_id", inquired == null ? "" : inquired.optString("reff")));
+                } else {
+                    single = inquiry(outlet, one);
+                }
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            long nominal = amount(single.optString("nominal_inq", single.optString("nominal", "0")));
+            long admin = amount(single.optString("nominal_admin_inq", single.optString("nominal_admin", "0")));
+            if (nominal == 0 && inquired != null) {
+                nominal = inquired.optLong("tagihan");
+                admin = inquired.optLong("admin");
+            }
+            JSONObject row = json("idpel", idPel, "status", 2, "rc", single.optString("response_code"),
+                    "keterangan", single.optString("response_desc"), "nama_pelanggan", single.optString("nama_pelanggan"),
+                    "nama", single.optString("nama_pelanggan"), "tagihan", nominal, "admin", admin, "total", nominal + admin,
+                    "id_trx", single.optString("id_transaksi"), "reff", single.optString("reff_id_inq"));
+            kolektifRows.put(outlet.id + "|" + type + "|" + idPel, row);
+            rows.put(row);
+        }
+        return json("response_code", "00", "response_desc", "SUKSES", "data", rows);
     }
 
     // ---------------------------------------------------------------- customers
@@ -900,31 +1017,78 @@ public class ServerStore {
         }
     }
 
+    /**
+     * Promotion-tool requests: "can_request" (1 while the outlet has not received tools yet; 0 with
+     * the number of requests made once it has), "save" (a new request, status 0 = being verified),
+     * "detail" (the current request), "diterima" (the outlet confirms the goods arrived).
+     */
     private JSONObject alatPromosi(Outlet outlet, String method, JSONObject request) {
         JSONObject current = alatPromosi.get(outlet.id);
+        boolean received = current != null && current.optBoolean("diterima");
+        try {
+            switch (method) {
+                case "can_request":
+                    return ok(null).put("can_request", received ? 0 : 1).put("hit_request", current == null ? 0 : 1);
+                case "save":
+                    if (current != null) {
+                        return answer("13", "Permintaan sebelumnya belum selesai", null);
+                    }
+                    current = json("id", nextId("REQ"), "catatan", request.optString("catatan"), "is_spanduk", request.optInt("spanduk"),
+                            "is_banner", request.optInt("banner"), "is_store_flag", request.optInt("store_flag"), "status", 0,
+                            "alasan_ditolak", "", "tanggal", now());
+                    alatPromosi.put(outlet.id, current);
+                    return answer("00", "Permintaan disimpan", new JSONObject(current.toString()));
+                case "diterima":
+                    if (current == null || !current.optString("id").equals(request.optString("id"))) {
+                        return answer("14", "Permintaan tidak ditemukan", null);
+                    }
+                    current.put("diterima", true);
+                    return answer("00", "Barang diterima", new JSONObject(current.toString()));
+                default:
+                    if (current == null) {
+                        return answer("14", "Belum ada permintaan", null);
+                    }
+                    JSONObject detail = new JSONObject(current.toString());
+                    return detail.put("response_code", "00").put("response_desc", "SUKSES");
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The NIK on the identity card of each outlet's owner (the card the KYC photo shows). */
+    private static String ownerNik(Outlet outlet) {
+        return "320101010190" + outlet.id.substring(outlet.id.length() - 4);
+    }
+
+    /**
+     * KYC: "register-init" (the business kinds and the owner's data to fill the form),
+     * "ocr-ktp" (the NIK read from the KTP photo), "register" (the form with both photos; kept
+     * for verification) and "status" (1 = being verified).
+     */
+    private JSONObject kyc(Outlet outlet, String method, JSONObject request) {
+        JSONObject sent = kycData.get(outlet.id);
         switch (method) {
-            case "can_request":
-                return ok(json("can_request", current == null || "DITERIMA".equals(current.optString("status"))));
-            case "save":
-                if (current != null && !"DITERIMA".equals(current.optString("status"))) {
-                    return answer("13", "Permintaan sebelumnya belum selesai", null);
+            case "register-init":
+                return ok(json("kriteria_usaha", new JSONArray().put("Warung").put("Toko Kelontong").put("Konter Pulsa"),
+                        "outlet", json("id_outlet", outlet.id, "nama_loket", outlet.name, "nama_pemilik", outlet.owner,
+                                "notelp_pemilik", outlet.phone, "alamat_pemilik", "Jl. Merdeka 1")));
+            case "ocr-ktp":
+                return request.optString("image").isEmpty() ? answer("13", "Foto KTP tidak terbaca", null)
+                        : ok(json("nik", ownerNik(outlet), "nama", outlet.owner.toUpperCase(Locale.US)));
+            case "register":
+                if (!request.optString("nik").matches("[0-9]{16}") || request.optString("nama").trim().isEmpty()) {
+                    return answer("13", "NIK atau nama tidak valid", null);
                 }
-                current = json("id", nextId("REQ"), "catatan", request.optString("catatan"), "spanduk", request.optInt("spanduk"),
-                        "banner", request.optInt("banner"), "store_flag", request.optInt("store_flag"), "status", "DIPROSES", "tanggal", now());
-                alatPromosi.put(outlet.id, current);
-                return answer("00", "Permintaan disimpan", current);
-            case "diterima":
-                if (current == null || !current.optString("id").equals(request.optString("id"))) {
-                    return answer("14", "Permintaan tidak ditemukan", null);
+                if (request.optString("foto_ktp").isEmpty() || request.optString("foto_selfie").isEmpty()) {
+                    return answer("13", "Foto KTP dan selfie wajib diunggah", null);
                 }
-                try {
-                    current.put("status", "DITERIMA");
-                } catch (JSONException e) {
-                    throw new IllegalArgumentException(e);
-                }
-                return answer("00", "Barang diterima", current);
+                kycData.put(outlet.id, json("nik", request.optString("nik"), "nama", request.optString("nama"),
+                        "kriteria_usaha", request.optString("kriteria_usaha"), "tanggal", now()));
+                return answer("00", "Data KYC diterima dan sedang diverifikasi", null);
             default:
-                return current == null ? answer("14", "Belum ada permintaan", null) : ok(current);
+                return ok(json("kyc", json("status", sent == null ? 0 : 1, "desc", sent == null ? "Belum verifikasi" : "Sedang diverifikasi"),
+                        "qris", json("status", 0, "desc", "Belum pengajuan")));
         }
     }
 
@@ -934,15 +1098,24 @@ public class ServerStore {
         String phone = request.optString("no_hp", request.optString("noHp", request.optString("phone")));
         switch (method) {
             case "init":
-                return ok(json("min_pin", 6, "syarat", StandInServer.url() + "/web/syarat"));
-            case "verify_no_telp":
                 if (byPhone(phone) != null) {
                     return answer("07", "Nomor HP sudah terdaftar", null);
                 }
                 if (!phone.matches("0[0-9]{8,13}")) {
                     return answer("13", "Nomor HP tidak valid", null);
                 }
-                return ok(json("no_hp", phone, "otp_sent", true));
+                registrationOtps.put(phone, String.format(Locale.US, "%06d", random.nextInt(1_000_000)));
+                return ok(json("nama", request.optString("nama"), "no_hp", phone, "min_pin", 6, "syarat", StandInServer.url() + "/web/syarat"));
+            case "verify_no_telp":
+                if (byPhone(phone) != null) {
+                    return answer("07", "Nomor HP sudah terdaftar", null);
+                }
+                String sent = registrationOtps.get(phone);
+                if (sent == null || !sent.equals(request.optString("otp"))) {
+                    return answer("04", "Kode verifikasi salah", null);
+                }
+                verifiedPhones.add(phone);
+                return ok(json("nama", request.optString("nama"), "no_hp", phone, "otp", sent));
             case "get_detail_paket":
                 JSONArray pakets = new JSONArray();
                 pakets.put(json("id_paket", "1", "nama_paket", "Paket Basic", "harga", "100000", "upline", request.optString("upline")));
@@ -951,11 +1124,28 @@ public class ServerStore {
             case "cek_voucher":
                 return "GRATIS".equalsIgnoreCase(request.optString("kode_voucher")) ? ok("Voucher berlaku") : answer("14", "Voucher tidak berlaku", null);
             case "registrasi_outlet":
+                if (byPhone(phone) != null) {
+                    return answer("06", "Nomor HP sudah terdaftar, silakan login", null);
+                }
+                if (!verifiedPhones.contains(phone)) {
+                    return answer("04", "Nomor HP belum diverifikasi", null);
+                }
+                String pin = request.optString("pin");
+                if (!pin.matches("[0-9]{6}")) {
+                    return answer("13", "PIN harus 6 angka", null);
+                }
                 String id = "FA" + (10_000 + outlets.size());
-                String pin = request.optString("pin", "111111");
-                addOutlet(new Outlet(id, pin, request.optString("nama_outlet", "Outlet Baru"), request.optString("nama_pemilik", ""),
-                        request.optString("no_hp", ""), 0));
-                return ok(json("id_outlet", id));
+                String owner = request.optString("nama_pemilik", request.optString("nama"));
+                Outlet created = new Outlet(id, pin, request.optString("nama_outlet", "Loket " + owner), owner, phone, 0);
+                created.session = nextId("SES");
+                created.otp = registrationOtps.remove(phone);
+                verifiedPhones.remove(phone);
+                addOutlet(created);
+                try {
+                    return ok(signOn(created).put("tokenizer", nextId("TOK")));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
             default:
                 return courier(null, method, request);
         }
@@ -1043,29 +1233,57 @@ public class ServerStore {
                 return ok(json("city", cities, "popular", cities));
             case "get_schedule":
                 JSONArray trips = new JSONArray();
-                JSONArray found = schedules("BUS", request.optString("id_asal", request.optString("origin", "1")),
-                        request.optString("id_tujuan", request.optString("destination", "2")), request.optString("tanggal", request.optString("date", today(1))), 150_000);
-                for (int i = 0; i < found.length(); i++) {
-                    JSONObject trip = found.optJSONObject(i);
-                    trips.put(json("trip_id", trip.optString("schedule_id"), "travel_name", "Bus Sejahtera", "travel_icon", "",
-                            "bus_type", "Executive", "depart_time", trip.optString("departure_time"), "arrival_time", trip.optString("arrival_time"),
-                            "depart_int", trip.optString("departure_time").replace(":", ""), "arrival_int", trip.optString("arrival_time").replace(":", ""),
-                            "duration", "2j 30m", "price", trip.optLong("price"), "avail_seat", String.valueOf(trip.optInt("seat_available")),
-                            "count_seat", 20, "bp_name", "Terminal Asal", "dp_name", "Terminal Tujuan", "bp_details_count", 1, "dp_details_count", 1,
-                            "is_layout", false, "cancel_policy", "Tidak dapat dibatalkan", "range_berangkat", "pagi", "range_tiba", "siang"));
+                long wanted = Math.max(1, amount(request.optString("jumlah_kursi", "1")));
+                for (JSONObject trip : busTrips(request.optString("id_kota_asal"), request.optString("id_kota_tujuan"), request.optString("tgl_berangkat"))) {
+                    if (trip.optInt("avail_seat") >= wanted) {
+                        trips.put(trip);
+                    }
                 }
                 return ok(json("schedules", trips, "total_schedule", trips.length(), "time_list", new JSONArray(),
                         "travel_list", new JSONArray().put("Bus Sejahtera"), "arrival_location_list", new JSONArray().put("Terminal Tujuan"),
                         "depature_location_list", new JSONArray().put("Terminal Asal")));
             case "get_field":
-                return ok(new JSONArray().put(json("name", "nama", "label", "Nama Penumpang", "type", "text")));
+                return ok(json("form_contact", new JSONArray()
+                                .put(json("type", "edittext", "label", "Nama Pemesan", "key", "nama_pemesan", "inputType", "InputType.TYPE_CLASS_TEXT", "min_length", 3))
+                                .put(json("type", "edittext", "label", "Nomor HP", "key", "no_hp", "inputType", "InputType.TYPE_CLASS_NUMBER", "min_length", 9)),
+                        "form_dewasa", new JSONArray()
+                                .put(json("type", "select_option", "label", "Titel", "key", "title", "select_option", new JSONArray()
+                                        .put(json("field", "Tuan", "value", "Tn")).put(json("field", "Nyonya", "value", "Ny"))))
+                                .put(json("type", "edittext", "label", "Nama Penumpang", "key", "nama", "inputType", "InputType.TYPE_CLASS_TEXT", "min_length", 3))));
             case "book":
-                JSONObject booked = book(outlet, "BUS", request);
+                JSONObject trip = null;
+                for (JSONObject each : busTrips(request.optString("id_kota_asal"), request.optString("id_kota_tujuan"), request.optString("tanggal_berangkat"))) {
+                    if (each.optString("trip_id").equals(request.optString("trip_id"))) {
+                        trip = each;
+                    }
+                }
+                JSONArray riders = request.optJSONArray("penumpang");
+                if (trip == null || riders == null || riders.length() == 0) {
+                    return answer("14", "Jadwal tidak ditemukan", null);
+                }
+                List<String> seats = new ArrayList<>();
+                List<String> taken = busSeatsTaken(trip.optString("trip_id"));
+                for (int i = 0; i < riders.length(); i++) {
+                    String seat = riders.optJSONObject(i).optString("kursi", String.valueOf(i + 1));
+                    if (taken.contains(seat) || seats.contains(seat)) {
+                        return answer("27", "Kursi " + seat + " sudah dipesan", null);
+                    }
+                    seats.add(seat);
+                }
+                JSONObject booked = book(outlet, "BUS", json("schedule_id", trip.optString("trip_id"), "price", String.valueOf(trip.optLong("price")),
+                        "pax", riders.length(), "seat", String.join(",", seats), "nama", riders.optJSONObject(0).optString("nama"),
+                        "no_hp", request.optString("no_hp")));
+                try {
+                    booked.put("penumpang", riders).put("seats", new JSONArray(seats)).put("kota_asal", request.optString("kota_asal"))
+                            .put("kota_tujuan", request.optString("kota_tujuan"));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
                 return ok(json("book_code", booked.optString("booking_code"), "book_status", "BOOKED", "book_time", booked.optString("tanggal"),
                         "expired_time", booked.optString("time_limit"), "id_trx", booked.optString("booking_code"),
                         "komisi", "2000", "payment_total", String.valueOf(booked.optLong("total"))));
             case "pay":
-                String code = request.optString("book_code", request.optString("booking_code", request.optString("id_trx")));
+                String code = request.optString("payment_code", request.optString("book_code", request.optString("id_trx")));
                 JSONObject paid = payBooking(outlet, code);
                 if (!"00".equals(paid.optString("response_code"))) {
                     return paid;
@@ -1093,6 +1311,64 @@ public class ServerStore {
             default:
                 return answer("99", "Request tidak dikenal: bus/" + method, null);
         }
+    }
+
+    /**
+     * The bus trips of a route on a date (the departures of {@link #schedules}) with boarding and
+     * drop-off points and a one-deck layout of 20 seats in five rows, booked seats unavailable.
+     */
+    private List<JSONObject> busTrips(String origin, String destination, String date) {
+        List<JSONObject> trips = new ArrayList<>();
+        JSONArray found = schedules("BUS", origin, destination, date, 150_000);
+        for (int i = 0; i < found.length(); i++) {
+            JSONObject trip = found.optJSONObject(i);
+            String id = trip.optString("schedule_id");
+            List<String> taken = busSeatsTaken(id);
+            JSONObject rows = new JSONObject();
+            for (int row = 0; row < 5; row++) {
+                JSONArray seats = new JSONArray();
+                for (int column = 0; column < 4; column++) {
+                    String name = String.valueOf(row * 4 + column + 1);
+                    seats.put(json("name", name, "available", !taken.contains(name), "row", row, "column", column,
+                            "price", trip.optLong("price"), "seatType", "SEATER", "length", 1, "width", 1, "zIndex", 0));
+                }
+                try {
+                    rows.put(String.valueOf(row), seats);
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+            String depart = trip.optString("departure_time");
+            String arrive = trip.optString("arrival_time");
+            trips.add(json("trip_id", id, "travel_name", "Bus Sejahtera", "travel_icon", "",
+                    "bus_type", "Executive", "depart_time", depart, "arrival_time", arrive,
+                    "depart_int", String.valueOf(minutes(depart)), "arrival_int", String.valueOf(minutes(arrive)),
+                    "duration", "2j 30m", "price", trip.optLong("price"), "avail_seat", String.valueOf(20 - taken.size()),
+                    "count_seat", 20, "bp_name", "Terminal Asal", "dp_name", "Terminal Tujuan", "bp_details_count", 1, "dp_details_count", 1,
+                    "bp_details", json("bp_id", "BP" + i, "bp_name", "Terminal Asal", "bp_location", "Terminal Asal", "bp_time", depart),
+                    "dp_details", json("bp_id", "DP" + i, "bp_name", "Terminal Tujuan", "bp_location", "Terminal Tujuan", "bp_time", arrive),
+                    "is_layout", true, "seats", json("a", rows, "a_count", 20, "b", new JSONObject(), "b_count", 0),
+                    "cancel_policy", "Tidak dapat dibatalkan", "range_berangkat", "pagi", "range_tiba", "siang"));
+        }
+        return trips;
+    }
+
+    /** The seat names booked on a bus trip. */
+    private List<String> busSeatsTaken(String tripId) {
+        List<String> taken = new ArrayList<>();
+        for (JSONObject booking : bookings.values()) {
+            JSONArray seats = booking.optJSONArray("seats");
+            for (int i = 0; tripId.equals(booking.optString("schedule_id")) && seats != null && i < seats.length(); i++) {
+                taken.add(seats.optString(i));
+            }
+        }
+        return taken;
+    }
+
+    /** Minutes since midnight of an "HH:mm" time. */
+    private static int minutes(String time) {
+        String[] parts = time.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     /** Departures of a route on a date: three a day, prices growing with the hour. */

@@ -98,7 +98,7 @@ public class StandInServer {
         Map<String, String> settings = new LinkedHashMap<>();
         String base = url();
         settings.put("remoteConfigApiUrlFP", base + "/api");
-        settings.put("remoteConfigBaseApiUrlFP", base + "/api");
+        settings.put("remoteConfigBaseApiUrlFP", base + "/api/");
         settings.put("remoteConfigApiUrlCloud", base + "/cloud");
         settings.put("remoteConfigApiUrlFT", base + "/travel/");
         settings.put("remoteApiUrlNotification", base + "/notif/");

@@ -32,10 +32,6 @@ public class PageIndicatorView extends View implements ValueController.UpdateLis
     private int selection;
     private WormAnimationValue wormValue;
 
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -22,31 +22,18 @@ import java.util.List;
 /** A dialog with a header view, a title, a message and any number of coloured buttons. */
 public class CFAlertDialog {
 
-    /** How the dialog is presented; the stand-in shows every style as a centred alert. */
-    public enum CFAlertStyle { NOTIFICATION, ALERT, BOTTOM_SHEET }
+    /** How the dialog is presented; the stand-in shows it as a centred alert. */
+    public enum CFAlertStyle { ALERT }
 
-    /** The role of a button. */
-    public enum CFAlertActionStyle { DEFAULT, NEGATIVE, POSITIVE }
+    /** The role of a button; the stand-in draws every role alike. */
+    public enum CFAlertActionStyle { NEGATIVE, POSITIVE }
 
     /** Where a button sits in its row; JUSTIFIED fills the width. */
     public enum CFAlertActionAlignment { START, END, CENTER, JUSTIFIED }
 
-    private final AlertDialog dialog;
-
-    private CFAlertDialog(AlertDialog dialog) {
-        this.dialog = dialog;
-    }
-
-    /** Closes the dialog. */
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
     /** Builds and shows a CFAlertDialog. */
     public static class Builder {
         private final Context context;
-        private CFAlertStyle style = CFAlertStyle.ALERT;
-        private int backgroundColor = Color.TRANSPARENT;
         private CharSequence title;
         private CharSequence message;
         private int textGravity = Gravity.START;
@@ -59,14 +46,13 @@ public class CFAlertDialog {
             this.context = context;
         }
 
+        /** The stand-in has the one style. */
         public Builder setDialogStyle(CFAlertStyle style) {
-            this.style = style;
             return this;
         }
 
         /** The colour behind the dialog; the stand-in leaves the dimming to the platform. */
         public Builder setBackgroundColor(int color) {
-            this.backgroundColor = color;
             return this;
         }
 
@@ -98,7 +84,7 @@ public class CFAlertDialog {
         /** Adds a button; textColor -1 means white text. */
         public Builder addButton(String text, int textColor, int backgroundColor, CFAlertActionStyle style,
                                  CFAlertActionAlignment alignment, DialogInterface.OnClickListener listener) {
-            actions.add(new Action(text, textColor, backgroundColor, style, alignment, listener));
+            actions.add(new Action(text, textColor, backgroundColor, alignment, listener));
             return this;
         }
 
@@ -108,7 +94,7 @@ public class CFAlertDialog {
         }
 
         /** Builds the dialog and shows it. */
-        public CFAlertDialog show() {
+        public void show() {
             int pad = dp(16);
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
@@ -138,7 +124,6 @@ public class CFAlertDialog {
                 alert.setOnDismissListener(onDismissListener);
             }
             alert.show();
-            return new CFAlertDialog(alert);
         }
 
         private TextView text(CharSequence value, int sp) {
@@ -158,16 +143,14 @@ public class CFAlertDialog {
             final String text;
             final int textColor;
             final int backgroundColor;
-            final CFAlertActionStyle style;
             final CFAlertActionAlignment alignment;
             final DialogInterface.OnClickListener listener;
 
-            Action(String text, int textColor, int backgroundColor, CFAlertActionStyle style,
+            Action(String text, int textColor, int backgroundColor,
                    CFAlertActionAlignment alignment, DialogInterface.OnClickListener listener) {
                 this.text = text;
                 this.textColor = textColor;
                 this.backgroundColor = backgroundColor;
-                this.style = style;
                 this.alignment = alignment;
                 this.listener = listener;
             }

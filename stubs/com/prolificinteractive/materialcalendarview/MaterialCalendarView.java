@@ -20,10 +20,6 @@ public class MaterialCalendarView extends FrameLayout {
     private final long defaultMax;
     private OnDateSelectedListener listener;
 
-    public MaterialCalendarView(Context context) {
-        this(context, null);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         calendar = new CalendarView(context);

@@ -22,15 +22,15 @@ private class AndroidAlertBuilder(context: Context) : AlertBuilder<AlertDialog> 
     override fun show(): AlertDialog = builder.show()
 }
 
-/** An alert with the message, an optional title and the buttons set in init. */
+/** An alert with the message, the title and the buttons set in init. */
 fun Context.alert(
     message: CharSequence?,
-    title: CharSequence? = null,
-    init: (AlertBuilder<DialogInterface>.() -> Unit)? = null
+    title: CharSequence?,
+    init: AlertBuilder<DialogInterface>.() -> Unit
 ): AlertBuilder<DialogInterface> {
     val alert = AndroidAlertBuilder(this)
     alert.builder.setMessage(message)
-    if (title != null) alert.builder.setTitle(title)
-    init?.invoke(alert)
+    alert.builder.setTitle(title)
+    alert.init()
     return alert
 }

@@ -13,14 +13,14 @@ import androidx.fragment.app.Fragment
 import java.io.File
 import java.io.FileOutputStream
 
-/** Where a picture may be taken from. */
-enum class ChooserType { CAMERA_AND_DOCUMENTS, CAMERA_AND_GALLERY }
+/** Where a picture may be taken from: the camera or the gallery. */
+enum class ChooserType { CAMERA_AND_GALLERY }
 
 /** Where a picked file came from. */
-enum class MediaSource { GALLERY, DOCUMENTS, CAMERA_IMAGE, CAMERA_VIDEO, CHOOSER }
+enum class MediaSource { GALLERY, CAMERA_IMAGE, CHOOSER }
 
-/** A picked file and the uri it came from. */
-class MediaFile(val uri: Uri, val file: File)
+/** A picked file. */
+class MediaFile(val file: File)
 
 /** Receives the outcome of a pick. */
 abstract class DefaultCallback {
@@ -33,26 +33,25 @@ abstract class DefaultCallback {
 
 class EasyImage private constructor(
     private val context: Context,
-    private val chooserType: ChooserType,
     private val folderName: String,
     private val allowMultiple: Boolean
 ) {
 
     class Builder(private val context: Context) {
-        private var chooserType = ChooserType.CAMERA_AND_GALLERY
         private var folderName = "EasyImage"
         private var allowMultiple = false
 
         /** Copies to the public gallery are not made by this stand-in. */
         fun setCopyImagesToPublicGalleryFolder(copy: Boolean) = this
 
-        fun setChooserType(type: ChooserType) = apply { chooserType = type }
+        /** The one chooser type there is: camera and gallery. */
+        fun setChooserType(type: ChooserType) = this
 
         fun setFolderName(name: String) = apply { folderName = name }
 
         fun allowMultiple(allow: Boolean) = apply { allowMultiple = allow }
 
-        fun build() = EasyImage(context, chooserType, folderName, allowMultiple)
+        fun build() = EasyImage(context, folderName, allowMultiple)
     }
 
     /** Starts the chooser from the fragment; the result comes to its onActivityResult. */
@@ -61,11 +60,7 @@ class EasyImage private constructor(
     }
 
     private fun chooserIntent(): Intent {
-        val pick = if (chooserType == ChooserType.CAMERA_AND_GALLERY) {
-            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        } else {
-            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
-        }
+        val pick = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         pick.type = "image/*"
         pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple)
         return Intent.createChooser(pick, null)
@@ -84,8 +79,8 @@ class EasyImage private constructor(
             data?.clipData?.let { clip -> for (i in 0 until clip.itemCount) uris.add(clip.getItemAt(i).uri) }
             if (uris.isEmpty()) data?.data?.let { uris.add(it) }
             if (uris.isNotEmpty()) {
-                val files = uris.map { MediaFile(it, copyToFolder(activity, it)) }
-                callbacks.onMediaFilesPicked(files.toTypedArray(), if (chooserType == ChooserType.CAMERA_AND_GALLERY) MediaSource.GALLERY else MediaSource.DOCUMENTS)
+                val files = uris.map { MediaFile(copyToFolder(activity, it)) }
+                callbacks.onMediaFilesPicked(files.toTypedArray(), MediaSource.GALLERY)
                 return
             }
             @Suppress("DEPRECATION")
@@ -93,7 +88,7 @@ class EasyImage private constructor(
                 ?: throw IllegalStateException("No picture was returned")
             val file = newFile(".jpg")
             FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-            callbacks.onMediaFilesPicked(arrayOf(MediaFile(Uri.fromFile(file), file)), MediaSource.CAMERA_IMAGE)
+            callbacks.onMediaFilesPicked(arrayOf(MediaFile(file)), MediaSource.CAMERA_IMAGE)
         } catch (e: Exception) {
             callbacks.onImagePickerError(e, MediaSource.CHOOSER)
         }

@@ -7,9 +7,6 @@ import com.google.android.gms.tasks.Tasks
 
 class DatabaseReference internal constructor(private val path: List<String>) {
 
-    /** The last path segment, null at the root. */
-    val key: String? get() = path.lastOrNull()
-
     /** The reference to a path below this one. */
     fun child(pathString: String) = DatabaseReference(path + DatabaseTree.segments(pathString))
 

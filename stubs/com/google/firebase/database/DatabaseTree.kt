@@ -47,7 +47,7 @@ internal object DatabaseTree {
     }
 
     @Synchronized
-    fun snapshot(path: List<String>) = DataSnapshot(path.lastOrNull(), find(root, path)?.deepCopy())
+    fun snapshot(path: List<String>) = DataSnapshot(find(root, path)?.deepCopy())
 
     /** Writes the value (null removes it) at each path, then tells the affected listeners. */
     @Synchronized

@@ -4,8 +4,8 @@ package com.google.firebase.database
 
 class FirebaseDatabase private constructor() {
 
-    /** The reference at the given path (the root when none). */
-    fun getReference(path: String = "") = DatabaseReference(DatabaseTree.segments(path))
+    /** The reference at the given path. */
+    fun getReference(path: String) = DatabaseReference(DatabaseTree.segments(path))
 
     companion object {
         private val instance = FirebaseDatabase()

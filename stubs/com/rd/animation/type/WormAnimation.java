@@ -9,15 +9,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.rd.animation.controller.ValueController;
 import com.rd.animation.data.type.WormAnimationValue;
 
-/** Animates the worm's edges from one dot to another. */
-public class WormAnimation {
-
-    /** Default length of one animation, in ms. */
-    public static final int DEFAULT_ANIMATION_TIME = 350;
+/** Animates the worm's edges from one dot to another; the subclass sets up the animators. */
+public abstract class WormAnimation {
 
     protected ValueController.UpdateListener listener;
     protected AnimatorSet animator;
-    protected long animationDuration = DEFAULT_ANIMATION_TIME;
+    protected long animationDuration = 350;
 
     protected int coordinateStart;
     protected int coordinateEnd;
@@ -26,8 +23,6 @@ public class WormAnimation {
 
     protected int rectLeftEdge;
     protected int rectRightEdge;
-
-    private final WormAnimationValue value = new WormAnimationValue();
 
     public WormAnimation(ValueController.UpdateListener listener) {
         this.listener = listener;
@@ -42,26 +37,7 @@ public class WormAnimation {
     }
 
     /** Sets up the worm from the dot at coordinateStart to the one at coordinateEnd. */
-    public WormAnimation with(int coordinateStart, int coordinateEnd, int radius, boolean isRightSide) {
-        if (hasChanges(coordinateStart, coordinateEnd, radius, isRightSide)) {
-            animator = createAnimator();
-            this.coordinateStart = coordinateStart;
-            this.coordinateEnd = coordinateEnd;
-            this.radius = radius;
-            this.isRightSide = isRightSide;
-            rectLeftEdge = coordinateStart - radius;
-            rectRightEdge = coordinateStart + radius;
-            value.setRectStart(rectLeftEdge);
-            value.setRectEnd(rectRightEdge);
-
-            RectValues values = createRectValues(isRightSide);
-            long half = animationDuration / 2;
-            ValueAnimator straight = createWormAnimator(values.fromX, values.toX, half, false, value);
-            ValueAnimator reverse = createWormAnimator(values.reverseFromX, values.reverseToX, half, true, value);
-            animator.playSequentially(straight, reverse);
-        }
-        return this;
-    }
+    public abstract WormAnimation with(int coordinateStart, int coordinateEnd, int radius, boolean isRightSide);
 
     /** Sets the length of the animation. */
     public WormAnimation duration(long duration) {
@@ -70,19 +46,7 @@ public class WormAnimation {
     }
 
     /** Moves the animation to the given fraction (0..1) of its length. */
-    public WormAnimation progress(float progress) {
-        if (animator == null) {
-            return this;
-        }
-        long playTime = (long) (progress * animationDuration);
-        for (android.animation.Animator child : animator.getChildAnimations()) {
-            ValueAnimator valueAnimator = (ValueAnimator) child;
-            long time = Math.max(0, Math.min(playTime, valueAnimator.getDuration()));
-            valueAnimator.setCurrentPlayTime(time);
-            playTime -= time;
-        }
-        return this;
-    }
+    public abstract WormAnimation progress(float progress);
 
     /** Starts the animation. */
     public void start() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics' Tracker (com.google.android.gms:play-services-analytics, not used here):
-// keeps the settings it is given and drops every hit.
+// accepts its settings and drops every hit.
 package com.google.android.gms.analytics;
 
 import java.util.Map;
@@ -7,20 +7,15 @@ import java.util.Map;
 /** Accepts hits and drops them. */
 public class Tracker {
 
-    private String clientId;
-    private String screenName;
-
     Tracker() {
     }
 
-    /** Sets the client id sent with later hits. */
+    /** Accepted; no hit is sent. */
     public void setClientId(String clientId) {
-        this.clientId = clientId;
     }
 
-    /** Sets the screen name sent with later hits. */
+    /** Accepted; no hit is sent. */
     public void setScreenName(String screenName) {
-        this.screenName = screenName;
     }
 
     /** Accepted; nothing is reported. */

@@ -17,6 +17,12 @@ import org.robolectric.internal.bytecode.Sandbox;
  * after each test, as a new process would.
  */
 public class AppTestRunner extends RobolectricTestRunner {
+    static {
+        // Retrofit and OkHttp choose their platform by the VM's name: report a device's, so that
+        // callbacks come on the main looper as they do on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }

@@ -65,7 +65,7 @@ public class TipsBisnisActivity extends BaseActivity {
         });
         adapter.setData(data);
         rv_tips_bisnis.setAdapter(adapter);
-        ivClose = findViewById(R.id.iv_close);
+        ivClose = findViewById(R.id.ivClose);
         tvLinkAffiliasi = findViewById(R.id.tv_link_affiliasi);
         btnSebarkan = findViewById(R.id.btn_sebarkan);
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Lists the education categories with their icon and name; tapping one reports it with its
  * position.
  */
-public class ListEdukasiAdapter extends RecyclerView.Adapter<ListEdukasiAdapter.ViewHolder> {
+public class ListEdukasiAdapter extends RecyclerView.Adapter<BindingHolder<LayoutItemDataEdukasiBinding>> {
 
     private final ArrayList<EdukasiModel.Response_value> data;
     private final Context context;
@@ -46,25 +46,16 @@ public class ListEdukasiAdapter extends RecyclerView.Adapter<ListEdukasiAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutItemDataEdukasiBinding.inflate(LayoutInflater.from(context), parent, false));
+    public BindingHolder<LayoutItemDataEdukasiBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(LayoutItemDataEdukasiBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<LayoutItemDataEdukasiBinding> holder, int position) {
         EdukasiModel.Response_value item = data.get(position);
         holder.binding.textViewItemEdukasi.setText(item.getEdukasi_name());
         holder.binding.avi.setVisibility(View.GONE);
         glide.load(item.getEdukasi_icon()).into(holder.binding.imageViewKategori);
         holder.binding.linMainList.setOnClickListener(v -> listener.onClickKonten(item, holder.getAdapterPosition()));
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final LayoutItemDataEdukasiBinding binding;
-
-        ViewHolder(LayoutItemDataEdukasiBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists bank products with their logo and a promo or disruption ribbon, with a search on code and
  * name. filterData is the list on screen; it starts as the caller's list itself.
  */
-public class ListProdukAdapter extends RecyclerView.Adapter<ListProdukAdapter.ViewHolder> implements Filterable {
+public class ListProdukAdapter extends RecyclerView.Adapter<BindingHolder<ListProdukBinding>> implements Filterable {
 
     private final ArrayList<ProdukModel.Response_value> data;
     private ArrayList<ProdukModel.Response_value> filterData;
@@ -46,31 +46,15 @@ public class ListProdukAdapter extends RecyclerView.Adapter<ListProdukAdapter.Vi
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new SearchFilter<ProdukModel.Response_value>(data) {
             @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                String query = constraint.toString().toLowerCase();
-                ArrayList<ProdukModel.Response_value> result;
-                if (query.isEmpty()) {
-                    result = data;
-                } else {
-                    result = new ArrayList<>();
-                    for (ProdukModel.Response_value product : data) {
-                        if (String.valueOf(product.getProduct_code()).toLowerCase().contains(query)
-                                || String.valueOf(product.getProduct_name()).toLowerCase().contains(query)) {
-                            result.add(product);
-                        }
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = result;
-                return results;
+            Object[] texts(ProdukModel.Response_value item) {
+                return new Object[]{item.getProduct_code(), item.getProduct_name()};
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                filterData = (ArrayList<ProdukModel.Response_value>) results.values;
+            void show(ArrayList<ProdukModel.Response_value> items) {
+                filterData = items;
                 notifyDataSetChanged();
             }
         };
@@ -83,12 +67,12 @@ public class ListProdukAdapter extends RecyclerView.Adapter<ListProdukAdapter.Vi
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ListProdukBinding.inflate(LayoutInflater.from(context), parent, false));
+    public BindingHolder<ListProdukBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ListProdukBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<ListProdukBinding> holder, int position) {
         ProdukModel.Response_value produk = filterData.get(position);
         holder.binding.textViewNamaProduk.setText(produk.getProduct_name());
         holder.binding.avi.setVisibility(View.GONE);
@@ -104,14 +88,5 @@ public class ListProdukAdapter extends RecyclerView.Adapter<ListProdukAdapter.Vi
         }
         glide.load(produk.getProduct_url()).into(holder.binding.imageViewProduk);
         holder.binding.linMainListProduk.setOnClickListener(v -> listener.onClickProduk(produk));
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ListProdukBinding binding;
-
-        ViewHolder(ListProdukBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows a merchant deposit's payment steps as a vertical stepper, one numbered row per step.
  */
-public class ListStepperAdapter extends RecyclerView.Adapter<ListStepperAdapter.ViewHolder> {
+public class ListStepperAdapter extends RecyclerView.Adapter<BindingHolder<VerticalStepperItemViewLayoutBinding>> {
 
     private final List<MerchantDescModel.Response_value> data;
     private final Context context;
@@ -34,25 +34,16 @@ public class ListStepperAdapter extends RecyclerView.Adapter<ListStepperAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(VerticalStepperItemViewLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
+    public BindingHolder<VerticalStepperItemViewLayoutBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(VerticalStepperItemViewLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<VerticalStepperItemViewLayoutBinding> holder, int position) {
         MerchantDescModel.Response_value step = data.get(position);
         holder.binding.stepperNumber.setText(step.getDesc_number());
         holder.binding.stepperDescription.setText(Html.fromHtml(String.valueOf(step.getDesc_name())));
         // Only the last step has no line to a following step.
         holder.binding.stepperLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final VerticalStepperItemViewLayoutBinding binding;
-
-        ViewHolder(VerticalStepperItemViewLayoutBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

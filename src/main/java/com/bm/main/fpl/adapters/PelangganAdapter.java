@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists a product's saved customers with a search on ids and name. Row taps and trash taps go to
  * the listener with the bound item. filterData is the list on screen.
  */
-public class PelangganAdapter extends RecyclerView.Adapter<PelangganAdapter.ViewHolder> implements Filterable {
+public class PelangganAdapter extends RecyclerView.Adapter<BindingHolder<ListPelangganBinding>> implements Filterable {
 
     private final ArrayList<PelangganModel.Response_value> data;
     private ArrayList<PelangganModel.Response_value> filterData;
@@ -45,32 +45,15 @@ public class PelangganAdapter extends RecyclerView.Adapter<PelangganAdapter.View
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new SearchFilter<PelangganModel.Response_value>(data) {
             @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                String query = constraint.toString().toLowerCase();
-                ArrayList<PelangganModel.Response_value> result;
-                if (query.isEmpty()) {
-                    result = data;
-                } else {
-                    result = new ArrayList<>();
-                    for (PelangganModel.Response_value res : data) {
-                        if (String.valueOf(res.getId_pelanggan_1()).toLowerCase().contains(query)
-                                || String.valueOf(res.getId_pelanggan_2()).toLowerCase().contains(query)
-                                || String.valueOf(res.getNama_pelanggan()).toLowerCase().contains(query)) {
-                            result.add(res);
-                        }
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = result;
-                return results;
+            Object[] texts(PelangganModel.Response_value item) {
+                return new Object[]{item.getId_pelanggan_1(), item.getId_pelanggan_2(), item.getNama_pelanggan()};
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                filterData = (ArrayList<PelangganModel.Response_value>) results.values;
+            void show(ArrayList<PelangganModel.Response_value> items) {
+                filterData = items;
                 notifyDataSetChanged();
             }
         };
@@ -83,12 +66,12 @@ public class PelangganAdapter extends RecyclerView.Adapter<PelangganAdapter.View
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ListPelangganBinding.inflate(LayoutInflater.from(context), parent, false));
+    public BindingHolder<ListPelangganBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ListPelangganBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<ListPelangganBinding> holder, int position) {
         PelangganModel.Response_value pelanggan = filterData.get(position);
         holder.binding.textViewIdPel1.setText(pelanggan.getId_pelanggan_1());
         holder.binding.textViewIdPel2.setText(pelanggan.getId_pelanggan_2());
@@ -98,14 +81,5 @@ public class PelangganAdapter extends RecyclerView.Adapter<PelangganAdapter.View
         holder.binding.textViewAdditional.setVisibility(TextUtils.isEmpty(pelanggan.getAdditional_data()) ? View.GONE : View.VISIBLE);
         holder.binding.linearLayoutItemPelanggan.setOnClickListener(v -> listener.onClickData(pelanggan));
         holder.binding.imageViewTrash.setOnClickListener(v -> listener.onClickNotifTrash(pelanggan));
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ListPelangganBinding binding;
-
-        ViewHolder(ListPelangganBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

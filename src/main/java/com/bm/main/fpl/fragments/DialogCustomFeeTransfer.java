@@ -4,20 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.DialogCustomFeeTransferBinding;
 
 /**
  * Edits the custom admin fee of bank transfers for one product code; on save the listener gets
  * "code:value", as with DialogCustomFee.
  */
-public class DialogCustomFeeTransfer extends DialogFragment {
+public class DialogCustomFeeTransfer extends WideDialogFragment {
 
     private final OnClickButton listener;
     private final String productCode;
@@ -31,12 +28,6 @@ public class DialogCustomFeeTransfer extends DialogFragment {
         void onClickSimpan(String value);
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -47,16 +38,5 @@ public class DialogCustomFeeTransfer extends DialogFragment {
             dismiss();
         });
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

@@ -5,13 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.DialogDetailRequestAlatBinding;
 import com.bm.main.fpl.models.ProfileModel;
 import com.bm.main.fpl.utils.PreferenceClass;
@@ -21,7 +18,7 @@ import com.bm.main.fpl.utils.PreferenceClass;
  * owner and address they will be sent to, and takes an optional note. "Ubah" goes back to change
  * the choice; the request button hands the note to the listener.
  */
-public class DialogDetailRequestAlatPromo extends DialogFragment {
+public class DialogDetailRequestAlatPromo extends WideDialogFragment {
 
     private final OnClickButtonLanjutkan listener;
     private final int spanduk, banner, storeFlag;
@@ -38,12 +35,6 @@ public class DialogDetailRequestAlatPromo extends DialogFragment {
      */
     public interface OnClickButtonLanjutkan {
         void onClickLanjutkan(String catatan);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
     }
 
     @Nullable
@@ -65,16 +56,5 @@ public class DialogDetailRequestAlatPromo extends DialogFragment {
             dismiss();
         });
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

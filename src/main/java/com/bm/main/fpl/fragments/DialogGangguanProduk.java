@@ -4,30 +4,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.DialogGangguanProdukBinding;
 
 /**
  * Tells the user that a product is disrupted (is_gangguan "1") and cannot be bought now.
  */
-public class DialogGangguanProduk extends DialogFragment {
+public class DialogGangguanProduk extends WideDialogFragment {
 
     private final String productName;
 
     public DialogGangguanProduk(String productName) {
         this.productName = productName;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
     }
 
     @Nullable
@@ -38,16 +29,5 @@ public class DialogGangguanProduk extends DialogFragment {
                 + " sedang mengalami gangguan. Silakan coba beberapa saat lagi.");
         binding.buttonTutup.setOnClickListener(v -> dismiss());
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

@@ -5,20 +5,17 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.DialogGantiNomorWaBinding;
 
 /**
  * Asks for the outlet's new WhatsApp number, starting from the current one, and hands it to the
  * caller on save.
  */
-public class DialogGantiNomorWA extends DialogFragment {
+public class DialogGantiNomorWA extends WideDialogFragment {
 
     private final String nomorLama;
     private final OnSimpan listener;
@@ -33,12 +30,6 @@ public class DialogGantiNomorWA extends DialogFragment {
      */
     public interface OnSimpan {
         void onSimpan(String nomor);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
     }
 
     @Nullable
@@ -58,16 +49,5 @@ public class DialogGantiNomorWA extends DialogFragment {
             dismiss();
         });
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

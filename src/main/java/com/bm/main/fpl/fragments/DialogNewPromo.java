@@ -7,13 +7,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.databinding.DialogNewPromoBinding;
 import com.bumptech.glide.RequestManager;
@@ -22,7 +19,7 @@ import com.bumptech.glide.RequestManager;
  * Shows one promo: its picture, title and description. When the promo has a link, the open button
  * hands it to the host (OnClickButton) or, failing that, opens it in the app's web view.
  */
-public class DialogNewPromo extends DialogFragment {
+public class DialogNewPromo extends WideDialogFragment {
 
     private final Context context;
     private final String title, description, imageUrl, linkUrl;
@@ -45,12 +42,6 @@ public class DialogNewPromo extends DialogFragment {
         void onClickBuka(String urlWeb);
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -71,16 +62,5 @@ public class DialogNewPromo extends DialogFragment {
             dismiss();
         });
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

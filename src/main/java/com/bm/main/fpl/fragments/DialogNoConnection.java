@@ -4,20 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.DialogNoConnectionBinding;
 
 /**
  * Tells the user the request could not reach the server and offers to close or to try again.
  * Both buttons report to the listener and then dismiss.
  */
-public class DialogNoConnection extends DialogFragment {
+public class DialogNoConnection extends WideDialogFragment {
 
     private final OnClickButton listener;
     private final boolean cancelable;
@@ -43,7 +40,6 @@ public class DialogNoConnection extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
         setCancelable(cancelable);
     }
 
@@ -60,16 +56,5 @@ public class DialogNoConnection extends DialogFragment {
             dismiss();
         });
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

@@ -5,14 +5,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.adapters.PetunjukOTP_Adapter;
 import com.bm.main.fpl.constants.RConfig;
@@ -26,13 +23,7 @@ import java.util.ArrayList;
  * Pages through the steps for getting the bank's OTP, as listed in the Remote Config value
  * Petunjuk_OTP_mandiri. An absent value shows no pages.
  */
-public class DialogPetujukOTP extends DialogFragment {
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
-    }
+public class DialogPetujukOTP extends WideDialogFragment {
 
     @Nullable
     @Override
@@ -56,16 +47,5 @@ public class DialogPetujukOTP extends DialogFragment {
         });
         binding.imageViewClosed.setOnClickListener(v -> dismiss());
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

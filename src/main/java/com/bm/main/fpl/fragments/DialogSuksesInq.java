@@ -6,13 +6,10 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.DialogInfoWithActionBinding;
 
 import org.json.JSONObject;
@@ -21,7 +18,7 @@ import org.json.JSONObject;
  * Shows a successful inquiry's receipt (struk_show of the reply) and asks the user to confirm the
  * payment. Confirming calls the listener; closing just dismisses.
  */
-public class DialogSuksesInq extends DialogFragment {
+public class DialogSuksesInq extends WideDialogFragment {
 
     private final JSONObject response;
     private final OnClickProduk listener;
@@ -38,12 +35,6 @@ public class DialogSuksesInq extends DialogFragment {
         void onClickProduk();
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NewDialog);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -57,16 +48,5 @@ public class DialogSuksesInq extends DialogFragment {
         });
         binding.imageViewClose.setOnClickListener(v -> dismiss());
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            Window window = getDialog().getWindow();
-            if (window != null) {
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-        }
     }
 }

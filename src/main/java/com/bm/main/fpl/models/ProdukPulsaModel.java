@@ -16,43 +16,21 @@ public class ProdukPulsaModel extends BaseObject {
     }
 
     /**
-     * One nominal product with its price, the commission (fee_transaksi), operator type and sub type,
-     * and the "1"/"0" flags is_gangguan and is_promo.
+     * One nominal product: a product of ProdukModel with its price, the commission (fee_transaksi),
+     * operator type and sub type.
      */
-    public static class Response_value {
-        @SerializedName("product_code")
-        private String product_code;
-        @SerializedName("product_name")
-        private String product_name;
+    public static class Response_value extends ProdukModel.Response_value {
         @SerializedName("product_nominal")
         private String product_nominal;
-        @SerializedName("product_url")
-        private String product_url;
         @SerializedName("fee_transaksi")
         private String fee_transaksi;
         @SerializedName("type")
         private String type;
         @SerializedName("subType")
         private String subType;
-        @SerializedName("is_gangguan")
-        private String is_gangguan;
-        @SerializedName("is_promo")
-        private String is_promo;
-
-        public String getProduct_code() {
-            return product_code;
-        }
-
-        public String getProduct_name() {
-            return product_name;
-        }
 
         public String getProduct_nominal() {
             return product_nominal;
-        }
-
-        public String getProduct_url() {
-            return product_url;
         }
 
         public String getFee_transaksi() {
@@ -65,14 +43,6 @@ public class ProdukPulsaModel extends BaseObject {
 
         public String getSubType() {
             return subType;
-        }
-
-        public String getIs_gangguan() {
-            return is_gangguan;
-        }
-
-        public String getIs_promo() {
-            return is_promo;
         }
     }
 }

@@ -10,15 +10,7 @@ import com.bm.main.fpl.templates.tokenautocomplete.TokenCompleteTextView;
  */
 public class ContactsCompletionView extends TokenCompleteTextView {
 
-    public ContactsCompletionView(Context context) {
-        super(context);
-    }
-
     public ContactsCompletionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ContactsCompletionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  */
 public class CustomFontCheckBox extends AppCompatCheckBox {
 
-    public CustomFontCheckBox(Context context) {
-        super(context);
-    }
-
     public CustomFontCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomFontCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -12,16 +12,8 @@ public class ExpandablePanel extends LinearLayout {
 
     private boolean expanded = true;
 
-    public ExpandablePanel(Context context) {
-        this(context, null);
-    }
-
     public ExpandablePanel(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ExpandablePanel(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         setOrientation(VERTICAL);
     }
 

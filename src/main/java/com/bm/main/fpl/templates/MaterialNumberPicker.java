@@ -9,15 +9,7 @@ import android.widget.NumberPicker;
  */
 public class MaterialNumberPicker extends NumberPicker {
 
-    public MaterialNumberPicker(Context context) {
-        super(context);
-    }
-
     public MaterialNumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MaterialNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,16 +10,8 @@ import android.widget.VideoView;
  */
 public class MutedVideoView extends VideoView {
 
-    public MutedVideoView(Context context) {
-        super(context);
-    }
-
     public MutedVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MutedVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Mutes the player once prepared, then hands on to the caller's listener. */

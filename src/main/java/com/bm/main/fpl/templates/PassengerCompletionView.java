@@ -10,15 +10,7 @@ import com.bm.main.fpl.templates.tokenautocomplete.TokenCompleteTextView;
  */
 public class PassengerCompletionView extends TokenCompleteTextView {
 
-    public PassengerCompletionView(Context context) {
-        super(context);
-    }
-
     public PassengerCompletionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PassengerCompletionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -16,10 +16,6 @@ public class RadioGroupPlus extends RadioGroup {
 
     private boolean checking;
 
-    public RadioGroupPlus(Context context) {
-        super(context);
-    }
-
     public RadioGroupPlus(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

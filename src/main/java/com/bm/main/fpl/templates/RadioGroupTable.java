@@ -13,10 +13,6 @@ import android.widget.TableLayout;
  */
 public class RadioGroupTable extends TableLayout implements View.OnClickListener {
 
-    public RadioGroupTable(Context context) {
-        super(context);
-    }
-
     public RadioGroupTable(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

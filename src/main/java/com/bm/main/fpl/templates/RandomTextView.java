@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class RandomTextView extends AppCompatTextView {
 
-    public RandomTextView(Context context) {
-        super(context);
-    }
-
     public RandomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RandomTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

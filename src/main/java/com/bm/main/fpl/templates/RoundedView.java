@@ -12,16 +12,8 @@ import android.widget.FrameLayout;
  */
 public class RoundedView extends FrameLayout {
 
-    public RoundedView(Context context) {
-        this(context, null);
-    }
-
     public RoundedView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundedView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         final float radius = 8 * getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -17,16 +17,8 @@ public class RupiahEditText extends MaterialEditText {
 
     private boolean formatting;
 
-    public RupiahEditText(Context context) {
-        this(context, null);
-    }
-
     public RupiahEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
-    }
-
-    public RupiahEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         addTextChangedListener(new TextWatcher() {
             @Override

@@ -10,14 +10,30 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.services.SBFService;
+import com.bm.main.fpl.utils.PreferenceClass;
+import com.bm.main.fpl.utils.StringJson;
+import com.bm.main.fpl.work_manager.features.WorkerUpdatePreferences;
+import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 import com.bm.main.notif.ui.NotificationDetailActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.jalvirio.APIClient;
 import com.jalvirio.APIInterface;
+
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: a pushed inbox message becomes a notification that opens the message, read from the inbox service. */
+/** Job 22: background work: a pushed inbox message opens the message; the preference worker fills the settings. */
 @RunWith(AppTestRunner.class)
 public class BackgroundTest {
     @Before
@@ -42,6 +58,7 @@ public class BackgroundTest {
         server.StandInServer.stop();
     }
 
+    /** A pushed inbox message becomes a notification that opens the message, read from the inbox service. */
     @Test
     public void inboxPushOpensTheMessage() throws Exception {
         Bundle push = new Bundle();
@@ -61,5 +78,26 @@ public class BackgroundTest {
         NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
         TextView title = detail.findViewById(R.id.header_title);
         JobSupport.await("inbox message", () -> "Saldo Loket Maju Jaya".equals(title.getText().toString()));
+    }
+
+    /** The preference worker, made by the app's WorkManager configuration, stores the outlet data the server answers. */
+    @Test
+    public void preferenceWorkerStoresTheOutletData() throws Exception {
+        SBFApplication app = (SBFApplication) RuntimeEnvironment.getApplication();
+        Configuration configuration = app.getWorkManagerConfiguration();
+        String preference = UpdatePreferences.Type.PARAMETER_DATA_OUTLET.getTagname();
+        Data input = new Data.Builder()
+                .putString(WorkerUpdatePreferences.KEY_REQUEST_JSON, new StringJson(app).parameterDataOutlet().toString())
+                .putString(WorkerUpdatePreferences.KEY_PREFERENCE_NAME, preference)
+                .build();
+        Executor direct = Runnable::run;
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
+                configuration.getWorkerFactory(), null, null);
+        ListenableWorker worker = configuration.getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, WorkerUpdatePreferences.class.getName(), parameters);
+
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
+        JobSupport.await("outlet data", () -> PreferenceClass.getString(preference).contains("\"id_outlet\":\"FA00001\""));
     }
 }

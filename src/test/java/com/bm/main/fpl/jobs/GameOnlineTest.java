@@ -1,8 +1,10 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -41,10 +45,14 @@ public class GameOnlineTest {
         games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMainListProduk).performClick();
 
         Jobs.await("nominal list", () -> {
-            RecyclerView nominal = activity.findViewById(R.id.recyclerViewNominalProduk);
+            // The nominal list ignores taps in the first 1.2 s of the device clock (its debounce).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView nominal = activity.findViewById(R.id.recyclerViewNominalProduk);
             return nominal != null && nominal.findViewHolderForAdapterPosition(0) != null;
         });
         ((EditText) activity.findViewById(R.id.materialEditTextNoHandphone)).setText("081234567890");
+        // The nominal list ignores taps in the first 1.2 s of the device clock (its debounce).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView nominal = activity.findViewById(R.id.recyclerViewNominalProduk);
         nominal.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMainListProduk).performClick();
 

@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bm.main.fpl.models.SignOn;
+import com.bm.main.fpl.models.UserModel;
 import com.bm.main.fpl.utils.PreferenceClass;
+
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 
@@ -35,6 +38,8 @@ final class Jobs {
         signOn.setNama_pemilik("Budi Santoso");
         signOn.setNama_loket("Loket Maju Jaya");
         PreferenceClass.storedLoggedUser(signOn);
+        PreferenceClass.storedUser(new Gson().fromJson("{\"id_outlet\":\"FA00001\",\"nama_pemilik\":\"Budi Santoso\","
+                + "\"nama_loket\":\"Loket Maju Jaya\"}", UserModel.class));
         PreferenceClass.setId("FA00001");
         PreferenceClass.setPin("123456");
         StandInServer.pointAppAtServer();

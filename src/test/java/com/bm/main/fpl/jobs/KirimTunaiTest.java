@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.CTOCKirimActivity;
+import com.bm.main.fpl.activities.CTOCTerimaActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 
 import org.junit.After;
@@ -20,7 +21,11 @@ import org.robolectric.Robolectric;
 
 import server.StandInServer;
 
-/** Cash-to-cash remittance: sender, recipient, confirmation, inquiry, and the payment debits the outlet. */
+/**
+ * Cash-to-cash remittance: sending (sender, recipient, confirmation, inquiry, payment debits the
+ * outlet and the receipt gives the transaction code), then the pick-up with that code pays the
+ * cash out and credits the outlet.
+ */
 @RunWith(AppTestRunner.class)
 public class KirimTunaiTest {
     @Before
@@ -33,12 +38,12 @@ public class KirimTunaiTest {
         StandInServer.stop();
     }
 
-    private static void type(CTOCKirimActivity screen, int id, String text) {
+    private static void type(android.app.Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
-    public void sendCashThroughTheThreeSteps() throws Exception {
+    public void sendCashThenPickItUp() throws Exception {
         CTOCKirimActivity kirim = Robolectric.buildActivity(CTOCKirimActivity.class).setup().get();
         type(kirim, R.id.materialEditTextNoKTPPengirim, "3201010101010001");
         type(kirim, R.id.materialEditTextNamaPengirim, "BUDI");
@@ -63,5 +68,18 @@ public class KirimTunaiTest {
         View sukses = result.findViewById(R.id.textViewSukses);
         Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
         assertEquals(before - 150_000 - 2_500, Jobs.balance());
+        java.util.regex.Matcher kode = java.util.regex.Pattern.compile("KODE TRANSAKSI : (\\d+)").matcher(struk.getText());
+        assertTrue(struk.getText().toString(), kode.find());
+
+        CTOCTerimaActivity terima = Robolectric.buildActivity(CTOCTerimaActivity.class).setup().get();
+        type(terima, R.id.materialEditTextNoKTPPenerima, "3201010101010002");
+        type(terima, R.id.materialEditTextKode, kode.group(1));
+        terima.findViewById(R.id.button_lanjutkan).performClick();
+        InqueryResultActivity pickUp = Jobs.awaitNext(terima, InqueryResultActivity.class);
+        long beforePickUp = Jobs.balance();
+        pickUp.findViewById(R.id.appCompatButtonBayar).performClick();
+        View paidOut = pickUp.findViewById(R.id.textViewSukses);
+        Jobs.await("the pick-up receipt", () -> paidOut.getVisibility() == View.VISIBLE);
+        assertEquals(beforePickUp + 150_000, Jobs.balance());
     }
 }

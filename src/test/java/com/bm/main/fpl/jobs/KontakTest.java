@@ -1,10 +1,12 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,18 +53,36 @@ public class KontakTest {
         TextView number = contacts.findViewById(R.id.textViewNoWhatapp);
         JobSupport.await("outlet number", () -> "081200000001".equals(number.getText().toString()));
 
-        contacts.findViewById(R.id.appCompatButtonUbahNoWhatApp).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DialogFragment dialog = null;
-        for (Fragment fragment : contacts.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment) {
-                dialog = (DialogFragment) fragment;
-            }
-        }
+        DialogFragment dialog = openChangeDialog(contacts);
         ((EditText) dialog.requireView().findViewById(R.id.et_nomor_wa_baru)).setText("085700000009");
         dialog.requireView().findViewById(R.id.btn_simpan).performClick();
 
         JobSupport.await("new number", () -> "085700000009".equals(number.getText().toString()));
         assertEquals("085700000009", server.StandInServer.store().outlets.get("FA00001").noWa);
+    }
+
+    /** A number shorter than 10 digits stays in the dialog with an error and is not sent. */
+    @Test
+    public void shortNumberIsNotSent() throws Exception {
+        KontakTimFaspayActivity contacts = Robolectric.buildActivity(KontakTimFaspayActivity.class).setup().get();
+        DialogFragment dialog = openChangeDialog(contacts);
+        EditText field = dialog.requireView().findViewById(R.id.et_nomor_wa_baru);
+        field.setText("08570");
+        dialog.requireView().findViewById(R.id.btn_simpan).performClick();
+
+        assertEquals("Nomor WhatsApp tidak valid", String.valueOf(field.getError()));
+        assertTrue(dialog.isAdded());
+        assertEquals("081200000001", server.StandInServer.store().outlets.get("FA00001").noWa);
+    }
+
+    private static DialogFragment openChangeDialog(KontakTimFaspayActivity contacts) {
+        contacts.findViewById(R.id.appCompatButtonUbahNoWhatApp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : contacts.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                return (DialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no dialog");
     }
 }

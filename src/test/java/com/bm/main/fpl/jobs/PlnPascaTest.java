@@ -36,7 +36,10 @@ public class PlnPascaTest {
     @Test
     public void inquiryThenPaymentOfABill() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
-        PlnPascaFragment form = (PlnPascaFragment) pln.getSupportFragmentManager().getFragments().get(0);
+        PlnPascaFragment form = null;
+        for (androidx.fragment.app.Fragment fragment : pln.getSupportFragmentManager().getFragments()) {
+            form = fragment instanceof PlnPascaFragment ? (PlnPascaFragment) fragment : form;
+        }
         form.mMaterialEditTextIdPelanggan.setText("530000000001");
         pln.findViewById(R.id.button_lanjutkan).performClick();
 

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Message;
-import android.util.Base64;
 import android.util.SparseArray;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 
 import server.StandInServer;
 
@@ -66,8 +64,7 @@ public class TautkanPerangkatTest {
 
         Barcode qr = new Barcode();
         String data = "{\"web_session\":\"WEB-42\",\"device\":\"Browser\"}";
-        qr.rawValue = Base64.encodeToString(MobileAESCBC.aesEncrypt(data, "APPLICATION_KEY_PLACEHOLDER", "SERVER_KEY_PLACEHOLDER")
-                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        qr.rawValue = MobileAESCBC.aesEncrypt(data, "APPLICATION_KEY_PLACEHOLDER", "SERVER_KEY_PLACEHOLDER");
         scan(ShadowDialog.getLatestDialog(), qr);
 
         // The screen reports the server's answer ten seconds after it arrived.
@@ -82,6 +79,7 @@ public class TautkanPerangkatTest {
         assertEquals("WEB-42", linked.getString("web_session"));
         assertEquals("FA00001", linked.getString("id_outlet"));
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 

@@ -1,13 +1,21 @@
 package com.bm.main.fpl.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.DepositActivity;
 import com.bm.main.fpl.ui.voucherGift.VoucherGiftActivity;
 
 import org.junit.After;
@@ -32,10 +40,29 @@ public class VoucherGiftTest {
 
     @Test
     public void buysAVoucherFromTheProviderList() throws Exception {
+        buySteamWallet60();
+        JobSupport.await("payment", () -> server.StandInServer.store().outlets.get("FA00001").saldo == 1_000_000 - 62_000);
+        awaitAlert("Pembelian Steam Wallet 60.000 Berhasil");
+    }
+
+    /** A balance short of the price: the server refuses and the screen offers a deposit. */
+    @Test
+    public void shortBalanceOffersADeposit() throws Exception {
+        server.StandInServer.store().outlets.get("FA00001").saldo = 50_000;
+        VoucherGiftActivity activity = buySteamWallet60();
+        AlertDialog refused = awaitAlert("Saldo tidak mencukupi");
+        assertEquals(50_000, server.StandInServer.store().outlets.get("FA00001").saldo);
+
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DepositActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the screen, picks the first provider and its second price, enters a number and confirms. */
+    private static VoucherGiftActivity buySteamWallet60() throws Exception {
         VoucherGiftActivity activity = Robolectric.buildActivity(VoucherGiftActivity.class).setup().get();
         RecyclerView providers = activity.findViewById(R.id.rv_list_menu);
-        JobSupport.await("providers", () -> providers.getAdapter().getItemCount() > 0
-                && providers.findViewHolderForAdapterPosition(0) != null);
+        JobSupport.await("providers", () -> providers.findViewHolderForAdapterPosition(0) != null);
         providers.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         JobSupport.await("prices", () -> {
@@ -49,15 +76,26 @@ public class VoucherGiftTest {
         JobSupport.await("payment form", () -> activity.findViewById(R.id.et_nomor) != null);
         ((EditText) activity.findViewById(R.id.et_nomor)).setText("081234567890");
         JobSupport.await("product chosen", () -> activity.findViewById(R.id.btn_lanjut).isEnabled()
-                && ((android.widget.Spinner) activity.findViewById(R.id.acs_produk)).getSelectedItem() != null);
+                && "Steam Wallet 60.000".equals(((Spinner) activity.findViewById(R.id.acs_produk)).getSelectedItem()));
         activity.findViewById(R.id.btn_lanjut).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return activity;
+    }
 
-        JobSupport.await("payment", () -> server.StandInServer.store().outlets.get("FA00001").saldo == 1_000_000 - 62_000);
-        JobSupport.await("success message", () -> {
-            android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-            return message != null && "Pembelian Steam Wallet 60.000 Berhasil".equals(message.getText().toString());
+    /** The alert showing the message, once it is up. */
+    private static AlertDialog awaitAlert(String message) throws InterruptedException {
+        AlertDialog[] shown = new AlertDialog[1];
+        JobSupport.await(message, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView text = dialog.findViewById(android.R.id.message);
+                if (dialog.isShowing() && text != null && message.equals(text.getText().toString())) {
+                    shown[0] = (AlertDialog) dialog;
+                    return true;
+                }
+            }
+            return false;
         });
+        return shown[0];
     }
 }

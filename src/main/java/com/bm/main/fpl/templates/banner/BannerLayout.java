@@ -9,15 +9,7 @@ import android.widget.FrameLayout;
  */
 public class BannerLayout extends FrameLayout {
 
-    public BannerLayout(Context context) {
-        super(context);
-    }
-
     public BannerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BannerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -16,16 +16,8 @@ public class CreditCardEditText extends AppCompatEditText {
 
     private boolean formatting;
 
-    public CreditCardEditText(Context context) {
-        this(context, null);
-    }
-
     public CreditCardEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
-    }
-
-    public CreditCardEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, androidx.appcompat.R.attr.editTextStyle);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         addTextChangedListener(new TextWatcher() {
             @Override

@@ -10,16 +10,8 @@ import android.view.ViewGroup;
  */
 public class CameraSourcePreview extends ViewGroup {
 
-    public CameraSourcePreview(Context context) {
-        this(context, null);
-    }
-
     public CameraSourcePreview(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CameraSourcePreview(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         addView(new SurfaceView(context));
     }
 

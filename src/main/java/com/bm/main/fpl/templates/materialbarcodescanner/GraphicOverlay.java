@@ -9,15 +9,7 @@ import android.view.View;
  */
 public class GraphicOverlay extends View {
 
-    public GraphicOverlay(Context context) {
-        super(context);
-    }
-
     public GraphicOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GraphicOverlay(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -38,16 +38,8 @@ public class MaterialEditText extends AppCompatEditText {
     private List<String> filterableList;
     private Function1<? super List<String>, Unit> listener;
 
-    public MaterialEditText(Context context) {
-        this(context, null);
-    }
-
     public MaterialEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
-    }
-
-    public MaterialEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, androidx.appcompat.R.attr.editTextStyle);
         labelPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12,
                 getResources().getDisplayMetrics()));
         labelSpace = (int) (labelPaint.getTextSize() * 1.5f);

@@ -29,16 +29,8 @@ public class RangeSeekBar<T extends Number> extends View {
     private boolean draggingMin;
     private OnRangeSeekBarChangeListener listener;
 
-    public RangeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RangeSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         thumbRadius = 10 * getResources().getDisplayMetrics().density;
     }
 

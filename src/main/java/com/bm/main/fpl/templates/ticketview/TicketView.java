@@ -19,16 +19,8 @@ public class TicketView extends FrameLayout {
     private final Path path = new Path();
     private final float radius;
 
-    public TicketView(Context context) {
-        this(context, null);
-    }
-
     public TicketView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TicketView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         radius = 8 * getResources().getDisplayMetrics().density;
         paint.setColor(Color.WHITE);
         setWillNotDraw(false);

@@ -12,17 +12,9 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
  */
 public class TokenCompleteTextView extends AppCompatAutoCompleteTextView {
 
-    public TokenCompleteTextView(Context context) {
-        this(context, null);
-    }
-
-    public TokenCompleteTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.autoCompleteTextViewStyle);
-    }
-
     @SuppressWarnings("unchecked")
-    public TokenCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public TokenCompleteTextView(Context context, AttributeSet attrs) {
+        super(context, attrs, androidx.appcompat.R.attr.autoCompleteTextViewStyle);
         setOnItemClickListener((parent, view, position, id) -> {
             ListAdapter adapter = getAdapter();
             if (adapter instanceof FilteredArrayAdapter) {

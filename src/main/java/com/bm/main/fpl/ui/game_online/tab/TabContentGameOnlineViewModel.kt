@@ -52,7 +52,7 @@ class TabContentGameOnlineViewModel : ViewModel() {
            contentLength: Long,
            done: Boolean
        ) {
-           TODO("Not yet implemented")
+           // Download progress is not shown on this page.
        }
 
    }

@@ -1,0 +1,192 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.models.SignOn;
+import com.bm.main.fpl.ui.bus.BusActivity;
+import com.bm.main.fpl.ui.bus.booking.finsih.BusBookingFinishFragment;
+import com.bm.main.fpl.ui.bus.booking.lengkapi_data.BusDataPassengerFragment;
+import com.bm.main.fpl.ui.bus.booking.payment.BusPaymentFragment;
+import com.bm.main.fpl.ui.bus.detail.BusChooseSeatFragment;
+import com.bm.main.fpl.ui.bus.schedule.BusScheduleFragment;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/** Job 10: search a bus route, pick a departure and a seat, fill in the passenger, book and pay. */
+@RunWith(AppTestRunner.class)
+public class BusTicketTest {
+    @Before
+    public void startServer() throws Exception {
+        StandInServer.start();
+        StandInServer.pointAppAtServer();
+        signIn();
+        PreferenceClass.putString("remoteConfigBus", "{\"max_seat_picker\":4,\"promo\":{\"visibility\":false}}");
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void searchChooseSeatBookAndPay() throws Exception {
+        BusActivity bus = Robolectric.buildActivity(BusActivity.class).setup().get();
+        click(bus.findViewById(R.id.btn_cari));
+
+        RecyclerView schedules = OtpLoginTest.await(() -> {
+            RecyclerView list = current(bus) instanceof BusScheduleFragment ? bus.findViewById(R.id.recyclerview) : null;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
+        });
+        assertEquals(3, schedules.getAdapter().getItemCount());
+        layout(schedules);
+        assertEquals("Bus Sejahtera", ((TextView) schedules.getChildAt(0).findViewById(R.id.txt_travel_name)).getText().toString());
+        click(schedules.getChildAt(0));
+
+        assertEquals(BusChooseSeatFragment.class, current(bus).getClass());
+        layout(bus.getWindow().getDecorView());
+        click(seat(bus.getWindow().getDecorView(), "5"));
+        assertEquals("5", ((TextView) bus.findViewById(R.id.tv_selected_seat)).getText().toString());
+        bus.findViewById(R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(BusDataPassengerFragment.class, current(bus).getClass());
+        ViewGroup form = bus.findViewById(R.id.container_lengkapi_data);
+        List<EditText> fields = OtpLoginTest.await(() -> {
+            List<EditText> found = new ArrayList<>();
+            collect(form, found);
+            return found.size() == 3 ? found : null;
+        });
+        fields.get(0).setText("Budi Santoso");
+        fields.get(1).setText("081234567890");
+        fields.get(2).setText("Ani Lestari");
+        click(((ViewGroup) find(form, "Titel").getParent()).findViewById(R.id.field));
+        ListView titles = first(shadowOf((android.app.Application) bus.getApplicationContext()).getLatestPopupWindow().getContentView(), ListView.class);
+        titles.performItemClick(titles, 1, 1);
+        click(bus.findViewById(R.id.action_booking));
+
+        OtpLoginTest.await(() -> current(bus) instanceof BusPaymentFragment ? Boolean.TRUE : null);
+        JSONObject booking = null;
+        for (JSONObject each : StandInServer.store().bookings.values()) {
+            booking = "BUS".equals(each.getString("kind")) ? each : booking;
+        }
+        assertNotNull(booking);
+        assertEquals("BOOKED", booking.getString("status"));
+        assertEquals("5", booking.getString("seat"));
+        click(bus.findViewById(R.id.btn_bayar));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(find(confirm.getWindow().getDecorView(), "Bayar Sekarang"));
+
+        OtpLoginTest.await(() -> current(bus) instanceof BusBookingFinishFragment ? Boolean.TRUE : null);
+        assertEquals("ISSUED", booking.getString("status"));
+        assertEquals(1_000_000 - booking.getLong("total"), StandInServer.store().outlets.get("FA00001").saldo);
+    }
+
+    /** Stores the session a sign-on leaves behind for the stand-in's first outlet. */
+    static void signIn() {
+        SignOn signOn = new SignOn();
+        signOn.setResponse_code("00");
+        signOn.setId("FA00001");
+        PreferenceClass.storedLoggedUser(signOn);
+        PreferenceClass.setId("FA00001");
+        PreferenceClass.setPin("123456");
+    }
+
+    /** The screen the activity's navigation host shows. */
+    static Fragment current(androidx.fragment.app.FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A tap after the debounce window of the app's click listeners. */
+    static void click(View view) {
+        assertNotNull(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a view tree out at phone size so that list rows exist. */
+    static void layout(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text view (e.g. a button) showing the text, or null. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The free-seat button of the seat with the name in the seat map. */
+    private static View seat(View root, String name) {
+        View label = find(root, name);
+        while (label != null && label.getId() != R.id.layoutParent) {
+            label = (View) label.getParent();
+        }
+        return label == null ? null : label.findViewById(R.id.cv_unselected);
+    }
+
+    /** The first view of the type in the tree, or null. */
+    static <T> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<EditText> into) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            into.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}

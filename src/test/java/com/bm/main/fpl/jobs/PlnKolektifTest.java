@@ -1,0 +1,94 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.PlnActivity;
+import com.bm.main.fpl.activities.PlnPascaKolektifDetailActivity;
+import com.bm.main.fpl.ui.pln.kolektif.PlnPascaKolektifInquiryActivity;
+import com.bm.main.fpl.ui.pln.kolektif.PlnPascaKolektifPaymentActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+
+/**
+ * PLN postpaid, collective: the outlet's group is listed, its customers are inquired together,
+ * and paying them debits the outlet with every bill and fee.
+ */
+@RunWith(AppTestRunner.class)
+public class PlnKolektifTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    private static TabLayout tabs(View view) {
+        if (view instanceof TabLayout) {
+            return (TabLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TabLayout found = tabs(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    @Test
+    public void groupInquiryThenPayment() throws Exception {
+        PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
+        TabLayout tabs = tabs(pln.getWindow().getDecorView());
+        tabs.selectTab(tabs.getTabAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
+        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        layOut(groups);
+        assertEquals("Kantor", ((TextView) groups.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        groups.getChildAt(0).findViewById(R.id.btn_cek).performClick();
+
+        PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+        detail.findViewById(R.id.btn_cek).performClick();
+
+        PlnPascaKolektifInquiryActivity inquiry = Jobs.awaitNext(detail, PlnPascaKolektifInquiryActivity.class);
+        View bayar = inquiry.findViewById(R.id.btn_bayar);
+        Jobs.await("the bills", bayar::isEnabled);
+        String total = ((TextView) inquiry.findViewById(R.id.tv_total)).getText().toString();
+        assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("333200"));
+
+        long before = Jobs.balance();
+        bayar.performClick();
+        PlnPascaKolektifPaymentActivity payment = Jobs.awaitNext(inquiry, PlnPascaKolektifPaymentActivity.class);
+        TextView status = payment.findViewById(R.id.tv_refresh);
+        Jobs.await("the payment", () -> status.getText().toString().equals("Sukses 2/2"));
+        assertEquals(before - 254_300 - 2_500 - 78_900 - 2_500, Jobs.balance());
+    }
+}

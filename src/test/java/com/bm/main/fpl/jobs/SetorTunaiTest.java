@@ -1,0 +1,79 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.ListProductBankActivity;
+import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.bm.main.fpl.fragments.SetorTunaiFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.StandInServer;
+
+/** Banking, cash deposit: pick the bank, enter account and amount, inquire, pay; the outlet is debited. */
+@RunWith(AppTestRunner.class)
+public class SetorTunaiTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void depositToABniAccount() throws Exception {
+        PerbankanSetorTarikActivity bank = Robolectric.buildActivity(PerbankanSetorTarikActivity.class).setup().get();
+        SetorTunaiFragment setor = null;
+        for (Fragment fragment : bank.getSupportFragmentManager().getFragments()) {
+            setor = fragment instanceof SetorTunaiFragment ? (SetorTunaiFragment) fragment : setor;
+        }
+        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+
+        ListProductBankActivity picker = Jobs.awaitNext(bank, ListProductBankActivity.class);
+        RecyclerView banks = picker.findViewById(R.id.recyclerViewProdukTopBank);
+        Jobs.await("the bank list", () -> banks.getAdapter().getItemCount() > 0);
+        banks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        banks.layout(0, 0, 1080, banks.getMeasuredHeight());
+        banks.getChildAt(0).findViewById(R.id.linMainListProduk).performClick();
+        ShadowActivity pickerShadow = shadowOf(picker);
+        assertEquals(Activity.RESULT_OK, pickerShadow.getResultCode());
+        setor.onActivityResult(66, Activity.RESULT_OK, pickerShadow.getResultIntent());
+        assertEquals("BNI", ((EditText) bank.findViewById(R.id.materialEditTextBankTujuan)).getText().toString());
+
+        ((EditText) bank.findViewById(R.id.materialEditTextNoRekSetor)).setText("1234567890");
+        ((EditText) bank.findViewById(R.id.materialEditTextNominalSetor)).setText("500000");
+        bank.findViewById(R.id.button_lanjutkanSetor).performClick();
+
+        InqueryResultActivity result = Jobs.awaitNext(bank, InqueryResultActivity.class);
+        TextView struk = result.findViewById(R.id.textViewShowStruk);
+        assertTrue(struk.getText().toString(), struk.getText().toString().contains("ANDI WIJAYA"));
+
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        View sukses = result.findViewById(R.id.textViewSukses);
+        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
+        assertEquals(before - 500_000 - 6_500, Jobs.balance());
+    }
+}
