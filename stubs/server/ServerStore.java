@@ -22,7 +22,8 @@ import java.util.Random;
  *
  * Answers use the app's envelope: response_code ("00" success, "04" wrong one-time code, "05"
  * wrong outlet or PIN, "06" balance too low, "14" unknown customer number, "88" bill already
- * paid, "99" unknown action), response_desc and response_value. Travel answers use rc/rd/data.
+ * paid, "99" unknown action), response_desc and response_value. Travel answers use rc/rd/data
+ * (rc "14" unknown route or booking, "19" no schedule, "88" too few seats, "15" booking expired).
  */
 public class ServerStore {
     /** One outlet (counter) of the network. */
@@ -143,6 +144,8 @@ public class ServerStore {
         accounts.put("1234567890", "ANDI WIJAYA");
         accounts.put("9876543210", "MEGA PUTRI");
         accounts.put("0011223344", "TONI HARTONO");
+        accounts.put("8880100001", "TOKOPEDIA");
+        accounts.put("8880200002", "SHOPEE");
 
         products.add(new Product("PDAMKBMN", "PDAM Kab. Kebumen", "PDAM", 0));
         products.add(new Product("PDAMBDG", "PDAM Kota Bandung", "PDAM", 0));
@@ -463,6 +466,15 @@ public class ServerStore {
         } else if (accounts.containsKey(idPel)) {
             name = accounts.get(idPel);
             nominal = amount(request.optString("nominal"));
+        } else if ("BLTRFADR".equals(productCode)) {
+            // A transfer to the finance company's account: the number is its prefix and the contract number.
+            Bill contract = bills.get("FINANCE|" + idPel.replaceFirst("^7755", ""));
+            if (contract == null) {
+                return answer("14", "Nomor kontrak " + idPel + " tidak terdaftar", null);
+            }
+            name = contract.name;
+            nominal = amount(request.optString("nominal"));
+            periode = contract.periode;
         } else if ("CTOCTERIMA".equals(productCode)) {
             JSONObject sent = remittances.get(request.optString("kode"));
             if (sent == null || sent.optBoolean("taken") || !idPel.equals(sent.optString("ktp_penerima"))) {
@@ -696,7 +708,8 @@ public class ServerStore {
                         "is_gangguan", "0", "is_promo", "0", "harga", String.valueOf(product.price), "bank_code", product.code,
                         "bank_name", product.name, "product_nominal", String.valueOf(product.price), "fee_transaksi", "0",
                         "type", product.name.contains(" Data ") ? "DATA" : product.group, "subType", product.name.split(" ")[0],
-                        "produk_code", product.code, "produk_name", product.name, "produk_url", ""));
+                        "produk_code", product.code, "produk_name", product.name, "produk_url", "",
+                        "no_rekening", accountOf(product.name)));
             }
         }
         return list.length() == 0 ? answer("14", "Produk tidak tersedia", list) : ok(list);
@@ -713,6 +726,16 @@ public class ServerStore {
             }
         }
         return list.length() == 0 ? answer("14", "Produk tidak tersedia", list) : ok(list);
+    }
+
+    /** The account number whose holder is the name (a marketplace's account), or "". */
+    private String accountOf(String holder) {
+        for (Map.Entry<String, String> account : accounts.entrySet()) {
+            if (account.getValue().equalsIgnoreCase(holder)) {
+                return account.getKey();
+            }
+        }
+        return "";
     }
 
     private JSONObject providers(String group) {
@@ -743,26 +766,51 @@ public class ServerStore {
                 banks.put(json("kode_bank", "009", "nama_bank", "BNI", "minimal_admin", 6000));
                 banks.put(json("kode_bank", "008", "nama_bank", "MANDIRI", "minimal_admin", 6000));
                 banks.put(json("kode_bank", "014", "nama_bank", "BCA", "minimal_admin", 6500));
-                return ok(banks);
+                // The same banks for transfers, deposits and withdrawals; rules cover amounts within these bounds.
+                JSONObject bankLists = ok(json("transfer", banks, "setor", banks, "tarik", banks));
+                try {
+                    bankLists.put("additional_detail", json("nominal_transaksi", json("minimal", 10_000, "maksimal", 25_000_000)));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                return bankLists;
             case "list_set_admin":
-                return ok(new JSONArray(rules));
+                // Each rule as the screen reads it: its id and its banks' codes and names as lists.
+                JSONArray shown = new JSONArray();
+                for (JSONObject rule : rules) {
+                    JSONArray codes = new JSONArray();
+                    JSONArray names = new JSONArray();
+                    for (String code : rule.optString("kode_bank_list").split(",")) {
+                        codes.put(code);
+                        names.put("009".equals(code) ? "BNI" : "008".equals(code) ? "MANDIRI" : "014".equals(code) ? "BCA" : code);
+                    }
+                    shown.put(json("id_list", new JSONArray().put(rule.optString("id_list")), "kode_bank_list", codes,
+                            "nama_bank_list", names, "jenis", rule.optString("jenis"), "tearing", rule.optString("tearing"),
+                            "admin", rule.optString("admin")));
+                }
+                return ok(shown);
             case "create_set_admin":
             case "edit_set_admin":
                 if (amount(request.optString("admin")) < 6000) {
                     return answer("13", "Biaya admin minimal 6000", null);
                 }
-                String id = "edit_set_admin".equals(method) ? request.optString("id_list") : nextId("ADM");
+                String id = "edit_set_admin".equals(method) ? ruleId(request) : nextId("ADM");
                 rules.removeIf(rule -> rule.optString("id_list").equals(id));
                 rules.add(json("id_list", id, "jenis", request.optString("jenis"), "tearing", request.optString("tearing"),
                         "admin", request.optString("admin"), "kode_bank_list", request.optString("kode_bank_list"),
                         "nama_bank_list", request.optString("kode_bank_list")));
                 return answer("00", "Setting admin disimpan", id);
             case "delete_set_admin":
-                boolean removed = rules.removeIf(rule -> rule.optString("id_list").equals(request.optString("id_list")));
+                boolean removed = rules.removeIf(rule -> rule.optString("id_list").equals(ruleId(request)));
                 return removed ? answer("00", "Setting admin dihapus", null) : answer("14", "Setting admin tidak ditemukan", null);
             default:
                 return answer("99", "Request tidak dikenal: fee/" + method, null);
         }
+    }
+
+    /** The rule id a request names: the screen sends the rule's id list, e.g. ["ADM1001"]. */
+    private static String ruleId(JSONObject request) {
+        return request.optString("id_list").replaceAll("[\\[\\]\" ]", "");
     }
 
     // ---------------------------------------------------------------- collective bills
@@ -1163,14 +1211,18 @@ public class ServerStore {
                 String query = request.optString("query", request.optString("keyword"));
                 if (query.isEmpty() || name.toLowerCase(Locale.US).contains(query.toLowerCase(Locale.US))) {
                     list.put(json("id", String.valueOf(i), "nama", name, "name", name, "kode", city.substring(0, 3),
-                            "destination_code", city.substring(0, 3), "subdistrict", name, "city", city));
+                            "destination_code", city.substring(0, 3), "code", city.substring(0, 3), "subdistrict", name, "city", city,
+                            "province", "PROV " + city));
                 }
                 i++;
             }
             return ok(list);
         }
         if (method.equals("sicepat_init")) {
-            return ok(json("is_registered", outlet != null, "tarif", new JSONObject(tariffs)));
+            return ok(json("is_registered", outlet != null, "tarif", new JSONObject(tariffs),
+                    "nama_barang", new JSONArray().put("PAKAIAN").put("DOKUMEN").put("ELEKTRONIK"),
+                    "petunjuk_pengiriman", "<p>Kemas barang dengan rapi.</p>", "text", "Paket dijemput kurir di loket.",
+                    "max_weight", 50, "max_dimensi", 100));
         }
         if (method.equals("sicepat_getdatapelanggan")) {
             List<JSONObject> list = customers.getOrDefault((outlet == null ? "" : outlet.id) + "|LOGCEPAT", new ArrayList<>());
@@ -1203,11 +1255,15 @@ public class ServerStore {
             return ok(json("ekspedisi_tracking_number", resi, "status", parcel.periode, "detail_tracking", history));
         }
         String city = request.optString("kota_tujuan", request.optString("destination", "JAKARTA")).toUpperCase(Locale.US);
+        for (String served : tariffs.keySet()) {
+            city = served.substring(0, 3).equals(request.optString("ekspedisi_kota_tujuan_id")) ? served : city;
+        }
         Long rate = tariffs.get(city);
         if (rate == null) {
             return answer("14", "Kota tujuan tidak terlayani", null);
         }
-        long weight = Math.max(1, (long) Math.ceil(Double.parseDouble(request.optString("berat", "1").replace(",", "."))));
+        long weight = Math.max(1, (long) Math.ceil(Double.parseDouble(
+                request.optString("ekspedisi_berat_barang", request.optString("berat", "1")).replace(",", "."))));
         long price = weight * rate;
         String reff = nextId("INQ");
         inquiries.put(reff, json("outlet", outlet.id, "product_code", productCode, "id_pel", city, "name", "KIRIM KE " + city,
@@ -1289,8 +1345,8 @@ public class ServerStore {
                     return paid;
                 }
                 return ok(json("payment_code", code, "payment_status", "ISSUED", "id_trx", code, "komisi", "2000",
-                        "struk", "E-TIKET BUS " + code, "html", "<p>E-TIKET BUS " + code + "</p>", "print", "E-TIKET BUS " + code,
-                        "ticket", StandInServer.url() + "/web/tiket/" + code));
+                        "struk", json("html", "<p>E-TIKET BUS " + code + "</p>", "print", "E-TIKET BUS " + code,
+                                "ticket", StandInServer.url() + "/web/tiket/" + code)));
             case "get_ticket":
                 JSONArray tickets = new JSONArray();
                 for (JSONObject booking : bookings.values()) {
@@ -2092,6 +2148,19 @@ public class ServerStore {
                         "tanggal_mulai", today(0), "tanggal_berakhir", today(7), "via", "ANDROID", "last_update", today(0), "is_active", "1"));
             }
         }
+        for (String[] info : SERVICE_INFO) {
+            list.put(json("id_promo", "INFO" + info[0], "id_modul", "INFO", "nama_modul", "INFO", "slug", info[0], "title", info[1],
+                    "deskripsi", info[2], "path_foto", "", "link_type", "", "link_url", "", "tanggal_mulai", today(0),
+                    "tanggal_berakhir", today(30), "via", "ANDROID", "last_update", today(0), "is_active", "1"));
+        }
         return ok(list);
     }
+
+    /** How-to information of the services whose screens open it ("info" sheets): {slug, title, text}. */
+    private static final String[][] SERVICE_INFO = {
+            {"CTOCSETOR", "Kirim Tunai", "Terima uang tunai dari pengirim, isi data pengirim dan penerima; penerima mengambil dengan kode transaksi dan KTP."},
+            {"CTOCTARIK", "Terima Tunai", "Minta kode transaksi dan KTP penerima, lalu bayarkan uangnya setelah kode dicek."},
+            {"PERBANKAN", "Setor dan Tarik Tunai", "Layani setor dan tarik tunai rekening bank nasabah langsung di loket Anda."},
+            {"PGN", "Gas PGN", "Bayar tagihan gas PGN dengan nomor pelanggan."},
+            {"BLTRFAGKTA", "Angsuran KTA", "Bayar angsuran pinjaman dengan nomor rekening pinjaman."}};
 }

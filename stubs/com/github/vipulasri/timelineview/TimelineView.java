@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 public class TimelineView extends View {
 
     /** Line types: a row in the middle, the first row, the last row, or the only row. */
-    public static class LineType {
-        public static final int NORMAL = 0;
-        public static final int START = 1;
-        public static final int END = 2;
-        public static final int ONLYONE = 3;
+    private static class LineType {
+        static final int NORMAL = 0;
+        static final int START = 1;
+        static final int END = 2;
+        static final int ONLYONE = 3;
     }
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

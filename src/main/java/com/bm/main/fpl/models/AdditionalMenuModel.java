@@ -2,18 +2,10 @@ package com.bm.main.fpl.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-
 /**
- * Additional menu products ("response_value").
+ * Additional menu products.
  */
-public class AdditionalMenuModel extends BaseObject {
-    @SerializedName("response_value")
-    private ArrayList<Response_value> response_value;
-
-    public ArrayList<Response_value> getResponse_value() {
-        return response_value;
-    }
+public class AdditionalMenuModel {
 
     /**
      * One menu product; the flags are "1" or "0".

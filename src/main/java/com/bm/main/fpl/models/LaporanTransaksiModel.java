@@ -1,19 +1,9 @@
 package com.bm.main.fpl.models;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-
 /**
- * Transaction report list ("response_value").
+ * Transaction report list.
  */
-public class LaporanTransaksiModel extends BaseObject {
-    @SerializedName("response_value")
-    private ArrayList<Response_value> response_value;
-
-    public ArrayList<Response_value> getResponse_value() {
-        return response_value;
-    }
+public class LaporanTransaksiModel {
 
     /**
      * One reported transaction.

@@ -2,18 +2,10 @@ package com.bm.main.fpl.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-
 /**
- * Promo banners shown at sign-in ("response_value").
+ * Promo banners shown at sign-in.
  */
-public class LoginPromo extends BaseObject {
-    @SerializedName("response_value")
-    private ArrayList<Response_value> response_value;
-
-    public ArrayList<Response_value> getResponse_value() {
-        return response_value;
-    }
+public class LoginPromo {
 
     /**
      * One banner image.

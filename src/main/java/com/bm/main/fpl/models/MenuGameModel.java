@@ -1,22 +1,11 @@
 package com.bm.main.fpl.models;
 
 /**
- * One game menu entry: its label and the drawable resource of its icon.
+ * One game menu entry.
  */
-public class MenuGameModel {
-    private final String name;
-    private final int photo;
+public class MenuGameModel extends MenuIconModel {
 
     public MenuGameModel(String name, int photo) {
-        this.name = name;
-        this.photo = photo;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getPhoto() {
-        return photo;
+        super(name, photo);
     }
 }

@@ -2,18 +2,10 @@ package com.bm.main.fpl.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-
 /**
- * Shop product list reply ("response_value").
+ * Shop products.
  */
-public class ProdukTomoModel extends BaseObject {
-    @SerializedName("response_value")
-    private ArrayList<Response_value> response_value;
-
-    public ArrayList<Response_value> getResponse_value() {
-        return response_value;
-    }
+public class ProdukTomoModel {
 
     /**
      * One shop product: name, photo, price, struck-out price and the outlet's commission.

@@ -1,10 +1,7 @@
 package com.bm.main.fpl.templates;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.InputFilter;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import com.bm.main.fpl.templates.materialedittext.MaterialEditText;
@@ -15,36 +12,17 @@ import com.bm.main.fpl.templates.materialedittext.MaterialEditText;
  */
 public class RupiahEditText extends MaterialEditText {
 
-    private boolean formatting;
+    public RupiahEditText(Context context) {
+        this(context, null);
+    }
 
     public RupiahEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        addTextChangedListener(new TextWatcher() {
+        addTextChangedListener(new DigitsFormatWatcher(this) {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (formatting) {
-                    return;
-                }
-                String formatted = format(s.toString());
-                if (!formatted.equals(s.toString())) {
-                    // The digits-only key filter would drop the dots, so it is off while replacing.
-                    InputFilter[] filters = s.getFilters();
-                    formatting = true;
-                    s.setFilters(new InputFilter[0]);
-                    s.replace(0, s.length(), formatted);
-                    s.setFilters(filters);
-                    formatting = false;
-                    setSelection(s.length());
-                }
+            protected String format(String text) {
+                return RupiahEditText.format(text);
             }
         });
     }

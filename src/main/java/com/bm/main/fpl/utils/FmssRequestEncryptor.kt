@@ -8,8 +8,8 @@ import com.bm.main.fpl.utils.mobile_aes.MobileAESCBC
  */
 object FmssRequestEncryptor {
     /** Key pair shared with the server; the same placeholders the device-link screen passes. */
-    private const val SECRET_KEY = "APPLICATION_KEY_PLACEHOLDER"
-    private const val INIT_VECTOR = "SERVER_KEY_PLACEHOLDER"
+    const val SECRET_KEY = "APPLICATION_KEY_PLACEHOLDER"
+    const val INIT_VECTOR = "SERVER_KEY_PLACEHOLDER"
 
     @JvmStatic
     fun encrypt(body: String): String = MobileAESCBC.aesEncrypt(body, SECRET_KEY, INIT_VECTOR)

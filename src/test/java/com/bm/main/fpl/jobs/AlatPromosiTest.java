@@ -43,19 +43,20 @@ public class AlatPromosiTest {
     @Test
     public void requestsABannerForVerification() throws Exception {
         RequestAlatPromosiActivity activity = Robolectric.buildActivity(RequestAlatPromosiActivity.class).setup().get();
-        JobSupport.await("status check", () -> activity.findViewById(R.id.sc_container_main).getVisibility() == View.VISIBLE);
 
         activity.findViewById(R.id.appCompatToggleBanner).performClick();
         activity.findViewById(R.id.appCompatButtonLanjutkan).performClick();
         JobSupport.await("confirmation", () -> dialog(activity) != null && dialog(activity).getView() != null);
         dialog(activity).requireView().findViewById(R.id.appCompatButtonRequest).performClick();
 
-        JobSupport.await("verification", () -> activity.findViewById(R.id.linVerifikasi).getVisibility() == View.VISIBLE);
+        JobSupport.await("verification", () -> activity.findViewById(R.id.sc_container_result).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.linVerifikasi).getVisibility() == View.VISIBLE);
 
         // The server keeps the request: the screen opened again shows it under verification.
         RequestAlatPromosiActivity again = Robolectric.buildActivity(RequestAlatPromosiActivity.class).setup().get();
-        JobSupport.await("saved request", () -> again.findViewById(R.id.linVerifikasi).getVisibility() == View.VISIBLE
+        JobSupport.await("saved request", () -> again.findViewById(R.id.sc_container_result).getVisibility() == View.VISIBLE
                 && again.findViewById(R.id.sc_container_main).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.linVerifikasi).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.linBanner).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.linSpanduk).getVisibility());
     }

@@ -3,6 +3,8 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,6 +21,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.SBFApplication;
+import com.bm.main.fpl.services.BootBroadcast;
 import com.bm.main.fpl.services.SBFService;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.utils.StringJson;
@@ -41,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Job 22: background work: a pushed inbox message opens the message; the preference worker fills the settings. */
 @RunWith(AppTestRunner.class)
@@ -78,6 +82,20 @@ public class BackgroundTest {
         NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
         TextView title = detail.findViewById(R.id.header_title);
         JobSupport.await("inbox message", () -> "Saldo Loket Maju Jaya".equals(title.getText().toString()));
+    }
+
+    /** The screen turning on schedules the messaging service every 5 s and starts it when it is not running. */
+    @Test
+    public void screenOnStartsTheMessagingService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        new BootBroadcast().onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
+
+        assertEquals(SBFService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
+                .getNextScheduledAlarm();
+        assertEquals(5000, alarm.interval);
+        assertEquals(SBFService.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     /** The preference worker, made by the app's WorkManager configuration, stores the outlet data the server answers. */

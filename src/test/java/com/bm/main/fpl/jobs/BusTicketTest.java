@@ -166,6 +166,18 @@ public class BusTicketTest {
         return label == null ? null : label.findViewById(R.id.cv_unselected);
     }
 
+    /** All texts shown in a view tree, joined by "|" (to look for a message). */
+    static String texts(View root) {
+        StringBuilder all = new StringBuilder();
+        if (root instanceof TextView) {
+            all.append(((TextView) root).getText()).append('|');
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** The first view of the type in the tree, or null. */
     static <T> T first(View root, Class<T> type) {
         if (type.isInstance(root)) {

@@ -10,39 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bm.main.fpl.models.SignOn;
-import com.bm.main.fpl.models.UserModel;
-import com.bm.main.fpl.utils.PreferenceClass;
-
-import com.google.gson.Gson;
-
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
-/** What the job tests share: a signed-in outlet at the server stand-in, and waiting for its answers. */
+/** What the job tests share besides {@link JobSupport}: the outlet's balance, waiting, the next screen, the texts shown. */
 final class Jobs {
     private Jobs() {
     }
 
     /** Starts the stand-in and signs in its outlet FA00001 (PIN 123456, balance 1.000.000). */
     static void signInAtServer() throws Exception {
-        StandInServer.start();
-        PreferenceClass.putBoolean("firstStart", false);
-        SignOn signOn = new SignOn();
-        signOn.setResponse_code("00");
-        signOn.setId("FA00001");
-        signOn.setPin("123456");
-        signOn.setNama_pemilik("Budi Santoso");
-        signOn.setNama_loket("Loket Maju Jaya");
-        PreferenceClass.storedLoggedUser(signOn);
-        PreferenceClass.storedUser(new Gson().fromJson("{\"id_outlet\":\"FA00001\",\"nama_pemilik\":\"Budi Santoso\","
-                + "\"nama_loket\":\"Loket Maju Jaya\"}", UserModel.class));
-        PreferenceClass.setId("FA00001");
-        PreferenceClass.setPin("123456");
-        StandInServer.pointAppAtServer();
+        JobSupport.signedInAtServer();
     }
 
     /** The stand-in's balance of the signed-in outlet. */
@@ -62,7 +43,7 @@ final class Jobs {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** Waits until the activity started another one and opens that one. */
+    /** Waits until the activity started another one of the type and opens that one. */
     static <T extends Activity> T awaitNext(Activity from, Class<T> type) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(type.getSimpleName() + " to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
@@ -73,7 +54,7 @@ final class Jobs {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
-    /** All visible texts under the view, one string (to look for what the screen shows). */
+    /** All visible texts under the view, one per line (to look for what the screen shows). */
     static String texts(View view) {
         StringBuilder all = new StringBuilder();
         collect(view, all);

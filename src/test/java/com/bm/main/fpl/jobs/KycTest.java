@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -56,6 +57,34 @@ public class KycTest {
 
     @Test
     public void sendsTheKtpAndSelfieForVerification() throws Exception {
+        KycActivity activity = openForm();
+        ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
+        ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
+        activity.findViewById(R.id.btn_next).performClick();
+        JobSupport.clickText("Lanjutkan");
+
+        JobSupport.await("in verification", () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && KycInVerifyActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** A NIK shorter than 16 digits is flagged on the form and nothing is sent. */
+    @Test
+    public void shortNikIsFlagged() throws Exception {
+        KycActivity activity = openForm();
+        EditText nik = activity.findViewById(R.id.et_nik);
+        nik.setText("320101");
+        ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
+        ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
+        activity.findViewById(R.id.btn_next).performClick();
+
+        assertEquals("NIK Minimal 16 Digit", String.valueOf(nik.getError()));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    /** From the home screen's KYC entry through both photos to the form, filled from the server. */
+    private KycActivity openForm() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         KycFutureModuleKt.futureModuleMoveKyc(home);
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -74,15 +103,7 @@ public class KycTest {
         EditText name = activity.findViewById(R.id.et_name);
         JobSupport.await("form data from the server", () -> "3201010101900001".equals(nik.getText().toString())
                 && "Budi Santoso".equals(name.getText().toString()));
-        ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
-        ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
-        activity.findViewById(R.id.btn_next).performClick();
-        JobSupport.clickText("Lanjutkan");
-
-        JobSupport.await("in verification", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && KycInVerifyActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        return activity;
     }
 
     private static Fragment current(NavHostFragment host) {

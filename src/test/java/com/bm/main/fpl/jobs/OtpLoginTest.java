@@ -84,10 +84,13 @@ public class OtpLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the value is there (requests answer on other threads). */
+    /**
+     * Runs the main looper, its clock along with real time, until the value is there (requests
+     * answer on other threads; searches wait for typing to pause).
+     */
     static <T> T await(Callable<T> value) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T found = value.call();
             if (found != null) {
                 return found;

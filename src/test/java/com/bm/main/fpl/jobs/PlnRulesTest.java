@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,10 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PlnActivity;
+import com.bm.main.fpl.dummy.ListPlnPascaKolektifInq;
+import com.bm.main.fpl.models.PlnPascaPelangganKolektifInqItem;
+import com.bm.main.fpl.ui.pln.kolektif.PlnPascaKolektifInquiryActivity;
+import com.bm.main.fpl.ui.pln.kolektif.PlnPascaKolektifPaymentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** The PLN screens' refusals: an unknown customer number, and a balance too low to pay. */
+/**
+ * The PLN screens' refusals: an unknown customer number, a balance too low to pay, and a
+ * collective group in which one number has no bill (only the others are offered and paid).
+ */
 @RunWith(AppTestRunner.class)
 public class PlnRulesTest {
     private PlnActivity pln;
@@ -62,10 +70,32 @@ public class PlnRulesTest {
         StandInServer.store().outlets.get("FA00001").saldo = 100_000;
 
         result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Jobs.await("the alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Saldo tidak mencukupi", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertEquals(View.GONE, result.findViewById(R.id.textViewSukses).getVisibility());
         assertEquals(100_000, Jobs.balance());
+    }
+
+    @Test
+    public void collectiveInquiryOffersOnlyTheNumbersWithABill() throws Exception {
+        ListPlnPascaKolektifInq.getInstance().clear();
+        ListPlnPascaKolektifInq.getInstance().add(new PlnPascaPelangganKolektifInqItem("530000000003", "SRI WAHYUNI"));
+        ListPlnPascaKolektifInq.getInstance().add(new PlnPascaPelangganKolektifInqItem("539999999999", "TIDAK ADA"));
+        Intent open = new Intent(pln, PlnPascaKolektifInquiryActivity.class).putExtra("title", "Kantor");
+        PlnPascaKolektifInquiryActivity inquiry = Robolectric.buildActivity(PlnPascaKolektifInquiryActivity.class, open).setup().get();
+        View bayar = inquiry.findViewById(R.id.btn_bayar);
+        Jobs.await("the bills", bayar::isEnabled);
+        assertEquals("Sukses 2/2", ((TextView) inquiry.findViewById(R.id.tv_refresh)).getText().toString());
+        String total = ((TextView) inquiry.findViewById(R.id.tv_total)).getText().toString();
+        assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("78900"));
+
+        long before = Jobs.balance();
+        bayar.performClick();
+        PlnPascaKolektifPaymentActivity payment = Jobs.awaitNext(inquiry, PlnPascaKolektifPaymentActivity.class);
+        TextView status = payment.findViewById(R.id.tv_refresh);
+        Jobs.await("the payment", () -> status.getText().toString().equals("Sukses 1/1"));
+        assertEquals(before - 78_900 - 2_500, Jobs.balance());
     }
 }

@@ -85,7 +85,7 @@ public class TautkanPerangkatTest {
 
     /** Hands a detection to the scan dialog's barcode detector, as the camera would. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void scan(Dialog scanner, Barcode barcode) throws Exception {
+    static void scan(Dialog scanner, Barcode barcode) throws Exception {
         assertNotNull(scanner);
         Field dismiss = Dialog.class.getDeclaredField("mDismissMessage");
         dismiss.setAccessible(true);

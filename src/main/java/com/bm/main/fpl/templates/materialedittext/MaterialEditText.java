@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class MaterialEditText extends AppCompatEditText {
 
-    public static final int FLOATING_LABEL_NONE = 0;
-    public static final int FLOATING_LABEL_NORMAL = 1;
-    public static final int FLOATING_LABEL_HIGHLIGHT = 2;
+    private static final int FLOATING_LABEL_NONE = 0;
+    private static final int FLOATING_LABEL_NORMAL = 1;
+    private static final int FLOATING_LABEL_HIGHLIGHT = 2;
 
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int labelSpace;
@@ -37,6 +37,10 @@ public class MaterialEditText extends AppCompatEditText {
     private OnCutCopyPasteListener onCutCopyPasteListener;
     private List<String> filterableList;
     private Function1<? super List<String>, Unit> listener;
+
+    public MaterialEditText(Context context) {
+        this(context, null);
+    }
 
     public MaterialEditText(Context context, AttributeSet attrs) {
         super(context, attrs, androidx.appcompat.R.attr.editTextStyle);

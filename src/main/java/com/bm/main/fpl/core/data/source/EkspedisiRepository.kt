@@ -216,19 +216,10 @@ class EkspedisiRepository(
         )
         return flow<Resource<SicepaModel>> {
             // OnLoading is emitted before the request starts, so a collector sees progress even
-            // before postBase emits anything. Upstream states other than success or failure are
-            // also reported as OnLoading.
+            // before postBase emits anything. The response code picks the account state's type.
             emit(Resource.OnLoading())
             emitAll(
-                baseRemoteDataSource.postBase(body).map { resource ->
-                    when (resource) {
-                        is Resource.OnSuccess -> Resource.OnSuccess(
-                            Gson().fromJson(resource.data?.responseValue, SicepaModel::class.java)
-                        )
-                        is Resource.OnFailure -> resource
-                        else -> Resource.OnLoading()
-                    }
-                }
+                SicepatInitMappedFlow(baseRemoteDataSource.postBase(body)) as Flow<Resource<SicepaModel>>
             )
         }.flowOn(Dispatchers.IO)
     }

@@ -1,0 +1,66 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.MenuFavoritActivity;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20, favourite menu: three favourites are needed; a menu picked from the available ones completes them. */
+@RunWith(AppTestRunner.class)
+public class MenuFavoritTest {
+    private static String item(int id, String label, int order) {
+        return "{\"id\":" + id + ",\"navto\":\"" + label.toUpperCase() + "\",\"label\":\"" + label
+                + "\",\"is_visible\":1,\"is_enable\":1,\"order\":" + order + ",\"position\":\"center\"}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        JobSupport.signedInAtServer();
+        PreferenceClass.putString("homeMenu", "{\"response_value\":[" + item(2, "PLN", 1) + "," + item(3, "Pulsa", 2) + ","
+                + item(4, "PDAM", 3) + "," + item(5, "BPJS", 4) + "]}");
+        PreferenceClass.putString("homeFavMenu", "{\"response_value\":[" + item(2, "PLN", 0) + "," + item(3, "Pulsa", 1) + "]}");
+    }
+
+    @After
+    public void tearDown() {
+        server.StandInServer.stop();
+    }
+
+    @Test
+    public void savesOnlyThreeFavourites() throws Exception {
+        MenuFavoritActivity activity = Robolectric.buildActivity(MenuFavoritActivity.class).setup().get();
+        activity.findViewById(R.id.appCompatButtonSimpan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Silahkan Pilih 3 Menu Produk ", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView available = activity.findViewById(R.id.rv_fav_avail);
+        JobSupport.await("available menus", () -> available.findViewHolderForAdapterPosition(0) != null);
+        available.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.appCompatButtonSimpan).performClick();
+
+        JSONArray saved = new JSONObject(PreferenceClass.getString("homeFavMenu")).getJSONArray("response_value");
+        assertEquals(3, saved.length());
+        assertEquals("PDAM", saved.getJSONObject(2).getString("label"));
+        assertEquals(2, saved.getJSONObject(2).getInt("order"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}
