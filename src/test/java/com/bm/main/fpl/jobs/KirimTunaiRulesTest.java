@@ -54,8 +54,7 @@ public class KirimTunaiRulesTest {
         ((EditText) terima.findViewById(R.id.materialEditTextNoKTPPenerima)).setText("3201010101010002");
         ((EditText) terima.findViewById(R.id.materialEditTextKode)).setText("12345678");
         terima.findViewById(R.id.button_lanjutkan).performClick();
-        Jobs.await("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Kode transaksi tidak ditemukan", ShadowToast.getTextOfLatestToast());
+        Jobs.await("the refusal", () -> ShadowToast.showedToast("Kode transaksi tidak ditemukan"));
         assertNull(shadowOf(terima).getNextStartedActivity());
     }
 }

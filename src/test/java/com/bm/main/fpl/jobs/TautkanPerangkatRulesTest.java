@@ -44,19 +44,15 @@ public class TautkanPerangkatRulesTest {
     @Test
     public void qrSealedWithAnotherKeyIsRefused() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        long t0 = System.currentTimeMillis();
         TautkanPerangkatActivity activity = Robolectric.buildActivity(TautkanPerangkatActivity.class).setup().get();
         Barcode qr = new Barcode();
         qr.rawValue = MobileAESCBC.aesEncrypt("{\"web_session\":\"WEB-42\"}", "OTHER_KEY", "SERVER_KEY_PLACEHOLDER");
-        System.err.println("DBG setup " + (System.currentTimeMillis() - t0));
         TautkanPerangkatTest.scan(ShadowDialog.getLatestDialog(), qr);
-        System.err.println("DBG scan " + (System.currentTimeMillis() - t0));
 
         AlertDialog refused = OtpLoginTest.await(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             return latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
         });
-        System.err.println("DBG shown " + (System.currentTimeMillis() - t0));
         assertTrue(((TextView) refused.findViewById(android.R.id.message)).getText().toString().startsWith("Silahkan ulangi"));
         assertTrue(StandInServer.store().linkedDevices.isEmpty());
     }

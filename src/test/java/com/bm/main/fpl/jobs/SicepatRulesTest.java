@@ -1,0 +1,64 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.SicepatActivity;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.main.SicepatMainFragment;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.main.administrasi.SicepatAdministrasiActivity;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.main.administrasi.SicepatTrackingFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** SiCepat administration: tracking a receipt number the courier does not know is reported. */
+@RunWith(AppTestRunner.class)
+public class SicepatRulesTest {
+    @Before
+    public void startServer() throws Exception {
+        StandInServer.start();
+        StandInServer.pointAppAtServer();
+        BusTicketTest.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void unknownReceiptNumberIsReported() throws Exception {
+        SicepatActivity sicepat = Robolectric.buildActivity(SicepatActivity.class).setup().get();
+        OtpLoginTest.await(() -> BusTicketTest.current(sicepat) instanceof SicepatMainFragment ? Boolean.TRUE : null);
+        BusTicketTest.click(sicepat.findViewById(R.id.btn_admin));
+        Intent admin = shadowOf(sicepat).getNextStartedActivity();
+        SicepatAdministrasiActivity activity = Robolectric.buildActivity(SicepatAdministrasiActivity.class, admin).setup().get();
+        RecyclerView menu = activity.findViewById(R.id.rv_administrasi);
+        BusTicketTest.layout(menu);
+        BusTicketTest.click(BusTicketTest.find(menu, "Lacak Paket"));
+        assertEquals(SicepatTrackingFragment.class, BusTicketTest.current(activity).getClass());
+
+        ((EditText) activity.findViewById(R.id.et_resi)).setText("000111222333");
+        BusTicketTest.click(activity.findViewById(R.id.btn_next));
+        Dialog failure = OtpLoginTest.await(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && BusTicketTest.texts(latest.getWindow().getDecorView()).contains("resi") ? latest : null;
+        });
+        assertTrue(BusTicketTest.texts(failure.getWindow().getDecorView()).contains("Nomor resi tidak ditemukan"));
+    }
+}
