@@ -1561,8 +1561,9 @@ public class ServerStore {
         if (outlet == null) {
             outlet = outlets.get(request.optString("id_outlet"));
         }
-        if (outlet == null && !action.equals("configuration") && !action.equals("airport_new") && !action.equals("station")
-                && !action.equals("get_origin") && !action.equals("form_configuration")) {
+        // Places, configuration, schedules and fares are public; bookings, payments and lists need the session.
+        if (outlet == null && !java.util.Arrays.asList("configuration", "form_configuration", "airport_new", "station", "get_origin",
+                "search", "fare").contains(action)) {
             return json("rc", "05", "rd", "Sesi tidak valid, silakan login ulang", "data", JSONObject.NULL);
         }
         switch (kind + "/" + action) {

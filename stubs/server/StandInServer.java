@@ -91,7 +91,8 @@ public class StandInServer {
     }
 
     /**
-     * The app's URL settings (PreferenceClass keys) for this server, to be written into the
+     * The app's URL settings (PreferenceClass keys) for this server, and the promo list's basic
+     * credentials (promo:promo, as res/xml/default_config.xml has them), to be written into the
      * settings before the app reads them.
      */
     public static Map<String, String> settings() {
@@ -104,6 +105,7 @@ public class StandInServer {
         settings.put("remoteApiUrlNotification", base + "/notif/");
         settings.put("remoteConfigUrlMpdesktopGeneral", base + "/mp");
         settings.put("remoteConfigApiUrlListPromo", base + "/promo");
+        settings.put("remoteConfigBasicAuthUrlPromo", "Basic cHJvbW86cHJvbW8=");
         settings.put("remoteConfigApiUrlStrukKolektif", base + "/struk");
         settings.put("remoteConfigUrlLengkapi", base + "/lengkapi/");
         settings.put("remoteConfigEkspedisi", "{\"sicepat\":{\"url_gcs\":\"" + base + "/\"}}");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** SiCepat administration: tracking a receipt number the courier does not know is reported. */
+/** SiCepat administration: tracking a receipt number shows its status, or that it is unknown. */
 @RunWith(AppTestRunner.class)
 public class SicepatRulesTest {
     @Before
@@ -42,7 +43,18 @@ public class SicepatRulesTest {
     }
 
     @Test
+    public void knownReceiptNumberShowsItsStatus() throws Exception {
+        Dialog tracking = track("000111222333", "Tutup");
+        assertTrue(BusTicketTest.texts(tracking.getWindow().getDecorView()).contains("DIKIRIM"));
+    }
+
+    @Test
     public void unknownReceiptNumberIsReported() throws Exception {
+        track("999888777666", "Nomor resi tidak ditemukan");
+    }
+
+    /** Opens tracking from the SiCepat screen's administration button and looks the number up. */
+    private static Dialog track(String resi, String shown) throws Exception {
         SicepatActivity sicepat = Robolectric.buildActivity(SicepatActivity.class).setup().get();
         OtpLoginTest.await(() -> BusTicketTest.current(sicepat) instanceof SicepatMainFragment ? Boolean.TRUE : null);
         BusTicketTest.click(sicepat.findViewById(R.id.btn_admin));
@@ -50,15 +62,18 @@ public class SicepatRulesTest {
         SicepatAdministrasiActivity activity = Robolectric.buildActivity(SicepatAdministrasiActivity.class, admin).setup().get();
         RecyclerView menu = activity.findViewById(R.id.rv_administrasi);
         BusTicketTest.layout(menu);
-        BusTicketTest.click(BusTicketTest.find(menu, "Lacak Paket"));
+        View row = BusTicketTest.find(menu, "Lacak Paket");
+        while (row.getId() != R.id.cvItemSimple) {
+            row = (View) row.getParent();
+        }
+        BusTicketTest.click(row);
         assertEquals(SicepatTrackingFragment.class, BusTicketTest.current(activity).getClass());
 
-        ((EditText) activity.findViewById(R.id.et_resi)).setText("000111222333");
+        ((EditText) activity.findViewById(R.id.et_resi)).setText(resi);
         BusTicketTest.click(activity.findViewById(R.id.btn_next));
-        Dialog failure = OtpLoginTest.await(() -> {
+        return OtpLoginTest.await(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
-            return latest != null && latest.isShowing() && BusTicketTest.texts(latest.getWindow().getDecorView()).contains("resi") ? latest : null;
+            return latest != null && latest.isShowing() && BusTicketTest.texts(latest.getWindow().getDecorView()).contains(shown) ? latest : null;
         });
-        assertTrue(BusTicketTest.texts(failure.getWindow().getDecorView()).contains("Nomor resi tidak ditemukan"));
     }
 }
