@@ -1737,7 +1737,7 @@ public class ServerStore {
                 "flightCode", flightCode, "departure", from[0], "departureName", from[2], "arrival", to[0], "arrivalName", to[2],
                 "departureDate", key[3], "arrivalDate", arrivalDate, "departureTime", clock(start), "depatureTime", clock(start),
                 "arrivalTime", clock(start + minutes), "departureTimeZone", "7", "departureTimeZoneText", "WIB", "arrivalTimeZone", "7",
-                "arrivalTimeZoneText", "WIB", "duration", duration(minutes), "isInternational", false,
+                "arrivalTimeZoneText", "WIB", "duration", duration(minutes), "isInternational", 0,
                 "airlineCode", key[0], "airlineName", airline[1], "originAirport", from[1], "destinationAirport", to[1]);
     }
 

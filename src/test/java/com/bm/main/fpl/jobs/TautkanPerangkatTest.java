@@ -18,9 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bm.main.fpl.AppTestRunner;
-import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.ui.tautkan_perangkat.TautkanPerangkatActivity;
-import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.utils.mobile_aes.MobileAESCBC;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -44,12 +42,7 @@ public class TautkanPerangkatTest {
     public void startServer() throws Exception {
         StandInServer.start();
         StandInServer.pointAppAtServer();
-        SignOn signOn = new SignOn();
-        signOn.setResponse_code("00");
-        signOn.setId("FA00001");
-        PreferenceClass.storedLoggedUser(signOn);
-        PreferenceClass.setId("FA00001");
-        PreferenceClass.setPin("123456");
+        BusTicketTest.signIn();
     }
 
     @After
