@@ -1166,9 +1166,15 @@ public class ServerStore {
                 return ok(json("nama", request.optString("nama"), "no_hp", phone, "otp", sent));
             case "get_detail_paket":
                 JSONArray pakets = new JSONArray();
-                pakets.put(json("id_paket", "1", "nama_paket", "Paket Basic", "harga", "100000", "upline", request.optString("upline")));
-                pakets.put(json("id_paket", "2", "nama_paket", "Paket Premium", "harga", "250000", "upline", request.optString("upline")));
-                return ok(pakets);
+                String[][] tiers = {{"1", "Paket Basic", "100000", "0"}, {"2", "Paket Premium", "250000", "1"}};
+                for (String[] tier : tiers) {
+                    pakets.put(json("id_tipe_outlet", tier[0], "label", tier[1], "potensi_komisi", "Rp 500.000", "gratis_saldo", "Rp 50.000",
+                            "keterangan", "Biaya pendaftaran " + tier[1], "biaya", tier[2], "biaya_coret", "", "is_fav", Integer.parseInt(tier[3]),
+                            "icon", "", "fee", "0", "biaya_harga", new JSONArray().put(json("field", "Biaya", "value", tier[2])),
+                            "detail", new JSONArray().put(json("field", "Komisi", "value", "Rp 500.000"))));
+                }
+                return ok(json("info", "Pilih paket loket" + (request.optString("upline").isEmpty() ? "" : " dari " + request.optString("upline")),
+                        "daftar_paket", pakets));
             case "cek_voucher":
                 return "GRATIS".equalsIgnoreCase(request.optString("kode_voucher")) ? ok("Voucher berlaku") : answer("14", "Voucher tidak berlaku", null);
             case "registrasi_outlet":
