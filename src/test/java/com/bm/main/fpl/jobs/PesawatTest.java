@@ -70,7 +70,8 @@ public class PesawatTest {
         });
         RecyclerView flights = activity.findViewById(R.id.recyclerview);
         String shown = Jobs.texts(flights);
-        assertTrue(shown, shown.contains("Garuda Indonesia") && shown.contains("Citilink"));
+        // The cheapest flight of the stand-in's day comes first: its earliest Garuda departure.
+        assertTrue(shown, shown.contains("Garuda Indonesia") && shown.contains("06:00") && shown.contains("Rp"));
 
         tapLater(flights.findViewHolderForAdapterPosition(0).itemView);
         PesawatBookingActivity booking = Jobs.awaitNext(activity, PesawatBookingActivity.class);
