@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AlatPromosiTest {
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         PreferenceClass.putString("remoteConfigHubungiKami", "{\"tim_sbf_no\":\"081100000001\",\"tim_sbf_text\":\"Hubungi Tim\"}");
     }
 
@@ -46,15 +46,15 @@ public class AlatPromosiTest {
 
         activity.findViewById(R.id.appCompatToggleBanner).performClick();
         activity.findViewById(R.id.appCompatButtonLanjutkan).performClick();
-        JobSupport.await("confirmation", () -> dialog(activity) != null && dialog(activity).getView() != null);
+        Jobs.await("confirmation", () -> dialog(activity) != null && dialog(activity).getView() != null);
         dialog(activity).requireView().findViewById(R.id.appCompatButtonRequest).performClick();
 
-        JobSupport.await("verification", () -> activity.findViewById(R.id.sc_container_result).getVisibility() == View.VISIBLE
+        Jobs.await("verification", () -> activity.findViewById(R.id.sc_container_result).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.linVerifikasi).getVisibility() == View.VISIBLE);
 
         // The server keeps the request: the screen opened again shows it under verification.
         RequestAlatPromosiActivity again = Robolectric.buildActivity(RequestAlatPromosiActivity.class).setup().get();
-        JobSupport.await("saved request", () -> again.findViewById(R.id.sc_container_result).getVisibility() == View.VISIBLE
+        Jobs.await("saved request", () -> again.findViewById(R.id.sc_container_result).getVisibility() == View.VISIBLE
                 && again.findViewById(R.id.sc_container_main).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, again.findViewById(R.id.linVerifikasi).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.linBanner).getVisibility());
@@ -71,7 +71,7 @@ public class AlatPromosiTest {
                 + "{\"order_no\":\"1\",\"title\":\"Spanduk Loket\",\"img_url\":\"\",\"description\":\"Spanduk 2x1 m\"}]}");
         TipsBisnisActivity tips = Robolectric.buildActivity(TipsBisnisActivity.class).setup().get();
         RecyclerView list = tips.findViewById(R.id.rv_tips_bisnis);
-        JobSupport.await("tips", () -> list.findViewHolderForAdapterPosition(1) != null);
+        Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent open = shadowOf(tips).getNextStartedActivity();
         assertEquals(AlatPromoTokoActivity.class.getName(), open.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class AlatPromosiTest {
 
         AlatPromoTokoActivity tools = Robolectric.buildActivity(AlatPromoTokoActivity.class, open).setup().get();
         RecyclerView materials = tools.findViewById(R.id.recycler_material_promo);
-        JobSupport.await("materials", () -> materials.getAdapter().getItemCount() == 1);
+        Jobs.await("materials", () -> materials.getAdapter().getItemCount() == 1);
     }
 
     /** Without a chosen tool nothing is asked for. */

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class BackgroundTest {
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         JsonObject partner = new JsonObject();
         partner.addProperty("partnerid", "FA00001");
         APIClient.getClient().create(APIInterface.class).fetchSavePartnerId(partner).execute();
@@ -81,7 +81,7 @@ public class BackgroundTest {
 
         NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
         TextView title = detail.findViewById(R.id.header_title);
-        JobSupport.await("inbox message", () -> "Saldo Loket Maju Jaya".equals(title.getText().toString()));
+        Jobs.await("inbox message", () -> "Saldo Loket Maju Jaya".equals(title.getText().toString()));
     }
 
     /** The screen turning on schedules the messaging service every 5 s and starts it when it is not running. */
@@ -116,6 +116,6 @@ public class BackgroundTest {
                 .createWorkerWithDefaultFallback(app, WorkerUpdatePreferences.class.getName(), parameters);
 
         assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
-        JobSupport.await("outlet data", () -> PreferenceClass.getString(preference).contains("\"id_outlet\":\"FA00001\""));
+        Jobs.await("outlet data", () -> PreferenceClass.getString(preference).contains("\"id_outlet\":\"FA00001\""));
     }
 }

@@ -10,20 +10,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.Robolectric;
+import com.bm.main.fpl.models.ProfileModel;
+import com.bm.main.fpl.models.SignOn;
+import com.bm.main.fpl.models.UserModel;
+import com.bm.main.fpl.utils.PreferenceClass;
+import com.google.gson.Gson;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
-/** What the job tests share besides {@link JobSupport}: the outlet's balance, waiting, the next screen, the texts shown. */
+/** What the job tests share: a signed-in outlet of the server stand-in, its balance, waiting, the next screen, the texts shown. */
 final class Jobs {
     private Jobs() {
     }
 
     /** Starts the stand-in and signs in its outlet FA00001 (PIN 123456, balance 1.000.000). */
     static void signInAtServer() throws Exception {
-        JobSupport.signedInAtServer();
+        StandInServer.start();
+        StandInServer.pointAppAtServer();
+        PreferenceClass.putBoolean("firstStart", false);
+        PreferenceClass.putString("remoteConfigIsBigPromo", "0");
+        SignOn signOn = new SignOn();
+        signOn.setResponse_code("00");
+        signOn.setId("FA00001");
+        signOn.setPin("123456");
+        signOn.setNama_pemilik("Budi Santoso");
+        signOn.setNama_loket("Loket Maju Jaya");
+        signOn.setNotelp_pemilik("081200000001");
+        PreferenceClass.storedLoggedUser(signOn);
+        PreferenceClass.setId("FA00001");
+        PreferenceClass.setPin("123456");
+        PreferenceClass.storedUser(new Gson().fromJson("{\"id_outlet\":\"FA00001\",\"nama_loket\":\"Loket Maju Jaya\","
+                + "\"notelp_pemilik\":\"081200000001\",\"saldo\":\"1000000\"}", UserModel.class));
+        PreferenceClass.storedUserProfile(new Gson().fromJson("{\"id_outlet\":\"FA00001\",\"nama_pemilik\":\"Budi Santoso\","
+                + "\"notelp_pemilik\":\"081200000001\",\"alamat_pemilik\":\"Jl. Merdeka 1\",\"nama_kelurahan\":\"Gambir\","
+                + "\"nama_kecamatan\":\"Gambir\",\"nama_kota\":\"Jakarta Pusat\",\"nama_propinsi\":\"DKI Jakarta\"}", ProfileModel.class));
     }
 
     /** The stand-in's balance of the signed-in outlet. */
@@ -73,5 +99,17 @@ final class Jobs {
                 collect(((ViewGroup) view).getChildAt(i), all);
             }
         }
+    }
+
+    /** Clicks the view showing the text in the dialog shown last (buttons of the app's alerts). */
+    static void clickText(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" in the dialog");
+        }
+        found.get(0).performClick();
     }
 }

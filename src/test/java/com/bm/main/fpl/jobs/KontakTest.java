@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class KontakTest {
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         PreferenceClass.putString("remoteConfigAkunSosmedResmi", "{\"response_value\":[{\"id\":\"1\",\"sosmed\":\"Instagram\","
                 + "\"type\":\"IG\",\"url\":\"https://instagram.example/loket\",\"username_sosmed\":\"loket\",\"verified\":1}]}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -51,13 +51,13 @@ public class KontakTest {
 
         KontakTimFaspayActivity contacts = Robolectric.buildActivity(KontakTimFaspayActivity.class, next).setup().get();
         TextView number = contacts.findViewById(R.id.textViewNoWhatapp);
-        JobSupport.await("outlet number", () -> "081200000001".equals(number.getText().toString()));
+        Jobs.await("outlet number", () -> "081200000001".equals(number.getText().toString()));
 
         DialogFragment dialog = openChangeDialog(contacts);
         ((EditText) dialog.requireView().findViewById(R.id.et_nomor_wa_baru)).setText("085700000009");
         dialog.requireView().findViewById(R.id.btn_simpan).performClick();
 
-        JobSupport.await("new number", () -> "085700000009".equals(number.getText().toString()));
+        Jobs.await("new number", () -> "085700000009".equals(number.getText().toString()));
         assertEquals("085700000009", server.StandInServer.store().outlets.get("FA00001").noWa);
     }
 

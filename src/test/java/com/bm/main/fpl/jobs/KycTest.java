@@ -40,7 +40,7 @@ public class KycTest {
 
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         app = RuntimeEnvironment.getApplication();
         // The kyc module's resources (ids 0x7e...) come as a split, added to the assets as SplitCompat does.
         Properties config = new Properties();
@@ -61,9 +61,9 @@ public class KycTest {
         ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
         ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
         activity.findViewById(R.id.btn_next).performClick();
-        JobSupport.clickText("Lanjutkan");
+        Jobs.clickText("Lanjutkan");
 
-        JobSupport.await("in verification", () -> {
+        Jobs.await("in verification", () -> {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && KycInVerifyActivity.class.getName().equals(next.getComponent().getClassName());
         });
@@ -94,14 +94,14 @@ public class KycTest {
 
         // The KYC camera hands back the path of each photo it took.
         current(host).onActivityResult(1, 17, photo("ktp"));
-        JobSupport.await("selfie step", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycSelfie);
+        Jobs.await("selfie step", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycSelfie);
         current(host).onActivityResult(3, 17, photo("selfie"));
-        JobSupport.await("form", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycForm
+        Jobs.await("form", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycForm
                 && current(host).getView() != null);
 
         EditText nik = activity.findViewById(R.id.et_nik);
         EditText name = activity.findViewById(R.id.et_name);
-        JobSupport.await("form data from the server", () -> "3201010101900001".equals(nik.getText().toString())
+        Jobs.await("form data from the server", () -> "3201010101900001".equals(nik.getText().toString())
                 && "Budi Santoso".equals(name.getText().toString()));
         return activity;
     }

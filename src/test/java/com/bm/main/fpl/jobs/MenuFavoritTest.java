@@ -33,7 +33,7 @@ public class MenuFavoritTest {
 
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         PreferenceClass.putString("homeMenu", "{\"response_value\":[" + item(2, "PLN", 1) + "," + item(3, "Pulsa", 2) + ","
                 + item(4, "PDAM", 3) + "," + item(5, "BPJS", 4) + "]}");
         PreferenceClass.putString("homeFavMenu", "{\"response_value\":[" + item(2, "PLN", 0) + "," + item(3, "Pulsa", 1) + "]}");
@@ -52,7 +52,7 @@ public class MenuFavoritTest {
         assertEquals("Silahkan Pilih 3 Menu Produk ", ShadowToast.getTextOfLatestToast());
 
         RecyclerView available = activity.findViewById(R.id.rv_fav_avail);
-        JobSupport.await("available menus", () -> available.findViewHolderForAdapterPosition(0) != null);
+        Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(0) != null);
         available.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.appCompatButtonSimpan).performClick();
 

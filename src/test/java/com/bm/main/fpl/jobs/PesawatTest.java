@@ -70,8 +70,8 @@ public class PesawatTest {
         });
         RecyclerView flights = activity.findViewById(R.id.recyclerview);
         String shown = Jobs.texts(flights);
-        // The cheapest flight of the stand-in's day comes first: its earliest Garuda departure.
-        assertTrue(shown, shown.contains("Garuda Indonesia") && shown.contains("06:00") && shown.contains("Rp"));
+        // Each airline's answer is listed as it arrives: any of the stand-in's airlines, with fare and flight time.
+        assertTrue(shown, shown.matches("(?s).*(Garuda Indonesia|Lion Air|Citilink).*") && shown.contains("Rp") && shown.contains("3j 0m"));
 
         tapLater(flights.findViewHolderForAdapterPosition(0).itemView);
         PesawatBookingActivity booking = Jobs.awaitNext(activity, PesawatBookingActivity.class);

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ReportWebTest {
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         PreferenceClass.putString("remoteConfigApiUrlLaporanLoket", server.StandInServer.url() + "/web/laporan");
     }
 

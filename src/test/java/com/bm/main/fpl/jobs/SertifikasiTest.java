@@ -32,7 +32,7 @@ public class SertifikasiTest {
 
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         FirebaseDatabase.getInstance().getReference("sertifikasi").setValue(null);
         FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509").setValue(new Gson().fromJson(TEMPLATE, Map.class));
     }
@@ -46,11 +46,11 @@ public class SertifikasiTest {
     public void firstVisitListsTheClassesAndOpensTheQuiz() throws Exception {
         SertifikasiActivity activity = Robolectric.buildActivity(SertifikasiActivity.class).setup().get();
         RecyclerView classes = activity.findViewById(R.id.rv_misi);
-        JobSupport.await("classes", () -> classes.findViewHolderForAdapterPosition(0) != null);
+        Jobs.await("classes", () -> classes.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, classes.getAdapter().getItemCount());
 
         classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_misi).performClick();
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
-        JobSupport.await("quiz", () -> nav.getCurrentDestination().getId() == R.id.quizSertifikasiFragment);
+        Jobs.await("quiz", () -> nav.getCurrentDestination().getId() == R.id.quizSertifikasiFragment);
     }
 }

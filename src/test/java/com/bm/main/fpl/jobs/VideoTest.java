@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 public class VideoTest {
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
         // The categories come from Remote Config, as the splash stores them.
         PreferenceClass.putJSONArray("remoteConfigYoutubeVideo", new JSONArray("[{\"name\":\"Cara Jualan\",\"cover_img\":null,"
                 + "\"videos\":[{\"title\":\"Jualan Pulsa\",\"description\":\"Dasar\",\"url\":\"http://localhost/v/1\","
@@ -44,18 +44,18 @@ public class VideoTest {
     public void showsLiveVideosAndOpensACategory() throws Exception {
         YoutubeVideoActivity activity = Robolectric.buildActivity(YoutubeVideoActivity.class).setup().get();
         RecyclerView live = activity.findViewById(R.id.rv_list_live);
-        JobSupport.await("live list", () -> live.findViewHolderForAdapterPosition(0) != null);
+        Jobs.await("live list", () -> live.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Siaran Langsung Mitra",
                 ((TextView) live.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
 
         RecyclerView categories = activity.findViewById(R.id.rv_list_category);
-        JobSupport.await("categories", () -> categories.findViewHolderForAdapterPosition(0) != null);
+        Jobs.await("categories", () -> categories.findViewHolderForAdapterPosition(0) != null);
         categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoCategoryActivity.class.getName(), open.getComponent().getClassName());
 
         VideoCategoryActivity category = Robolectric.buildActivity(VideoCategoryActivity.class, open).setup().get();
         RecyclerView videos = category.findViewById(R.id.rv_list_video_category);
-        JobSupport.await("videos", () -> videos.getAdapter().getItemCount() == 2);
+        Jobs.await("videos", () -> videos.getAdapter().getItemCount() == 2);
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class VoucherGiftTest {
     @Before
     public void setUp() throws Exception {
-        JobSupport.signedInAtServer();
+        Jobs.signInAtServer();
     }
 
     @After
@@ -41,7 +41,7 @@ public class VoucherGiftTest {
     @Test
     public void buysAVoucherFromTheProviderList() throws Exception {
         buySteamWallet60();
-        JobSupport.await("payment", () -> server.StandInServer.store().outlets.get("FA00001").saldo == 1_000_000 - 62_000);
+        Jobs.await("payment", () -> server.StandInServer.store().outlets.get("FA00001").saldo == 1_000_000 - 62_000);
         awaitAlert("Pembelian Steam Wallet 60.000 Berhasil");
     }
 
@@ -62,10 +62,10 @@ public class VoucherGiftTest {
     private static VoucherGiftActivity buySteamWallet60() throws Exception {
         VoucherGiftActivity activity = Robolectric.buildActivity(VoucherGiftActivity.class).setup().get();
         RecyclerView providers = activity.findViewById(R.id.rv_list_menu);
-        JobSupport.await("providers", () -> providers.findViewHolderForAdapterPosition(0) != null);
+        Jobs.await("providers", () -> providers.findViewHolderForAdapterPosition(0) != null);
         providers.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        JobSupport.await("prices", () -> {
+        Jobs.await("prices", () -> {
             RecyclerView prices = ShadowDialog.getLatestDialog() == null ? null
                     : ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_harga);
             return prices != null && prices.findViewHolderForAdapterPosition(1) != null;
@@ -73,9 +73,9 @@ public class VoucherGiftTest {
         RecyclerView prices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_harga);
         prices.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        JobSupport.await("payment form", () -> activity.findViewById(R.id.et_nomor) != null);
+        Jobs.await("payment form", () -> activity.findViewById(R.id.et_nomor) != null);
         ((EditText) activity.findViewById(R.id.et_nomor)).setText("081234567890");
-        JobSupport.await("product chosen", () -> activity.findViewById(R.id.btn_lanjut).isEnabled()
+        Jobs.await("product chosen", () -> activity.findViewById(R.id.btn_lanjut).isEnabled()
                 && "Steam Wallet 60.000".equals(((Spinner) activity.findViewById(R.id.acs_produk)).getSelectedItem()));
         activity.findViewById(R.id.btn_lanjut).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -86,7 +86,7 @@ public class VoucherGiftTest {
     /** The alert showing the message, once it is up. */
     private static AlertDialog awaitAlert(String message) throws InterruptedException {
         AlertDialog[] shown = new AlertDialog[1];
-        JobSupport.await(message, () -> {
+        Jobs.await(message, () -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 TextView text = dialog.findViewById(android.R.id.message);
                 if (dialog.isShowing() && text != null && message.equals(text.getText().toString())) {
