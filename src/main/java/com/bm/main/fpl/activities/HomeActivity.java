@@ -59,6 +59,7 @@ import com.bm.main.notif.ui.NotificationActivity;
 import com.bm.main.sertifikasi.SertifikasiActivity;
 import com.bm.main.single.ftl.ship.activities.ShipSearchActivity;
 import com.bm.main.single.ftl.train.activities.TrainSearchActivity;
+import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
@@ -106,6 +107,9 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
         toolbar.setNavigationIcon(R.drawable.ic_dehaze_black_24dp);
         toolbar.setNavigationOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         logEventFireBase("HOME", "HOME", "VISIT", "YES", TAG);
+        // The outlet's data and the travel sign-on token that the promo and travel screens read.
+        new UpdatePreferences.Builder(this).type(UpdatePreferences.Type.PARAMETER_DATA_OUTLET).build();
+        new UpdatePreferences.Builder(this).type(UpdatePreferences.Type.PARAMETER_LOGIN_TRAVEL).build();
 
         buildMenu();
         buildFavMenu();
