@@ -119,6 +119,8 @@ public class ServerStore {
     private String inboxOwner = "";
     /** KYC data sent by each outlet, waiting for verification. */
     final Map<String, JSONObject> kycData = new LinkedHashMap<>();
+    /** Partner shops that take deposits: nama_toko, alamat_toko, latitude, longitude. */
+    final List<JSONObject> partnerShops = new ArrayList<>();
     /** Promotion-tool requests by outlet. */
     final Map<String, JSONObject> alatPromosi = new LinkedHashMap<>();
     private final Random random = new Random(7);
@@ -127,6 +129,7 @@ public class ServerStore {
     public ServerStore() {
         addOutlet(new Outlet("FA00001", "123456", "Loket Maju Jaya", "Budi Santoso", "081200000001", 1_000_000));
         addOutlet(new Outlet("FA00002", "654321", "Loket Sinar Abadi", "Siti Aminah", "081200000002", 20_000));
+        addOutlet(new Outlet("FA00003", "112233", "Loket Berkah", "Agus Salim", "081200000003", 50_000));
 
         bills.put("PLNPASC|530000000001", new Bill("AHMAD SUBARJO", 254_300, "202612"));
         bills.put("PLNPASC|530000000002", new Bill("DEWI LESTARI", 1_120_500, "202612"));
@@ -146,6 +149,11 @@ public class ServerStore {
         accounts.put("0011223344", "TONI HARTONO");
         accounts.put("8880100001", "TOKOPEDIA");
         accounts.put("8880200002", "SHOPEE");
+
+        partnerShops.add(json("nama_toko", "Toko Mitra Gambir", "alamat_toko", "Jl. Medan Merdeka Timur 5", "latitude", -6.1767, "longitude", 106.8306));
+        partnerShops.add(json("nama_toko", "Toko Mitra Senen", "alamat_toko", "Jl. Pasar Senen 12", "latitude", -6.1760, "longitude", 106.8420));
+        partnerShops.add(json("nama_toko", "Toko Mitra Tanah Abang", "alamat_toko", "Jl. KH Mas Mansyur 30", "latitude", -6.1860, "longitude", 106.8120));
+        partnerShops.add(json("nama_toko", "Toko Mitra Bandung", "alamat_toko", "Jl. Asia Afrika 8", "latitude", -6.9210, "longitude", 107.6070));
 
         products.add(new Product("PDAMKBMN", "PDAM Kab. Kebumen", "PDAM", 0));
         products.add(new Product("PDAMBDG", "PDAM Kota Bandung", "PDAM", 0));
@@ -942,17 +950,43 @@ public class ServerStore {
     private JSONObject outlet(Outlet outlet, String method, JSONObject request) {
         switch (method) {
             case "get_lokasi_aktif":
-                return ok(json("is_aktif", outlet.lokasiAktif));
+                return json("response_code", "00", "response_desc", "SUKSES", "is_aktif", outlet.lokasiAktif);
             case "set_lokasi_aktif":
                 outlet.lokasiAktif = request.optBoolean("is_aktif");
-                return answer("00", outlet.lokasiAktif ? "Lokasi outlet diaktifkan" : "Lokasi outlet dinonaktifkan", json("is_aktif", outlet.lokasiAktif));
+                return json("response_code", "00", "response_desc", outlet.lokasiAktif ? "Lokasi outlet diaktifkan" : "Lokasi outlet dinonaktifkan",
+                        "is_aktif", outlet.lokasiAktif);
             case "location_acimart":
-                return ok(new JSONArray().put(json("nama", "Acimart Terdekat", "latitude", request.optString("latitude"),
-                        "longitude", request.optString("longitude"), "jarak", "0.5 km")));
+                return json("response_code", "00", "response_desc", "SUKSES", "list_acimart",
+                        partnerShopsNear(amountDegrees(request.optString("latitude")), amountDegrees(request.optString("longitude"))).toString());
             default:
                 JSONObject data = signOn(outlet);
                 return ok(data);
         }
+    }
+
+    private static double amountDegrees(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The partner shops within 10 km of the position, nearest first, each with its distance ("jarak"). */
+    private JSONArray partnerShopsNear(double latitude, double longitude) {
+        List<JSONObject> near = new ArrayList<>();
+        for (JSONObject shop : partnerShops) {
+            double dLat = Math.toRadians(shop.optDouble("latitude") - latitude);
+            double dLon = Math.toRadians(shop.optDouble("longitude") - longitude) * Math.cos(Math.toRadians(latitude));
+            double km = 6371 * Math.sqrt(dLat * dLat + dLon * dLon);
+            if (km <= 10) {
+                near.add(json("nama_toko", shop.optString("nama_toko"), "alamat_toko", shop.optString("alamat_toko"),
+                        "latitude", shop.optString("latitude"), "longitude", shop.optString("longitude"), "logo_toko", "",
+                        "jarak", String.format(Locale.US, "%.1f km", km), "km", km));
+            }
+        }
+        near.sort((a, b) -> Double.compare(a.optDouble("km"), b.optDouble("km")));
+        return new JSONArray(near);
     }
 
     /**
@@ -970,6 +1004,18 @@ public class ServerStore {
             return answer("13", "Nominal deposit minimal Rp 10.000", null);
         }
         String ticket = nextId("TKT");
+        if ("tiket_merchant".equals(method)) {
+            // A code to pay at a partner shop: the ticket as DepositAcimartActivity reads it, its steps a JSON string.
+            String code = "7" + String.format(Locale.US, "%011d", Math.abs((outlet.id + ticket).hashCode()));
+            long admin = 1_000;
+            depositTickets.put(ticket, json("outlet", outlet.id, "nominal", nominal, "payment_code", code, "expired", today(1)));
+            JSONArray steps = new JSONArray()
+                    .put(json("desc_number", "1", "desc_name", "Datang ke toko mitra terdekat"))
+                    .put(json("desc_number", "2", "desc_name", "Tunjukkan kode deposit " + code + " ke kasir"))
+                    .put(json("desc_number", "3", "desc_name", "Bayar Rp " + (nominal + admin) + " dan simpan struknya"));
+            return ok(json("payment_code", code, "nominal", String.valueOf(nominal), "admin", String.valueOf(admin),
+                    "expired_time", today(1) + " 23:59", "status", "MENUNGGU PEMBAYARAN", "steps", answer("00", "SUKSES", steps).toString()));
+        }
         if ("tiket_tunai".equals(method)) {
             String code = "8" + String.format(Locale.US, "%011d", Math.abs((outlet.id + ticket).hashCode()));
             depositTickets.put(ticket, json("outlet", outlet.id, "nominal", nominal, "payment_code", code, "expired", today(1)));
@@ -2169,5 +2215,6 @@ public class ServerStore {
             {"CTOCTARIK", "Terima Tunai", "Minta kode transaksi dan KTP penerima, lalu bayarkan uangnya setelah kode dicek."},
             {"PERBANKAN", "Setor dan Tarik Tunai", "Layani setor dan tarik tunai rekening bank nasabah langsung di loket Anda."},
             {"PGN", "Gas PGN", "Bayar tagihan gas PGN dengan nomor pelanggan."},
-            {"BLTRFAGKTA", "Angsuran KTA", "Bayar angsuran pinjaman dengan nomor rekening pinjaman."}};
+            {"BLTRFAGKTA", "Angsuran KTA", "Bayar angsuran pinjaman dengan nomor rekening pinjaman."},
+            {"DEPOSIT", "Cara Deposit", "Minta tiket transfer bank lalu transfer tepat sejumlah tiket, atau minta kode bayar dan bayar tunai di gerai atau toko mitra."}};
 }
