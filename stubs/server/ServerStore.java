@@ -20,7 +20,7 @@ import java.util.Random;
  * transactions and receipts, travel schedules, seats and bookings, and courier tariffs. Every
  * answer is computed from the request and this store; payments debit the balance.
  *
- * Answers use the app's envelope: response_code ("00" success, "04" wrong one-time code, "05"
+ * Answers use the app's envelope: response_code ("00" success, "04" wrong one-time code or voucher, "05"
  * wrong outlet or PIN, "06" balance too low, "14" unknown customer number, "88" bill already
  * paid, "99" unknown action), response_desc and response_value. Travel answers use rc/rd/data
  * (rc "14" unknown route or booking, "19" no schedule, "88" too few seats, "15" booking expired).
@@ -109,6 +109,12 @@ public class ServerStore {
     public final Map<String, String> registrationOtps = new LinkedHashMap<>();
     /** Phone numbers whose registration code was confirmed. */
     final List<String> verifiedPhones = new ArrayList<>();
+    /** Registration voucher codes and the outlet (upline) each belongs to. */
+    final Map<String, String> vouchers = new LinkedHashMap<>();
+    /** Kelurahan of the address pickers: id and name of province, city, kecamatan and kelurahan. */
+    final List<String[]> kelurahan = new ArrayList<>();
+    /** New-outlet package orders (package, address, upline of the voucher) by the outlet that placed them. */
+    public final Map<String, JSONObject> paketOrders = new LinkedHashMap<>();
     /** Courier tariff per kilogram by destination city. */
     final Map<String, Long> tariffs = new LinkedHashMap<>();
     /** Deposit tickets by ticket id. */
@@ -183,6 +189,12 @@ public class ServerStore {
         tariffs.put("JAKARTA", 9_000L);
         tariffs.put("BANDUNG", 11_000L);
         tariffs.put("SURABAYA", 15_000L);
+
+        vouchers.put("GRATIS", "FA00002");
+        kelurahan.add(new String[]{"31", "DKI Jakarta", "3171", "Kota Jakarta Pusat", "317101", "Gambir", "3171011001", "Gambir"});
+        kelurahan.add(new String[]{"31", "DKI Jakarta", "3171", "Kota Jakarta Pusat", "317106", "Menteng", "3171061002", "Cikini"});
+        kelurahan.add(new String[]{"32", "Jawa Barat", "3273", "Kota Bandung", "327307", "Sukajadi", "3273071001", "Pasteur"});
+        kelurahan.add(new String[]{"32", "Jawa Barat", "3273", "Kota Bandung", "327316", "Coblong", "3273161005", "Dago"});
 
         seedTravel(outlets.get("FA00001"));
         // One collective group of PLN customers for the first outlet.
@@ -285,16 +297,17 @@ public class ServerStore {
 
     /** Answers an action request of the main or cloud API. */
     public JSONObject action(JSONObject request, String path) {
+        // The action's fields under "includes" (RequestModel and StringJson.getJsonObject) are read as top-level fields.
+        JSONObject fields = request.optJSONObject("includes");
         if (request.has("msg_type")) {
-            JSONObject fields = request.optJSONObject("includes");
             request = json("group", request.optString("msg_type"), "method", request.optString("processing_code"));
-            for (java.util.Iterator<String> names = fields == null ? null : fields.keys(); names != null && names.hasNext(); ) {
-                String name = names.next();
-                try {
-                    request.put(name, fields.opt(name));
-                } catch (JSONException e) {
-                    throw new IllegalArgumentException(e);
-                }
+        }
+        for (java.util.Iterator<String> names = fields == null ? null : fields.keys(); names != null && names.hasNext(); ) {
+            String name = names.next();
+            try {
+                request.put(name, fields.opt(name));
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
             }
         }
         String group = request.optString("group");
@@ -355,6 +368,9 @@ public class ServerStore {
 
     // ---------------------------------------------------------------- sign-on
 
+    /** The number that rings the outlet for a missed-call code, less its last 4 digits (the code). */
+    static final String MISSED_CALL_PREFIX = "+62215099";
+
     private JSONObject auth(String method, JSONObject request) {
         JSONObject credentials = credentials(request);
         Outlet outlet = outlets.get(credentials.optString("id_outlet"));
@@ -375,8 +391,11 @@ public class ServerStore {
                 return json("rc", "00", "desc", "Pilih cara menerima kode OTP", "info", "", "whatsapp", new JSONArray().put(outlet.noWa),
                         "isTrouble", false, "list_otp", list);
             case "request_key":
-                outlet.otp = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
-                return json("response_code", "00", "response_desc", "Kode OTP dikirim ke " + outlet.phone,
+                // SMS codes have 6 digits, WhatsApp and missed-call codes 4; a missed call's code is the
+                // caller's last 4 digits, and its answer is the caller's number without them.
+                boolean shortCode = "WA".equals(type) || "MISSCALL".equals(type);
+                outlet.otp = String.format(Locale.US, shortCode ? "%04d" : "%06d", random.nextInt(shortCode ? 10_000 : 1_000_000));
+                return json("response_code", "00", "response_desc", "MISSCALL".equals(type) ? MISSED_CALL_PREFIX : "Kode OTP dikirim ke " + outlet.phone,
                         "day_limit", 3, "start_date", today(0), "end_date", today(1));
             case "link_device":
                 try {
@@ -1176,7 +1195,44 @@ public class ServerStore {
                 return ok(json("info", "Pilih paket loket" + (request.optString("upline").isEmpty() ? "" : " dari " + request.optString("upline")),
                         "daftar_paket", pakets));
             case "cek_voucher":
-                return "GRATIS".equalsIgnoreCase(request.optString("kode_voucher")) ? ok("Voucher berlaku") : answer("14", "Voucher tidak berlaku", null);
+                String upline = vouchers.get(request.optString("kode_voucher").toUpperCase(Locale.US));
+                return upline == null ? answer("04", "Voucher tidak ditemukan", null) : ok(json("id_outlet_upline", upline));
+            case "get_kota":
+            case "get_kelurahan":
+                // Cities with their province, or the kelurahan (with kecamatan) of the city asked for.
+                Map<String, JSONObject> places = new LinkedHashMap<>();
+                for (String[] place : kelurahan) {
+                    if ("get_kota".equals(method)) {
+                        places.put(place[2], json("id_propinsi", place[0], "id_kota", place[2], "nama", place[3], "subnama", place[1]));
+                    } else if (place[2].equals(request.optString("id_kota"))) {
+                        places.put(place[6], json("id_propinsi", place[0], "id_kota", place[2], "id_kecamatan", place[4],
+                                "id_kelurahan", place[6], "nama", place[7], "subnama", "Kec. " + place[5]));
+                    }
+                }
+                return ok(new JSONArray(places.values()));
+            case "upgrade_paket_outlet":
+                Outlet buyer = signer(request);
+                if (buyer == null) {
+                    return wrongPin();
+                }
+                if (!request.optString("tipe_outlet").matches("[12]")) { // the packages of get_detail_paket
+                    return answer("14", "Paket tidak ditemukan", null);
+                }
+                if (!request.optString("upline").isEmpty() && !vouchers.containsValue(request.optString("upline"))) {
+                    return answer("14", "Upline tidak ditemukan", null);
+                }
+                boolean known = false;
+                for (String[] place : kelurahan) {
+                    known |= place[2].equals(request.optString("id_kota")) && place[6].equals(request.optString("id_kelurahan"));
+                }
+                if (!known) {
+                    return answer("13", "Kelurahan tidak ada di kota yang dipilih", null);
+                }
+                paketOrders.put(buyer.id, json("tipe_outlet", request.optString("tipe_outlet"), "upline", request.optString("upline"),
+                        "id_propinsi", request.optString("id_propinsi"), "id_kota", request.optString("id_kota"),
+                        "id_kecamatan", request.optString("id_kecamatan"), "id_kelurahan", request.optString("id_kelurahan"),
+                        "nama_outlet", request.optString("nama_outlet"), "alamat", request.optString("alamat"), "tanggal", now()));
+                return answer("00", "Pendaftaran paket berhasil", null);
             case "registrasi_outlet":
                 if (byPhone(phone) != null) {
                     return answer("06", "Nomor HP sudah terdaftar, silakan login", null);

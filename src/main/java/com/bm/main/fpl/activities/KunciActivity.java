@@ -36,7 +36,7 @@ public class KunciActivity extends BaseActivity {
                 binding.btn5, binding.btn6, binding.btn7, binding.btn8, binding.btn9};
         for (int i = 0; i < keys.length; i++) {
             final String digit = String.valueOf(i);
-            keys[i].bt.setText(digit);
+            keys[i].setNumber(digit);
             keys[i].bt.setOnClickListener(v -> type(digit));
         }
         binding.btnDel.setOnClickListener(v -> {

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 
 /**
  * Builds the request bodies the app sends to its server. Every body is one JSON object with the
- * action ("group" and "method"), the action's own fields, and the outlet's session taken from
+ * action ("group" and "method"), the action's own fields (under "includes" for
+ * {@link #getJsonObject}), and the outlet's session taken from
  * {@link PreferenceClass}: "credential_data" (id_outlet, pin, session_id, key), "additional_data"
  * (tokenizer, via, device_token) and "token". Builders whose callers parse the body again return it
  * as JSON text; the others return a {@link JSONObject}.
@@ -106,9 +107,9 @@ public class StringJson {
         return JsonParser.parseString(request.toString()).getAsJsonObject();
     }
 
-    /** The request for the group and method with the given fields. */
+    /** The request for the group and method with the given fields under "includes". */
     public JSONObject getJsonObject(String group, String method, JSONObject fields) {
-        return merge(request(group, method), fields);
+        return put(request(group, method), "includes", fields);
     }
 
     // ---------------------------------------------------------------- sign-on and session
@@ -166,7 +167,7 @@ public class StringJson {
     }
 
     public JSONObject requestAktifasi() {
-        return request("deposit", "tiket_aktifasi");
+        return getJsonObject("deposit", "tiket_aktifasi", new JSONObject());
     }
 
     public JSONObject paramSertifikatModel(String method, String tglAwal, String tglAkhir) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bm.main.fpl.R;
 import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.utils.PreferenceClass;
 
@@ -41,6 +42,8 @@ public class StartPathTest {
         assertEquals(KunciActivity.class.getName(), lock.getComponent().getClassName());
 
         KunciActivity kunci = Robolectric.buildActivity(KunciActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(((TextView) kunci.findViewById(R.id.tv_forget_pass)).length() > 0 && ((TextView) kunci.findViewById(R.id.tv_keluar)).length() > 0);
         for (char digit : "123456".toCharArray()) {
             key(kunci, digit).performClick();
         }
@@ -93,6 +96,7 @@ public class StartPathTest {
         assertNotNull(include);
         TextView key = include instanceof TextView ? (TextView) include : firstText((ViewGroup) include);
         assertTrue(key.hasOnClickListeners());
+        assertEquals(String.valueOf(digit), key.getText().toString());
         return key;
     }
 

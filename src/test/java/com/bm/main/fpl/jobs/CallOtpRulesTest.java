@@ -2,10 +2,8 @@ package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -45,8 +43,9 @@ public class CallOtpRulesTest {
     @Test
     public void wrongPinIsToldAndNoOtpStepOpens() throws Exception {
         LoginActivity login = signIn("999999");
-        Dialog alert = OtpLoginTest.await(() -> ShadowDialog.getLatestDialog());
-        assertTrue(BusTicketTest.texts(alert.getWindow().getDecorView()).contains("ID Outlet atau PIN salah"));
+        // Waits past the progress dialog for the alert with the server's message.
+        OtpLoginTest.await(() -> ShadowDialog.getLatestDialog() != null && BusTicketTest.texts(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView()).contains("ID Outlet atau PIN salah") ? true : null);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -72,7 +71,7 @@ public class CallOtpRulesTest {
         assertNull(shadowOf(otp).getNextStartedActivity());
     }
 
-    private static LoginActivity signIn(String pin) {
+    static LoginActivity signIn(String pin) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.materialEditTextUserId)).setText("FA00001");
         ((EditText) login.findViewById(R.id.materialEditTextPassword)).setText(pin);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,29 @@ public class OtpLoginTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(outlet.session, PreferenceClass.getLoggedUser().getSession_id());
         assertTrue(otp.isFinishing());
+    }
+
+    @Test
+    public void missedCallCodeSignsOnFromTheRingingCall() throws Exception {
+        LoginActivity login = CallOtpRulesTest.signIn("123456");
+        CallOTPActivity otp = Robolectric.buildActivity(CallOTPActivity.class, await(() -> shadowOf(login).getNextStartedActivity())).setup().get();
+        RecyclerView channels = otp.findViewById(R.id.rv_otp);
+        layout(channels);
+        BusTicketTest.click(channels.getChildAt(2).findViewById(R.id.appCompatButton));
+        BusTicketTest.click(otp.findViewById(R.id.appCompatButtonMiscall));
+        TextView caller = otp.findViewById(R.id.textViewNoMiscall);
+        ServerStore.Outlet outlet = StandInServer.store().outlets.get("FA00001");
+        await(() -> caller.length() > 0 && outlet.otp.length() == 4 ? outlet.otp : null);
+
+        otp.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE,
+                TelephonyManager.EXTRA_STATE_RINGING).putExtra("incoming_number", caller.getText() + outlet.otp));
+        Intent home = await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(otp).getNextStartedActivity();
+            return next != null && next.getComponent() != null ? next : null; // past the permission request
+        });
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(outlet.session, PreferenceClass.getLoggedUser().getSession_id());
     }
 
     /** Lays out a list so that its rows exist. */
