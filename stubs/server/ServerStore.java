@@ -89,6 +89,8 @@ public class ServerStore {
     final List<Product> products = new ArrayList<>();
     /** Inquiries waiting for payment, by reference id. */
     final Map<String, JSONObject> inquiries = new LinkedHashMap<>();
+    /** Reference ids of the inquiries already paid. */
+    final List<String> paidInquiries = new ArrayList<>();
     /** Payments made, by transaction id. */
     final Map<String, JSONObject> transactions = new LinkedHashMap<>();
     /** Custom admin fees by "outlet|product". */
@@ -99,6 +101,8 @@ public class ServerStore {
     final Map<String, List<JSONObject>> customers = new LinkedHashMap<>();
     /** Collective bill groups by outlet: group name to customer numbers. */
     final Map<String, Map<String, List<String>>> groups = new LinkedHashMap<>();
+    /** Names typed for the customers of collective groups, by "outlet|customer number". */
+    final Map<String, String> kolektifNames = new LinkedHashMap<>();
     /** Cash sent to be picked up (CTOC), by transaction code: recipient's KTP, name, amount, taken. */
     final Map<String, JSONObject> remittances = new LinkedHashMap<>();
     /** Last collective inquiry/payment row by "outlet|inquiry or payment|customer number". */
@@ -131,6 +135,10 @@ public class ServerStore {
         bills.put("PLNPASC|530000000001", new Bill("AHMAD SUBARJO", 254_300, "202612"));
         bills.put("PLNPASC|530000000002", new Bill("DEWI LESTARI", 1_120_500, "202612"));
         bills.put("PLNPASC|530000000003", new Bill("SRI WAHYUNI", 78_900, "202612"));
+        bills.put("PLNPASC|530000000004", new Bill("HENDRA GUNAWAN", 132_600, "202612"));
+        // Prepaid meters: the amount is the price of one kWh, the period the tariff and power.
+        bills.put("PLNPRA|14234567890", new Bill("BAMBANG HARTONO", 1_445, "R1/1300VA"));
+        bills.put("PLNPRA|32100000001", new Bill("SUSI RAHAYU", 1_352, "R1/900VA"));
         bills.put("ASRBPJSKS|8888800000000001", new Bill("RINA MARLINA", 150_000, "1"));
         bills.put("PDAM|100001", new Bill("JOKO WIDODO", 87_600, "202612"));
         bills.put("TELEPON|0215550001", new Bill("PT SENTOSA", 312_000, "202612"));
@@ -149,6 +157,10 @@ public class ServerStore {
 
         products.add(new Product("PDAMKBMN", "PDAM Kab. Kebumen", "PDAM", 0));
         products.add(new Product("PDAMBDG", "PDAM Kota Bandung", "PDAM", 0));
+        // The token amounts PLN prepaid sells ("PLNPRA" and the amount in thousands).
+        for (long token : new long[]{20_000, 50_000, 100_000, 200_000, 500_000, 1_000_000, 5_000_000, 10_000_000, 50_000_000}) {
+            products.add(new Product("PLNPRA" + token / 1000, "Token PLN " + token, "PLNPRA", token));
+        }
         // The banks of the bank pickers: the product code is the bank code the screens route on.
         products.add(new Product("009", "BNI", "PERBANKAN_GLOBAL_TOP", 0));
         products.add(new Product("008", "MANDIRI", "PERBANKAN_GLOBAL_TOP", 0));
@@ -455,6 +467,16 @@ public class ServerStore {
         Bill bill = bills.get(billGroup(productCode) + "|" + idPel);
         if (productCode.startsWith("LOGCEPAT") || productCode.startsWith("LOGCPTCLSS")) {
             return courierInquiry(outlet, productCode, idPel, request);
+        } else if ("PLNPRA".equals(productCode)) {
+            if (bill == null) {
+                return answer("14", "Nomor meter " + idPel + " tidak terdaftar", null);
+            }
+            name = bill.name;
+            nominal = amount(request.optString("nominal"));
+            periode = bill.periode;
+            if (product("PLNPRA" + nominal / 1000) == null) {
+                return answer("13", "Nominal token tidak tersedia", null);
+            }
         } else if (bill != null) {
             if (bill.paid) {
                 return answer("88", "Tagihan sudah terbayar", null);
@@ -536,6 +558,9 @@ public class ServerStore {
         String name;
         long nominal;
         long admin;
+        if (paidInquiries.contains(reff)) {
+            return answer("88", "Transaksi ini sudah dibayar", null);
+        }
         if (inq != null) {
             if (!outlet.id.equals(inq.optString("outlet"))) {
                 return answer("05", "Inquiry bukan milik outlet ini", null);
@@ -585,11 +610,15 @@ public class ServerStore {
         if (target != null) {
             target.saldo += nominal;
         }
-        inquiries.remove(reff);
+        if (inquiries.remove(reff) != null) {
+            paidInquiries.add(reff);
+        }
         String trx = nextId("TRX");
         String struk = "STRUK PEMBAYARAN " + productCode + "*ID PEL : " + idPel + "*NAMA : " + name + "*TAGIHAN : " + nominal
                 + "*ADMIN : " + admin + "*TOTAL : " + (nominal + admin) + "*REF : " + trx + "*TGL : " + now()
-                + (kode.isEmpty() ? "" : "*KODE TRANSAKSI : " + kode);
+                + (kode.isEmpty() ? "" : "*KODE TRANSAKSI : " + kode)
+                + ("PLNPRA".equals(productCode) ? "*KWH : " + String.format(Locale.US, "%.1f", nominal / (double) bill.amount)
+                        + "*TOKEN : " + token(idPel, nominal, trx) : "");
         JSONObject paid = json("response_code", "00", "response_desc", "PEMBAYARAN SUKSES", "product_code", productCode,
                 "id_pel1", idPel, "nama_pelanggan", name, "nominal", String.valueOf(nominal), "nominal_admin", String.valueOf(admin),
                 "reff_id_pay", trx, "id_transaksi", trx, "saldo", String.valueOf(outlet.saldo), "struk_tercetak", struk,
@@ -610,6 +639,13 @@ public class ServerStore {
         transactions.put(trx, json("outlet", outlet.id, "struk", struk, "product_code", productCode, "id_pel", idPel,
                 "nominal", nominal, "admin", admin, "tanggal", now()));
         return paid;
+    }
+
+    /** The 20-digit token of a prepaid purchase, in groups of four, from the meter, the amount and the transaction. */
+    private static String token(String meter, long nominal, String trx) {
+        String digits = String.format(Locale.US, "%010d%010d", Math.floorMod((meter + "|" + nominal).hashCode(), 10_000_000_000L),
+                Math.floorMod((trx + "|" + meter).hashCode(), 10_000_000_000L));
+        return digits.replaceAll("(\\d{4})(?!$)", "$1-");
     }
 
     /**
@@ -822,11 +858,13 @@ public class ServerStore {
                 JSONArray rows = request.optJSONArray("data");
                 for (int i = 0; rows != null && i < rows.length(); i++) {
                     JSONArray row = rows.optJSONArray(i);
-                    if (row != null && row.length() >= 2) {
-                        List<String> ids = mine.computeIfAbsent(row.optString(0), k -> new ArrayList<>());
-                        if (!ids.contains(row.optString(1))) {
-                            ids.add(row.optString(1));
+                    // Each row is [customer number, name, group name] and, for a group edited, the group's id.
+                    if (row != null && row.length() >= 3) {
+                        List<String> ids = mine.computeIfAbsent(row.optString(3, row.optString(2)), k -> new ArrayList<>());
+                        if (!ids.contains(row.optString(0))) {
+                            ids.add(row.optString(0));
                         }
+                        kolektifNames.put(outlet.id + "|" + row.optString(0), row.optString(1));
                     }
                 }
                 return answer("00", "Data pelanggan kolektif disimpan", null);
@@ -856,7 +894,7 @@ public class ServerStore {
                     for (String id : group.getValue()) {
                         Bill bill = bills.get("PLNPASC|" + id);
                         list.put(json("id_group", group.getKey(), "nama_group", group.getKey(), "id", id, "idpel", id,
-                                "nama_pelanggan", bill == null ? "" : bill.name));
+                                "nama_pelanggan", kolektifNames.getOrDefault(outlet.id + "|" + id, bill == null ? "" : bill.name)));
                     }
                 }
                 return json("response_code", "00", "response_desc", "SUKSES", "result", list);

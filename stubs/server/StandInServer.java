@@ -1,5 +1,7 @@
 package server;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -113,9 +115,9 @@ public class StandInServer {
     }
 
     /**
-     * Writes {@link #settings()} into the app's settings and the request layers' URLs, so the app
-     * reaches this server whatever port it got. Call after the application started (settings
-     * ready) and before the screens send requests.
+     * Writes {@link #settings()} into the app's settings, the request layers' URLs and the Remote
+     * Config defaults, so the app reaches this server whatever port it got. Call after the
+     * application started (settings ready) and before the screens send requests.
      */
     public static void pointAppAtServer() {
         for (Map.Entry<String, String> setting : settings().entrySet()) {
@@ -123,6 +125,21 @@ public class StandInServer {
         }
         com.bm.main.fpl.utils.RequestUtils.setUrl(url() + "/api");
         com.jalvirio.APIClient.setUrl(url() + "/notif/");
+        // The Remote Config values that screens read themselves (e.g. urlStrukCetakKolektif): the
+        // defaults of res/xml/default_config.xml, each URL of DEFAULT_BASE on this server.
+        com.bm.main.fpl.SBFApplication app = com.bm.main.fpl.SBFApplication.getInstance();
+        Map<String, Object> defaults = new LinkedHashMap<>();
+        for (Map.Entry<String, String> value : DefaultsXmlParser.getDefaultsFromXml(app, com.bm.main.fpl.R.xml.default_config).entrySet()) {
+            defaults.put(value.getKey(), value.getValue().replace(DEFAULT_BASE, url()));
+        }
+        Task<Void> written = app.firebaseRemoteConfig.setDefaultsAsync(defaults);
+        try {
+            for (int i = 0; i < 500 && !written.isComplete(); i++) {
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Runs the server until the process is stopped: {@code java server.StandInServer [port]}. */

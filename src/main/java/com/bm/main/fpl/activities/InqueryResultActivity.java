@@ -102,8 +102,8 @@ public class InqueryResultActivity extends BaseActivity implements JsonObjectRes
     public void onSuccess(int actionCode, JSONObject response) {
         closeProgressBarDialog();
         binding.pgBarStruk.setVisibility(View.GONE);
-        binding.appCompatButtonBayar.setEnabled(true);
         InqModel pay = gson.fromJson(response.toString(), InqModel.class);
+        binding.appCompatButtonBayar.setEnabled(!"00".equals(pay.getResponse_code()));
         String produk = getIntent().getStringExtra("produkCode");
         switch (String.valueOf(pay.getResponse_code())) {
             case "00":

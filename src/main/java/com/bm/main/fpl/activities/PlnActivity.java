@@ -10,6 +10,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.databinding.ActivityPlnBinding;
 import com.bm.main.fpl.fragments.PlnPascaFragment;
 import com.bm.main.fpl.fragments.PlnPascaKolektifFragment;
+import com.bm.main.fpl.fragments.PlnPraFragment;
 import com.bm.main.fpl.models.BottomSheetPromoModel;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -18,9 +19,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 /**
- * PLN bills: one tab for a single postpaid bill (PlnPascaFragment) and one for collective
- * groups (PlnPascaKolektifFragment). A deep link "pln/kolektif" opens the second tab. The bottom
- * bar shows the balance.
+ * PLN bills: one tab for a single postpaid bill (PlnPascaFragment), one for collective
+ * groups (PlnPascaKolektifFragment) and one for prepaid tokens (PlnPraFragment). A deep link
+ * "pln/kolektif" opens the second tab, the home quick-pay's product "PLNPRA" the third with its
+ * "id_pel". The bottom bar shows the balance.
  */
 public class PlnActivity extends BaseActivity {
     private ActivityPlnBinding binding;
@@ -43,6 +45,7 @@ public class PlnActivity extends BaseActivity {
         TabLayout tabs = binding.tabs.tabs;
         tabs.addTab(tabs.newTab().setText("PLN Pascabayar"));
         tabs.addTab(tabs.newTab().setText("PLN Kolektif"));
+        tabs.addTab(tabs.newTab().setText("PLN Prabayar"));
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -58,9 +61,10 @@ public class PlnActivity extends BaseActivity {
             }
         });
         com.bm.main.fpl.models.DeepLink deepLink = getIntent().getParcelableExtra("this_extra_deeplink");
-        int first = deepLink != null && deepLink.getDestination().toLowerCase().endsWith("kolektif") ? 1 : 0;
-        if (first == 1) {
-            tabs.selectTab(tabs.getTabAt(1));
+        int first = deepLink != null && deepLink.getDestination().toLowerCase().endsWith("kolektif") ? 1
+                : "PLNPRA".equals(getIntent().getStringExtra("product")) ? 2 : 0;
+        if (first > 0) {
+            tabs.selectTab(tabs.getTabAt(first));
         } else {
             show(0);
         }
@@ -71,8 +75,10 @@ public class PlnActivity extends BaseActivity {
         if (position == 0) {
             plnPascaFragment = new PlnPascaFragment();
             fragment = plnPascaFragment;
-        } else {
+        } else if (position == 1) {
             fragment = new PlnPascaKolektifFragment();
+        } else {
+            fragment = new PlnPraFragment();
         }
         getSupportFragmentManager().beginTransaction().replace(binding.frameContainer.getId(), fragment).commit();
     }

@@ -254,6 +254,11 @@ public class StringJson {
         return inquiry("PLNPASC", "id_pelanggan", idPelanggan, "is_save", isSave).toString();
     }
 
+    /** An inquiry of a PLN prepaid token of the nominal for the meter number. */
+    public String requestPLNprabayar(String noMeter, String nominal, String isSave) {
+        return inquiry("PLNPRA", "id_pelanggan", noMeter, "nominal", nominal, "is_save", isSave).toString();
+    }
+
     public String requestPaymentPLN(String idPelanggan, String reffId, String nominal, String nominalAdmin) {
         return payment("PLNPASC", "id_pelanggan", idPelanggan, "ref_id", reffId, "nominal", nominal, "nominal_admin", nominalAdmin).toString();
     }
@@ -321,7 +326,7 @@ public class StringJson {
         return request("kolektif", "list_group");
     }
 
-    /** Adds groups of customer numbers: each row is [group name, customer number, note]. */
+    /** Adds customers to groups: each row is [customer number, name, group name] and, for a group edited, the group's id. */
     public JSONObject requestInsertPlnKolektif(ArrayList<ArrayList<String>> rows) {
         JSONArray data = new JSONArray();
         for (ArrayList<String> row : rows) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.PlnActivity;
+import com.bm.main.fpl.activities.PlnPascaKolektifAddActivity;
 import com.bm.main.fpl.activities.PlnPascaKolektifDetailActivity;
+import com.bm.main.fpl.dummy.ListPlnPascaKolektif;
 import com.bm.main.fpl.ui.pln.kolektif.PlnPascaKolektifInquiryActivity;
 import com.bm.main.fpl.ui.pln.kolektif.PlnPascaKolektifPaymentActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -29,8 +32,9 @@ import org.robolectric.Robolectric;
 import server.StandInServer;
 
 /**
- * PLN postpaid, collective: the outlet's group is listed, its customers are inquired together,
- * and paying them debits the outlet with every bill and fee.
+ * PLN postpaid, collective: a new group is saved under its name with the names typed and listed,
+ * its customers are inquired together, paying them debits the outlet with every bill and fee,
+ * and their receipts are fetched for printing.
  */
 @RunWith(AppTestRunner.class)
 public class PlnKolektifTest {
@@ -64,16 +68,34 @@ public class PlnKolektifTest {
     }
 
     @Test
-    public void groupInquiryThenPayment() throws Exception {
+    public void newGroupIsSavedListedPaidAndItsReceiptsFetched() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
         TabLayout tabs = tabs(pln.getWindow().getDecorView());
         tabs.selectTab(tabs.getTabAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
-        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        pln.findViewById(R.id.btn_add_floating).performClick();
+
+        PlnPascaKolektifAddActivity add = Jobs.awaitNext(pln, PlnPascaKolektifAddActivity.class);
+        ((EditText) add.findViewById(R.id.in_group_name)).setText("Toko Sembako Makmur");
+        RecyclerView rows = add.findViewById(R.id.rv_input);
+        layOut(rows);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[][] customers = {{"530000000001", "Pak Ahmad"}, {"530000000003", "Bu Sri"}, {"530000000004", "Pak Hendra"}};
+        for (int i = 0; i < customers.length; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.in_id)).setText(customers[i][0]);
+            ((EditText) rows.getChildAt(i).findViewById(R.id.inName)).setText(customers[i][1]);
+        }
+        add.findViewById(R.id.btn_save).performClick();
+        Jobs.await("the group saved", add::isFinishing);
+        shadowOf(pln).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        Jobs.await("the new group listed", () -> groups.getAdapter().getItemCount() == 2);
         layOut(groups);
-        assertEquals("Kantor", ((TextView) groups.getChildAt(0).findViewById(R.id.name)).getText().toString());
-        groups.getChildAt(0).findViewById(R.id.btn_cek).performClick();
+        assertEquals("Toko Sembako Makmur", ((TextView) groups.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals("3", ((TextView) groups.getChildAt(1).findViewById(R.id.count)).getText().toString());
+        assertEquals("Bu Sri", ListPlnPascaKolektif.instance().get(1).getListPelanggan().get(1).getNamaPelanggan());
+        groups.getChildAt(1).findViewById(R.id.btn_cek).performClick();
 
         PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
         detail.findViewById(R.id.btn_cek).performClick();
@@ -82,13 +104,16 @@ public class PlnKolektifTest {
         View bayar = inquiry.findViewById(R.id.btn_bayar);
         Jobs.await("the bills", bayar::isEnabled);
         String total = ((TextView) inquiry.findViewById(R.id.tv_total)).getText().toString();
-        assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("333200"));
+        assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("465800"));
 
         long before = Jobs.balance();
         bayar.performClick();
         PlnPascaKolektifPaymentActivity payment = Jobs.awaitNext(inquiry, PlnPascaKolektifPaymentActivity.class);
         TextView status = payment.findViewById(R.id.tv_refresh);
-        Jobs.await("the payment", () -> status.getText().toString().equals("Sukses 2/2"));
-        assertEquals(before - 254_300 - 2_500 - 78_900 - 2_500, Jobs.balance());
+        Jobs.await("the payment", () -> status.getText().toString().equals("Sukses 3/3"));
+        assertEquals(before - 254_300 - 78_900 - 132_600 - 3 * 2_500, Jobs.balance());
+
+        payment.findViewById(R.id.btn_cetak).performClick();
+        Jobs.await("the receipts", () -> payment.strukTercetak.contains("STRUK PEMBAYARAN PLNPASC"));
     }
 }

@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,10 +18,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** PLN postpaid, single bill: the form's inquiry shows the bill, paying it debits the outlet. */
+/**
+ * PLN postpaid, single bill: the form's inquiry shows the bill, paying it debits the outlet; the
+ * paid bill offers print instead of pay, and the server refuses its reference a second time.
+ */
 @RunWith(AppTestRunner.class)
 public class PlnPascaTest {
     @Before
@@ -54,5 +59,17 @@ public class PlnPascaTest {
         Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
         assertEquals(before - 254_300 - 2_500, Jobs.balance());
         assertTrue(struk.getText().toString().contains("STRUK PEMBAYARAN PLNPASC"));
+        View bayar = result.findViewById(R.id.appCompatButtonBayar);
+        assertFalse(bayar.isShown());
+        assertTrue(result.findViewById(R.id.appCompatButtonCetak).isShown());
+
+        long paid = Jobs.balance();
+        bayar.performClick();
+        Jobs.await("the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Transaksi ini sudah dibayar", message.getText().toString());
+        assertEquals(paid, Jobs.balance());
+        assertTrue(struk.getText().toString().contains("AHMAD SUBARJO"));
     }
 }

@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * The PLN screens' refusals: an unknown customer number, a balance too low to pay, and a
- * collective group in which one number has no bill (only the others are offered and paid).
+ * The PLN screens' refusals: an unknown customer number or prepaid meter, a balance too low to
+ * pay, and a collective group in which one number has no bill (only the others are offered and
+ * paid).
  */
 @RunWith(AppTestRunner.class)
 public class PlnRulesTest {
@@ -60,6 +61,13 @@ public class PlnRulesTest {
         EditText id = inquire("539999999999");
         Jobs.await("the refusal", () -> id.getError() != null);
         assertTrue(id.getError().toString(), id.getError().toString().contains("tidak terdaftar"));
+        assertNull(shadowOf(pln).getNextStartedActivity());
+
+        pln = Robolectric.buildActivity(PlnActivity.class, new Intent(pln, PlnActivity.class).putExtra("product", "PLNPRA")).setup().get();
+        pln.findViewById(R.id.radioButton1).performClick();
+        EditText meter = inquire("14999999999");
+        Jobs.await("the prepaid refusal", () -> meter.getError() != null);
+        assertEquals("Nomor meter 14999999999 tidak terdaftar", meter.getError().toString());
         assertNull(shadowOf(pln).getNextStartedActivity());
     }
 
