@@ -190,20 +190,21 @@ public class ServerStore {
         groups.get("FA00001").put("Kantor", new ArrayList<>(java.util.Arrays.asList("530000000001", "530000000003")));
     }
 
-    /** One issued train ticket and one ship booking not paid yet, so the outlet's travel lists have entries. */
+    /** One train booking not paid yet and one issued ship ticket, so the outlet's travel lists have entries. */
     private void seedTravel(Outlet outlet) {
         JSONArray people = new JSONArray().put(json("nama", outlet.owner.toUpperCase(Locale.US), "tipe", "Dewasa", "title", "MR",
-                "status", "ISSUED", "no_hp", outlet.phone, "nik", "3201010101900001", "tgl_lahir", "1990-01-01"));
+                "status", "BOOKED", "no_hp", outlet.phone, "nik", "3201010101900001", "tgl_lahir", "1990-01-01"));
         JSONObject train = trainSearch(json("departure", "GMR", "arrival", "BD", "departureDate", today(3))).optJSONArray("data").optJSONObject(0);
         JSONObject ticket = travelBooking(outlet, "KERETA", train.optString("scheduleId"), 1, train.optLong("priceAdult"), 7_500, people);
         JSONObject ship = shipSearch(json("departure", "431", "arrival", "259", "startDate", today(5))).optJSONArray("data").optJSONObject(0);
         JSONObject voyage = travelBooking(outlet, "PELNI", ship.optString("scheduleId"), 1, ship.optLong("priceAdult"), 5_000, new JSONArray()
-                .put(json("nama", outlet.owner.toUpperCase(Locale.US), "tipe", "Dewasa", "title", "MR", "status", "BOOKED", "no_hp", outlet.phone)));
-        String url = StandInServer.DEFAULT_BASE + "/web/etiket/" + ticket.optString("kode_booking");
+                .put(json("nama", outlet.owner.toUpperCase(Locale.US), "tipe", "Dewasa", "title", "MR", "status", "ISSUED", "no_hp", outlet.phone)));
+        String url = StandInServer.DEFAULT_BASE + "/web/etiket/" + voyage.optString("kode_booking");
         try {
-            ticket.put("status", "ISSUED").put("nama_kereta", train.optString("trainName")).put("kode_kereta", train.optString("trainNumber"))
-                    .put("classes", train.optString("class")).put("url_etiket", url).put("url_struk", url + "/struk");
-            voyage.put("nama_kapal", ship.optString("shipName")).put("subClass", ship.optString("subClass"));
+            ticket.put("nama_kereta", train.optString("trainName")).put("kode_kereta", train.optString("trainNumber"))
+                    .put("classes", train.optString("class"));
+            voyage.put("status", "ISSUED").put("nama_kapal", ship.optString("shipName")).put("subClass", ship.optString("subClass"))
+                    .put("url_etiket", url).put("url_struk", url + "/struk");
             for (JSONObject[] pair : new JSONObject[][]{{ticket, train}, {voyage, ship}}) {
                 pair[0].put("origin", pair[1].optString("origin")).put("destination", pair[1].optString("destination"))
                         .put("tanggal_keberangkatan", pair[1].optString("departureDate")).put("jam_keberangkatan", pair[1].optString("departureTime"))
@@ -1366,9 +1367,10 @@ public class ServerStore {
                 }
                 return ok(tickets);
             case "get_custom_fee_admin":
-                return ok(String.valueOf(adminFee(outlet, "BUS")));
+                return ok(new JSONArray().put(json("bus_name", "Bus", "icon", "", "nominal_admin", String.valueOf(adminFee(outlet, "BUS")))));
             case "set_fee_admin":
-                fees.put(outlet.id + "|BUS", amount(request.optString("fee", request.optString("nominal_admin"))));
+                // "produk_code" is "REDBUS:<fee>".
+                fees.put(outlet.id + "|BUS", amount(request.optString("produk_code").replaceFirst("^[^:]*:", "")));
                 return answer("00", "Biaya admin disimpan", null);
             default:
                 return answer("99", "Request tidak dikenal: bus/" + method, null);
@@ -1525,14 +1527,11 @@ public class ServerStore {
         if (outlet.session.isEmpty()) {
             outlet.session = nextId("SES");
         }
-        JSONObject account = ok(json("is_aktif", true, "id_outlet", outlet.id, "token", outlet.session,
-                "method", method));
-        try {
-            account.put("response_token", outlet.session);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
+        if ("sign_on".equals(method)) {
+            // The token alone: the preference worker stores response_value whenever the answer has one.
+            return json("response_code", "00", "response_desc", "SUKSES", "response_token", outlet.session);
         }
-        return account;
+        return ok(json("is_aktif", true, "id_outlet", outlet.id, "token", outlet.session, "method", method));
     }
 
     /** Airports {code, airport, city}, stations {code, name, city} and ports {code, name, city} of the travel API. */
@@ -1857,7 +1856,7 @@ public class ServerStore {
                 "nominal", booking.optString("nominal"), "nominalAdmin", booking.optString("nominal_admin"),
                 "komisi", amount(booking.optString("komisi")), "comission", booking.optString("komisi"), "paymentCode", "",
                 "reservationDate", booking.optString("tanggal_transaksi"), "timeLimit", booking.optString("expiredDate"),
-                "timeLimitYMD", booking.optString("expiredDate").substring(0, 10), "passengers", String.valueOf(booking.optJSONArray("penumpang").length()),
+                "timeLimitYMD", booking.optString("expiredDate").substring(0, 16), "passengers", String.valueOf(booking.optJSONArray("penumpang").length()),
                 "details", "", "flightInfoGo", first.optString("flightCode") + " " + first.optString("departure") + "-" + last.optString("arrival"));
         for (int i = 0; i < legs.size() && i < 3; i++) {
             try {

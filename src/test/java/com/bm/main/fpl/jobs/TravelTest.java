@@ -6,8 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.single.ftl.activities.TravelDaftarPesananActivity;
 import com.bm.main.single.ftl.flight.activities.FlightScheduleActivity;
 import com.bm.main.single.ftl.flight.activities.FlightSearchActivity;
+import com.bm.main.single.ftl.ship.activities.ShipSearchActivity;
+import com.bm.main.single.ftl.train.activities.TrainSearchActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +23,10 @@ import org.robolectric.Robolectric;
 
 import server.StandInServer;
 
-/** Job 9: the legacy flight search checks the travel account and lists the stand-in's schedule (date screen skipped). */
+/**
+ * Job 9: the legacy flight search checks the travel account and lists the stand-in's schedule (date screen skipped);
+ * the train and ship screens' "Pesanan Saya" list the outlet's orders.
+ */
 @RunWith(AppTestRunner.class)
 public class TravelTest {
     @Before
@@ -43,5 +52,35 @@ public class TravelTest {
         });
         String shown = Jobs.texts(schedule.findViewById(R.id.recylerList));
         assertTrue(shown, shown.matches("(?s).*(Garuda Indonesia|Lion Air|Citilink).*"));
+    }
+
+    @Test
+    public void trainAndShipOrdersAreListed() throws Exception {
+        TrainSearchActivity train = Robolectric.buildActivity(TrainSearchActivity.class).setup().get();
+        ((TabLayout) train.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        Jobs.await("train orders", () -> {
+            RecyclerView orders = train.findViewById(R.id.recyclerView);
+            return orders != null && orders.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertTrue(Jobs.texts(train.findViewById(R.id.recyclerView)).contains(code("KERETA")));
+
+        ShipSearchActivity ship = Robolectric.buildActivity(ShipSearchActivity.class).setup().get();
+        ((TabLayout) ship.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        TravelDaftarPesananActivity tickets = Jobs.awaitNext(ship, TravelDaftarPesananActivity.class);
+        Jobs.await("ship tickets", () -> {
+            RecyclerView list = tickets.findViewById(R.id.recyclerView);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertTrue(Jobs.texts(tickets.findViewById(R.id.recyclerView)).contains(code("PELNI")));
+    }
+
+    /** The booking code of the outlet's order of the product in the stand-in. */
+    private static String code(String product) {
+        for (JSONObject booking : StandInServer.store().bookings.values()) {
+            if (product.equals(booking.optString("product"))) {
+                return booking.optString("kode_booking");
+            }
+        }
+        return null;
     }
 }

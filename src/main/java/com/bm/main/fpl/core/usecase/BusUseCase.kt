@@ -66,4 +66,12 @@ class BusUseCase(private val busRepository: BusRepository) {
         return busRepository.eTicket(dateStart, dateEnd)
     }
 
+    fun getFeeAdmin(): ResourceFlow<Resource<List<BusETiket>>> {
+        return busRepository.getFeeAdmin()
+    }
+
+    fun setAdmin(fee: String): ResourceFlow<Resource<List<BusETiket>>> {
+        return busRepository.setAdmin(fee)
+    }
+
 }

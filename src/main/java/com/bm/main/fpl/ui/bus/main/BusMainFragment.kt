@@ -1,6 +1,7 @@
 package com.bm.main.fpl.ui.bus.main
 
 import android.app.Dialog
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
@@ -21,6 +22,7 @@ import com.bm.main.fpl.databinding.FragmentBusMainBinding
 import com.bm.main.fpl.databinding.LayoutBusSeatBinding
 import com.bm.main.fpl.fragments.SimpleListBottomSheetFragment
 import com.bm.main.fpl.ui.bus.pilihTanggalBooking
+import com.bm.main.fpl.ui.bus.setting_admin.BusSettingAdminActivity
 import com.bm.main.fpl.utils.PreferenceClass
 import com.bm.main.fpl.utils.blockingClickListener
 import com.bm.main.fpl.utils.dialogProgress
@@ -313,6 +315,10 @@ class BusMainFragment : Fragment(R.layout.fragment_bus_main) {
 
         binding.actionInfo.setOnClickListener {
             findNavController().safeNavigate(BusMainFragmentDirections.actionToInfo())
+        }
+
+        binding.btnAdmin.setOnClickListener {
+            startActivity(Intent(requireContext(), BusSettingAdminActivity::class.java))
         }
 
         binding.btnPromo.apply {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.usecase.BusUseCase
+import com.bm.main.fpl.ui.bus.e_tiket.model.BusETiket
 import kotlinx.coroutines.channels.Channel
 
 class BusMainViewModel(
@@ -25,5 +26,10 @@ class BusMainViewModel(
      * value.
      */
     val querySearchCityChannel = Channel<String>(Channel.CONFLATED)
+
+    /** The outlet's bus admin fee, and setting a new one: each call returns a new LiveData. */
+    fun getFeeAdmin(): LiveData<Resource<List<BusETiket>>> = busUseCase.getFeeAdmin().asLiveData()
+
+    fun setAdmin(fee: String): LiveData<Resource<List<BusETiket>>> = busUseCase.setAdmin(fee).asLiveData()
 
 }

@@ -151,13 +151,16 @@ class PesawatMainOnLayout(
     val pickerChild = adapter.pickerChild
     val pickerInfant = adapter.pickerInfant
 
-    // Adults plus children are capped at 7; infants can't outnumber adults
+    // Adults (at least 1) plus children are capped at 7; infants can't outnumber adults. Each
+    // range is set before its value, which a picker clamps to its range.
+    pickerAdult.minValue = 1
+    pickerAdult.maxValue = 7 - countChild
     pickerAdult.value = countAdult
-    pickerChild.value = countChild
     // For example, 3 adults allow at most 4 children.
     pickerChild.maxValue = 7 - countAdult
-    pickerInfant.value = countInfant
+    pickerChild.value = countChild
     pickerInfant.maxValue = countAdult
+    pickerInfant.value = countInfant
 
     val mBottomSheetDialog = Dialog(activity, R.style.MaterialDialogSheet)
     mBottomSheetDialog.setContentView(adapter.root)

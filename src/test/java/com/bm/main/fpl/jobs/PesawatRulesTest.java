@@ -1,0 +1,84 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.SplashScreenActivity;
+import com.bm.main.fpl.ui.pesawat.PesawatActivity;
+import com.bm.main.fpl.ui.pesawat.booking.PesawatBookingActivity;
+import com.bm.main.fpl.ui.pesawat.info.PesawatInfoFragment;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** The flight screens' rules: the passenger counts' ranges, the info screen, a passenger left without a name. */
+@RunWith(AppTestRunner.class)
+public class PesawatRulesTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+        settingsFromSplash();
+        PesawatTest.signOnTravel();
+    }
+
+    /** Lets the splash copy the app's Remote Config defaults into its settings, then points them at the stand-in again. */
+    static void settingsFromSplash() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Jobs.await("settings", () -> !PreferenceClass.getString("remoteConfigPesawatConfig").isEmpty());
+        StandInServer.pointAppAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void passengerRangesAndInfoScreen() throws Exception {
+        PesawatActivity activity = Robolectric.buildActivity(PesawatActivity.class).setup().get();
+        PesawatTest.tapLater(activity.findViewById(R.id.txt_penumpang));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        NumberPicker adult = sheet.findViewById(R.id.pickerAdult);
+        NumberPicker child = sheet.findViewById(R.id.pickerChild);
+        NumberPicker infant = sheet.findViewById(R.id.pickerInfant);
+        // One adult at least, 7 adults and children in all, no more infants than adults.
+        assertEquals("1 1..7 0..6 0..1", adult.getValue() + " " + adult.getMinValue() + ".." + adult.getMaxValue() + " "
+                + child.getMinValue() + ".." + child.getMaxValue() + " " + infant.getMinValue() + ".." + infant.getMaxValue());
+        sheet.findViewById(R.id.action_simpan).performClick();
+        assertEquals("1 Dewasa", ((TextView) activity.findViewById(R.id.txt_penumpang)).getText().toString());
+
+        PesawatTest.tapLater(activity.findViewById(R.id.action_info));
+        Jobs.await("info", () -> PesawatTest.current(activity) instanceof PesawatInfoFragment);
+        RecyclerView info = activity.findViewById(R.id.rv_info);
+        BusTicketTest.layout(info);
+        assertTrue(Jobs.texts(info), Jobs.texts(info).contains("Bagasi"));
+    }
+
+    @Test
+    public void passengerWithoutNameIsNotBooked() throws Exception {
+        PesawatActivity activity = Robolectric.buildActivity(PesawatActivity.class).setup().get();
+        PesawatBookingActivity booking = PesawatTest.openFirstFlight(activity);
+        PesawatTest.fill(booking, "Nama Pemesan", "Budi Santoso");
+        PesawatTest.fill(booking, "Nomor HP", "081200000001");
+        PesawatTest.fill(booking, "Email", "budi@example.com");
+        PesawatTest.tapLater(booking.findViewById(R.id.action_booking));
+        String form = Jobs.texts(booking.getWindow().getDecorView());
+        assertTrue(form, form.contains("Nama Lengkap Tidak boleh kosong"));
+        assertEquals(null, PesawatTest.flightBooking());
+    }
+}
