@@ -155,7 +155,14 @@ public class ServerStore {
         products.add(new Product("BLTRFAG", "Transfer Semua Bank", "PERBANKAN_GLOBAL_NOT_TOP", 0));
         products.add(new Product("BLTRFAGKTA", "Angsuran KTA", "PERBANKAN_GLOBAL_NOT_TOP", 0));
         products.add(new Product("BLVABCA", "Virtual Account BCA", "PERBANKAN_GLOBAL_VA", 0));
-        products.add(new Product("BLTRFAG", "Transfer Semua Bank", "PERBANKAN_CUSTOM_FEE", 0));
+        products.add(new Product("009", "BNI", "PERBANKAN_TARIK", 0));
+        products.add(new Product("008", "MANDIRI", "PERBANKAN_TARIK", 0));
+        products.add(new Product("008", "MANDIRI", "PERBANKAN_MANDIRI", 0));
+        products.add(new Product("009", "BNI", "PERBANKAN_MANDIRI", 0));
+        products.add(new Product("014", "BCA", "PERBANKAN_MANDIRI", 0));
+        products.add(new Product("009", "BNI", "PERBANKAN_CUSTOM_FEE", 0));
+        products.add(new Product("008", "MANDIRI", "PERBANKAN_CUSTOM_FEE", 0));
+        products.add(new Product("014", "BCA", "PERBANKAN_CUSTOM_FEE", 0));
         products.add(new Product("GMML", "Mobile Legends", "GAMEIN", 0));
         products.add(new Product("GMFF", "Free Fire", "GAMEIN", 0));
         products.add(new Product("GMML86", "86 Diamonds", "GAMEIN:GMML", 20_000));
@@ -175,8 +182,9 @@ public class ServerStore {
         products.add(new Product("OVO50", "OVO 50.000", "EMONEY", 51_500));
         products.add(new Product("FNFIF", "FIF Group", "FINANCE", 0));
         products.add(new Product("FNADIRA", "Adira Finance", "FINANCE", 0));
-        products.add(new Product("BLSTR", "Setor Tunai", "PERBANKAN", 0));
-        products.add(new Product("BLTRK", "Tarik Tunai", "PERBANKAN", 0));
+        products.add(new Product("014", "BCA", "PERBANKAN", 0));
+        products.add(new Product("009", "BNI", "PERBANKAN", 0));
+        products.add(new Product("008", "MANDIRI", "PERBANKAN", 0));
         products.add(new Product("MPTOKPED", "Tokopedia", "PERBANKANMARKET", 0));
         products.add(new Product("MPSHOPEE", "Shopee", "PERBANKANMARKET", 0));
 
@@ -316,6 +324,9 @@ public class ServerStore {
                 }
                 return "payment".equals(method) ? payment(outlet, request) : inquiry(outlet, request);
             case "product":
+                if ("PERBANKAN_CUSTOM_FEE".equals(request.optString("product_group"))) {
+                    return transferFees(outlet);
+                }
                 return "provider_game".equals(method) ? providers(request.optString("product_group")) : productList(request.optString("product_group"), request.optString("provider"));
             case "fee":
                 return fee(outlet, method, request);
@@ -432,6 +443,29 @@ public class ServerStore {
         return fee != null ? fee : productCode.startsWith("BL") ? 6_500 : 2_500;
     }
 
+    /**
+     * The admin fee of an inquiry: for a banking product the outlet's fee rule of its kind (TRANSFER,
+     * SETOR or TARIK) covering the bank ("999" every bank) with the lowest ceiling (tearing) not
+     * below the amount; else, for a transfer, the outlet's fee for the bank (transfer fee list);
+     * else {@link #adminFee}. Without a bank code the bank is the product's own (Mandiri or BNI).
+     */
+    private long bankingFee(Outlet outlet, String productCode, String bankCode, long nominal) {
+        String jenis = productCode.startsWith("BLTRF") ? "TRANSFER" : productCode.startsWith("BLSTR") ? "SETOR"
+                : productCode.startsWith("BLTRK") ? "TARIK" : "";
+        String bank = !bankCode.isEmpty() ? bankCode : productCode.endsWith("MDR") ? "008" : "009";
+        JSONObject chosen = null;
+        for (JSONObject rule : feeRules.getOrDefault(outlet.id, new ArrayList<>())) {
+            List<String> banks = java.util.Arrays.asList(rule.optString("kode_bank_list").split(","));
+            long tearing = amount(rule.optString("tearing"));
+            if (rule.optString("jenis").equals(jenis) && (banks.contains(bank) || banks.contains("999")) && nominal <= tearing
+                    && (chosen == null || tearing < amount(chosen.optString("tearing")))) {
+                chosen = rule;
+            }
+        }
+        Long fee = "TRANSFER".equals(jenis) ? fees.get(outlet.id + "|" + bank) : null;
+        return chosen != null ? amount(chosen.optString("admin")) : fee != null ? fee : adminFee(outlet, productCode);
+    }
+
     private JSONObject inquiry(Outlet outlet, JSONObject request) {
         String ids = request.optString("id_pelanggan");
         if (ids.contains(",")) {
@@ -496,7 +530,7 @@ public class ServerStore {
         if (nominal <= 0) {
             return answer("13", "Nominal tidak valid", null);
         }
-        long admin = "CTOCTERIMA".equals(productCode) ? 0 : adminFee(outlet, productCode);
+        long admin = "CTOCTERIMA".equals(productCode) ? 0 : bankingFee(outlet, productCode, request.optString("bank_code"), nominal);
         String reff = nextId("INQ");
         JSONObject inq = json("response_code", "00", "response_desc", "INQUIRY SUKSES", "product_code", productCode,
                 "id_pel1", idPel, "id_pel2", request.optString("id_pelanggan2"), "nama_pelanggan", name, "nama_pel", name,
@@ -560,14 +594,15 @@ public class ServerStore {
             return answer("14", "Inquiry tidak ditemukan, ulangi inquiry", null);
         }
         String kind = inq == null ? "" : inq.optString("product_code");
-        boolean cashOut = "CTOCTERIMA".equals(kind);
+        boolean cashOut = "CTOCTERIMA".equals(kind) || kind.startsWith("BLTRK");
         if (!cashOut && outlet.saldo < nominal + admin) {
             return answer("06", "Saldo tidak mencukupi", null);
         }
-        // A pick-up of sent cash is paid out by the outlet, which gets the amount back as balance.
+        // A pick-up of sent cash or a cash withdrawal is paid out by the outlet, which gets the
+        // amount back as balance.
         outlet.saldo += cashOut ? nominal : -(nominal + admin);
         String kode = "";
-        if (cashOut) {
+        if ("CTOCTERIMA".equals(kind)) {
             try {
                 remittances.get(inq.optString("kode")).put("taken", true);
             } catch (JSONException e) {
@@ -751,14 +786,28 @@ public class ServerStore {
         return ok(list);
     }
 
+    /** The banks of the transfer fee list, each with the outlet's admin fee for a transfer to it. */
+    private JSONObject transferFees(Outlet outlet) {
+        JSONArray list = new JSONArray();
+        for (Product product : products) {
+            if (product.group.equals("PERBANKAN_CUSTOM_FEE")) {
+                list.put(json("id_produk", product.code, "nama_bank", product.name,
+                        "biaya_admin", String.valueOf(fees.getOrDefault(outlet.id + "|" + product.code, adminFee(outlet, "BLTRFAG")))));
+            }
+        }
+        return ok(list);
+    }
+
     private JSONObject fee(Outlet outlet, String method, JSONObject request) {
         String productCode = request.optString("produk_code", request.optString("product_code"));
         List<JSONObject> rules = feeRules.computeIfAbsent(outlet.id, k -> new ArrayList<>());
         switch (method) {
             case "set_fee_admin":
-                long fee = amount(request.optString("nominal_admin", request.optString("admin", request.optString("fee"))));
-                fees.put(outlet.id + "|" + productCode, fee);
-                return answer("00", "Biaya admin disimpan", String.valueOf(fee));
+                // The screens send "code:fee", several joined by '#' (e.g. "BLSTRMDR:3000#BLSTR:2500").
+                for (String pair : productCode.split("#")) {
+                    fees.put(outlet.id + "|" + pair.replaceFirst(":.*", ""), amount(pair.replaceFirst("^[^:]*:?", "")));
+                }
+                return answer("00", "Biaya admin disimpan", productCode);
             case "get_custom_fee":
                 return ok(String.valueOf(adminFee(outlet, productCode)));
             case "bank_list_set_admin":
@@ -784,7 +833,7 @@ public class ServerStore {
                         codes.put(code);
                         names.put("009".equals(code) ? "BNI" : "008".equals(code) ? "MANDIRI" : "014".equals(code) ? "BCA" : code);
                     }
-                    shown.put(json("id_list", new JSONArray().put(rule.optString("id_list")), "kode_bank_list", codes,
+                    shown.put(json("id_list", new JSONArray(java.util.Arrays.asList(rule.optString("id_list").split(","))), "kode_bank_list", codes,
                             "nama_bank_list", names, "jenis", rule.optString("jenis"), "tearing", rule.optString("tearing"),
                             "admin", rule.optString("admin")));
                 }
@@ -794,12 +843,16 @@ public class ServerStore {
                 if (amount(request.optString("admin")) < 6000) {
                     return answer("13", "Biaya admin minimal 6000", null);
                 }
-                String id = "edit_set_admin".equals(method) ? ruleId(request) : nextId("ADM");
-                rules.removeIf(rule -> rule.optString("id_list").equals(id));
-                rules.add(json("id_list", id, "jenis", request.optString("jenis"), "tearing", request.optString("tearing"),
+                // One id per bank; an edit replaces the rule whose ids it names.
+                StringBuilder ids = new StringBuilder();
+                for (String code : request.optString("kode_bank_list").split(",")) {
+                    ids.append(ids.length() == 0 ? "" : ",").append(nextId("ADM"));
+                }
+                rules.removeIf(rule -> rule.optString("id_list").equals(ruleId(request)));
+                rules.add(json("id_list", ids.toString(), "jenis", request.optString("jenis"), "tearing", request.optString("tearing"),
                         "admin", request.optString("admin"), "kode_bank_list", request.optString("kode_bank_list"),
                         "nama_bank_list", request.optString("kode_bank_list")));
-                return answer("00", "Setting admin disimpan", id);
+                return answer("00", "Setting admin disimpan", ids.toString());
             case "delete_set_admin":
                 boolean removed = rules.removeIf(rule -> rule.optString("id_list").equals(ruleId(request)));
                 return removed ? answer("00", "Setting admin dihapus", null) : answer("14", "Setting admin tidak ditemukan", null);
@@ -808,7 +861,7 @@ public class ServerStore {
         }
     }
 
-    /** The rule id a request names: the screen sends the rule's id list, e.g. ["ADM1001"]. */
+    /** The rule ids a request names, comma separated: the screen sends the rule's id list, e.g. [ADM1001, ADM1002]. */
     private static String ruleId(JSONObject request) {
         return request.optString("id_list").replaceAll("[\\[\\]\" ]", "");
     }

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.fragments.BniSetorFragment;
 import com.bm.main.fpl.fragments.BniTarikFragment;
+import com.bm.main.fpl.fragments.BniTransferFragment;
 import com.bm.main.fpl.fragments.DialogCustomFee;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.BaseObject;
@@ -34,7 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen with two tabs, Setor at index 0 and Tarik at index 1. selectedTab decides which fragment
+ * Screen with three tabs, Setor (0), Tarik (1) and Transfer (2). selectedTab decides which fragment
  * is shown, which field a scanned barcode fills and which product code (BLSTR or BLTRK) the custom
  * fee dialog uses.
  */
@@ -52,9 +53,9 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
     BniSetorFragment bniSetorFragment;
     BniTarikFragment bniTarikFragment;
     private TabLayout mTabs;
-    ConstraintLayout tabBniSetor, tabBniTarik;
-    private View viewItemTabBniSetor, viewItemTabBniTarik;
-    TextView textTabItemBniSetor, textTabItemBniTarik;
+    ConstraintLayout tabBniSetor, tabBniTarik, tabBniTransfer;
+    private View viewItemTabBniSetor, viewItemTabBniTarik, viewItemTabBniTransfer;
+    TextView textTabItemBniSetor, textTabItemBniTarik, textTabItemBniTransfer;
     String product_code;
 
     @Override
@@ -69,15 +70,18 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
         // view rather than through the activity.
         tabBniSetor = (ConstraintLayout) View.inflate(this, R.layout.custom_tab_text, null);
         tabBniTarik = (ConstraintLayout) View.inflate(this, R.layout.custom_tab_text, null);
+        tabBniTransfer = (ConstraintLayout) View.inflate(this, R.layout.custom_tab_text, null);
 
 
 
         textTabItemBniSetor = tabBniSetor.findViewById(R.id.textTab);
         textTabItemBniTarik = tabBniTarik.findViewById(R.id.textTab);
+        textTabItemBniTransfer = tabBniTransfer.findViewById(R.id.textTab);
 
 
         viewItemTabBniSetor = tabBniSetor.findViewById(R.id.viewItemTabText);
         viewItemTabBniTarik = tabBniTarik.findViewById(R.id.viewItemTabText);
+        viewItemTabBniTransfer = tabBniTransfer.findViewById(R.id.viewItemTabText);
 
         // The listener is attached before the tabs are added so that adding the first tab, which
         // TabLayout selects automatically, fires onTabSelected at position 0 and loads the Setor
@@ -194,11 +198,16 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
         textTabItemBniTarik.setSelected(false);
         textTabItemBniTarik.setTypeface(tfRegular);
         tabLayout.addTab(tabLayout.newTab().setCustomView(tabBniTarik));
+
+        textTabItemBniTransfer.setText("Transfer");
+        viewItemTabBniTransfer.setBackground(ContextCompat.getDrawable(PerbankanBNIActivity.this, R.drawable.unselector_indicator_tab_btn_group_home));
+        textTabItemBniTransfer.setTypeface(tfRegular);
+        tabLayout.addTab(tabLayout.newTab().setCustomView(tabBniTransfer));
     }
 
     /**
      * Each tab change puts a new fragment in the container and overwrites the matching field, so
-     * anything typed in the other tab is not kept. A selectedTab of 2 adds no fragment.
+     * anything typed in the other tab is not kept.
      */
     private void requestLayout() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -211,6 +220,10 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
 
             case 1:
                 fragmentTransactionLayout.replace(R.id.frame_container, bniTarikFragment = new BniTarikFragment());
+                break;
+
+            case 2:
+                fragmentTransactionLayout.replace(R.id.frame_container, new BniTransferFragment());
                 break;
         }
 
@@ -246,6 +259,9 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
                         break;
 
                     case 2: {
+                        viewItemTabBniTransfer.setBackground(ContextCompat.getDrawable(PerbankanBNIActivity.this, R.drawable.selector_indicator_tab_btn_group_home));
+                        textTabItemBniTransfer.setSelected(true);
+                        textTabItemBniTransfer.setTypeface(tfBold);
                         selectedTab = 2;
                     }
                     break;
@@ -272,6 +288,12 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
                         viewItemTabBniTarik.setBackground(ContextCompat.getDrawable(PerbankanBNIActivity.this, R.drawable.unselector_indicator_tab_btn_group_home));
                         textTabItemBniTarik.setSelected(false);
                         textTabItemBniTarik.setTypeface(tfRegular);
+                        break;
+
+                    case 2:
+                        viewItemTabBniTransfer.setBackground(ContextCompat.getDrawable(PerbankanBNIActivity.this, R.drawable.unselector_indicator_tab_btn_group_home));
+                        textTabItemBniTransfer.setSelected(false);
+                        textTabItemBniTransfer.setTypeface(tfRegular);
                         break;
                 }
             }

@@ -22,6 +22,7 @@ import com.bm.main.fpl.fragments.DialogCustomFee;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.fragments.MandiriSetorFragment;
 import com.bm.main.fpl.fragments.MandiriTarikFragment;
+import com.bm.main.fpl.fragments.MandiriTransferFragment;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.templates.materialbarcodescanner.MaterialBarcodeScanner;
 import com.bm.main.fpl.utils.PreferenceClass;
@@ -34,8 +35,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Hosts two tabs, "Setor" and "Tarik". Each tab's fragment is rebuilt in frame_container on
- * selection, and the custom fee, barcode and fee-result handling all branch on selectedTab.
+ * Hosts three tabs, "Setor", "Tarik" and "Transfer". Each tab's fragment is rebuilt in
+ * frame_container on selection, and the custom fee, barcode and fee-result handling all branch
+ * on selectedTab.
  */
 public class PerbankanMandiriActivity extends BaseActivity implements MaterialBarcodeScanner.OnResultListener, View.OnClickListener, DialogCustomFee.OnClickButton, DialogNoConnection.OnClickButton {
     private static final String TAG = PerbankanMandiriActivity.class.getSimpleName();
@@ -43,10 +45,10 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
     MandiriSetorFragment mandiriSetorFragment;
     MandiriTarikFragment mandiriTarikFragment;
     String product_code;
-    ConstraintLayout tabMandiriSetor, tabMandiriTarik;
-    TextView textTabItemMandiriSetor, textTabItemMandiriTarik;
+    ConstraintLayout tabMandiriSetor, tabMandiriTarik, tabMandiriTransfer;
+    TextView textTabItemMandiriSetor, textTabItemMandiriTarik, textTabItemMandiriTransfer;
     private TabLayout tabLayout;
-    private View viewItemTabMandiriSetor, viewItemTabMandiriTarik;
+    private View viewItemTabMandiriSetor, viewItemTabMandiriTarik, viewItemTabMandiriTransfer;
     private int selectedTab;
     private LinearLayout mContainerFrame;
     private TabLayout mTabs;
@@ -80,6 +82,9 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
                         break;
 
                     case 2:
+                        viewItemTabMandiriTransfer.setBackground(ContextCompat.getDrawable(PerbankanMandiriActivity.this, R.drawable.selector_indicator_tab_btn_group_home));
+                        textTabItemMandiriTransfer.setSelected(true);
+                        textTabItemMandiriTransfer.setTypeface(tfBold);
                         selectedTab = 2;
                         break;
                 }
@@ -91,7 +96,6 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
 
-                // There is no case 2 because only two tabs are ever added.
                 switch (tab.getPosition()) {
 
                     case 0:
@@ -104,6 +108,12 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
                         viewItemTabMandiriTarik.setBackground(ContextCompat.getDrawable(PerbankanMandiriActivity.this, R.drawable.unselector_indicator_tab_btn_group_home));
                         textTabItemMandiriTarik.setSelected(false);
                         textTabItemMandiriTarik.setTypeface(tfRegular);
+                        break;
+
+                    case 2:
+                        viewItemTabMandiriTransfer.setBackground(ContextCompat.getDrawable(PerbankanMandiriActivity.this, R.drawable.unselector_indicator_tab_btn_group_home));
+                        textTabItemMandiriTransfer.setSelected(false);
+                        textTabItemMandiriTransfer.setTypeface(tfRegular);
                         break;
                 }
             }
@@ -135,7 +145,6 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
     private void requestLayout() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        // selectedTab 2 adds nothing, so the transaction carries no replace.
         switch (selectedTab) {
             case 0:
                 ft.replace(R.id.frame_container, mandiriSetorFragment = new MandiriSetorFragment());
@@ -147,7 +156,7 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
                 break;
 
             case 2:
-
+                ft.replace(R.id.frame_container, new MandiriTransferFragment());
                 break;
         }
 
@@ -175,6 +184,11 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
         textTabItemMandiriTarik.setSelected(false);
         textTabItemMandiriTarik.setTypeface(tfRegular);
         tabLayout.addTab(tabLayout.newTab().setCustomView(tabMandiriTarik));
+
+        textTabItemMandiriTransfer.setText("Transfer");
+        viewItemTabMandiriTransfer.setBackground(ContextCompat.getDrawable(this, R.drawable.unselector_indicator_tab_btn_group_home));
+        textTabItemMandiriTransfer.setTypeface(tfRegular);
+        tabLayout.addTab(tabLayout.newTab().setCustomView(tabMandiriTransfer));
 
     }
 
@@ -260,10 +274,13 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
         tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         tabMandiriSetor = (ConstraintLayout) View.inflate(this, R.layout.custom_tab_text, null);
         tabMandiriTarik = (ConstraintLayout) View.inflate(this, R.layout.custom_tab_text, null);
+        tabMandiriTransfer = (ConstraintLayout) View.inflate(this, R.layout.custom_tab_text, null);
         textTabItemMandiriSetor = tabMandiriSetor.findViewById(R.id.textTab);
         textTabItemMandiriTarik = tabMandiriTarik.findViewById(R.id.textTab);
+        textTabItemMandiriTransfer = tabMandiriTransfer.findViewById(R.id.textTab);
         viewItemTabMandiriSetor = tabMandiriSetor.findViewById(R.id.viewItemTabText);
         viewItemTabMandiriTarik = tabMandiriTarik.findViewById(R.id.viewItemTabText);
+        viewItemTabMandiriTransfer = tabMandiriTransfer.findViewById(R.id.viewItemTabText);
 
 
         // Keep this order: the tab listener must exist before setupTabLayout adds the tabs, so

@@ -345,7 +345,7 @@ public class StringJson {
     // ---------------------------------------------------------------- banking
 
     public String requestInquiryTarikTunai(String noRekening, String nominal, String isSave) {
-        return inquiry("BLTRKBNI", "nomor_rekening", noRekening, "nominal", nominal, "is_save", isSave).toString();
+        return inquiry("BLTRK", "nomor_rekening", noRekening, "nominal", nominal, "is_save", isSave).toString();
     }
 
     public String requestInquiryTarikTunaiMandiri(String noRekening, String nominal, String otp, String isSave) {
@@ -353,7 +353,7 @@ public class StringJson {
     }
 
     public String requestInquirySetorTunaiBni(String noRekening, String nominal, String isSave, String berita) {
-        return inquiry("BLSTRBNI", "nomor_rekening", noRekening, "nominal", nominal, "is_save", isSave, "berita", berita).toString();
+        return inquiry("BLSTR", "nomor_rekening", noRekening, "nominal", nominal, "is_save", isSave, "berita", berita).toString();
     }
 
     public JSONObject requestInquirySetorTunaiMandiri(JSONObject fields) {
@@ -366,7 +366,7 @@ public class StringJson {
     }
 
     public String requestInquiryTransferTunaiAllBank(String noRekening, String bankCode, String bankName, String nominal, String isSave, String noHp) {
-        return inquiry("BLTRFBNI", "nomor_rekening", noRekening, "bank_code", bankCode, "bank_name", bankName, "nominal", nominal,
+        return inquiry("BLTRFABNI", "nomor_rekening", noRekening, "bank_code", bankCode, "bank_name", bankName, "nominal", nominal,
                 "is_save", isSave, "nomor_hp", noHp).toString();
     }
 

@@ -8,12 +8,16 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.PerbankanMandiriActivity;
 import com.bm.main.fpl.activities.SettingAdminActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,8 @@ import server.StandInServer;
 
 /**
  * Banking fee settings: a rule's admin fee below the chosen banks' minimum is refused on the form;
- * a valid rule, confirmed with the PIN, is saved and listed.
+ * a valid rule, confirmed with the PIN, is saved and listed, opens for editing with all its banks, and
+ * is the admin of the next transfer (the Mandiri agent's Transfer tab).
  */
 @RunWith(AppTestRunner.class)
 public class SettingAdminTest {
@@ -41,7 +46,7 @@ public class SettingAdminTest {
     }
 
     @Test
-    public void feeRuleBelowTheMinimumIsRefusedAndAValidOneIsListed() throws Exception {
+    public void feeRuleBelowTheMinimumIsRefusedAndAValidOneIsListedAndCharged() throws Exception {
         SettingAdminActivity settings = Robolectric.buildActivity(SettingAdminActivity.class).setup().get();
         Jobs.await("the empty list", () -> settings.findViewById(R.id.rl_setadmin_empty).getVisibility() == View.VISIBLE);
         Jobs.await("the banks", () -> com.bm.main.fpl.utils.PreferenceClass.getJSONObject("PERBANKAN_SET_ADMIN").length() > 0);
@@ -74,5 +79,28 @@ public class SettingAdminTest {
         assertEquals(1, rules.getChildCount());
         String shown = Jobs.texts(rules.getChildAt(0));
         assertTrue(shown, shown.contains("7.000"));
+
+        rules.getChildAt(0).findViewById(R.id.tv_item_setadmin_detail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_setadmin_detail_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3 Bank terpilih", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_setadmin_choose_bank_count)).getText().toString());
+
+        PerbankanMandiriActivity mandiri = Robolectric.buildActivity(PerbankanMandiriActivity.class).setup().get();
+        ((TabLayout) mandiri.findViewById(R.id.tabs)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        mandiri.findViewById(R.id.materialEditTextBankTransfer).performClick();
+        TarikTunaiTest.pickBank(mandiri, mandiri.getSupportFragmentManager().findFragmentById(R.id.frame_container), "BNI");
+        ((EditText) mandiri.findViewById(R.id.materialEditTextNoRekTransfer)).setText("1234567890");
+        ((EditText) mandiri.findViewById(R.id.materialEditTextNominalTransfer)).setText("300000");
+        ((EditText) mandiri.findViewById(R.id.materialEditTextNoHp)).setText("081200000009");
+        mandiri.findViewById(R.id.button_lanjutkanTransfer).performClick();
+        InqueryResultActivity result = Jobs.awaitNext(mandiri, InqueryResultActivity.class);
+        String struk = ((TextView) result.findViewById(R.id.textViewShowStruk)).getText().toString();
+        assertTrue(struk, struk.contains("ANDI WIJAYA") && struk.contains("ADMIN : 7000"));
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+        assertEquals(before - 300_000 - 7_000, Jobs.balance());
     }
 }

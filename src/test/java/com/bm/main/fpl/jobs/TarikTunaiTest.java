@@ -1,0 +1,94 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.ListProductActivity;
+import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * Banking, cash withdrawal (Tarik tab): the picker lists the withdrawal banks; an unknown Mandiri account
+ * gets the server's error, a BNI withdrawal is paid out and credited to the outlet.
+ */
+@RunWith(AppTestRunner.class)
+public class TarikTunaiTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void unknownMandiriAccountIsRefusedAndABniWithdrawalIsPaidOut() throws Exception {
+        PerbankanSetorTarikActivity bank = Robolectric.buildActivity(PerbankanSetorTarikActivity.class).setup().get();
+        ((TabLayout) bank.findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tarik = bank.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+
+        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        pickBank(bank, tarik, "MANDIRI");
+        ((EditText) bank.findViewById(R.id.materialEditTextNoRekTarik)).setText("5550000001");
+        ((EditText) bank.findViewById(R.id.materialEditTextNominalTarik)).setText("100000");
+        ((EditText) bank.findViewById(R.id.materialEditTextOTP)).setText("123456");
+        bank.findViewById(R.id.button_lanjutkanTarik).performClick();
+        Jobs.await("the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ID pelanggan 5550000001 tidak terdaftar"));
+
+        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        pickBank(bank, tarik, "BNI");
+        ((EditText) bank.findViewById(R.id.materialEditTextNoRekTarik)).setText("1234567890");
+        bank.findViewById(R.id.button_lanjutkanTarik).performClick();
+        InqueryResultActivity result = Jobs.awaitNext(bank, InqueryResultActivity.class);
+        TextView struk = result.findViewById(R.id.textViewShowStruk);
+        assertTrue(struk.getText().toString(), struk.getText().toString().contains("ANDI WIJAYA"));
+
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+        assertEquals(before + 100_000, Jobs.balance());
+    }
+
+    /** Waits for the bank picker the form opened, taps the bank and hands the pick back to the form. */
+    static void pickBank(Activity screen, Fragment form, String name) throws InterruptedException {
+        ListProductActivity picker = Jobs.awaitNext(screen, ListProductActivity.class);
+        RecyclerView banks = picker.findViewById(R.id.recyclerViewProduk);
+        Jobs.await("the bank list", () -> banks.getAdapter().getItemCount() > 0);
+        banks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        banks.layout(0, 0, 1080, banks.getMeasuredHeight());
+        for (int i = 0; i < banks.getChildCount(); i++) {
+            if (name.equals(((TextView) banks.getChildAt(i)).getText().toString())) {
+                banks.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        form.onActivityResult(66, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+}
