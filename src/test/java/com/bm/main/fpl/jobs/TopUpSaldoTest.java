@@ -16,6 +16,7 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.TopUpSaldoActivity;
+import com.bm.main.fpl.fragments.DialogSuksesInq;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +67,7 @@ public class TopUpSaldoTest {
         for (String[] target : targets) {
             long before = Jobs.balance();
             send(topUp, target[0], "25000");
-            Jobs.await("the inquiry", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Jobs.await("the inquiry", () -> topUp.getSupportFragmentManager().findFragmentByTag("") instanceof DialogSuksesInq);
             Jobs.clickText("Bayar");
             InqueryResultActivity result = Jobs.awaitNext(topUp, InqueryResultActivity.class);
             assertTrue(((TextView) result.findViewById(R.id.textViewShowStruk)).getText().toString().contains("TOPUPMITRA"));
