@@ -17,8 +17,9 @@ import java.util.Random;
  * STAND-IN for the app server's data and rules (see {@link StandInServer}): a small in-memory
  * store of outlets (PIN, balance, one-time codes, sessions), bills per customer number, bank
  * accounts, products and prices, admin fees, customers, collective bill groups, deposit tickets,
- * transactions and receipts, travel schedules, seats and bookings, and courier tariffs. Every
- * answer is computed from the request and this store; payments debit the balance.
+ * transactions and receipts, travel schedules, seats and bookings, and courier tariffs, sign-ups,
+ * parcels and delivery notes. Every answer is computed from the request and this store; payments
+ * debit the balance.
  *
  * Answers use the app's envelope: response_code ("00" success, "04" wrong one-time code, "05"
  * wrong outlet or PIN, "06" balance too low, "14" unknown customer number, "88" bill already
@@ -111,6 +112,14 @@ public class ServerStore {
     final List<String> verifiedPhones = new ArrayList<>();
     /** Courier tariff per kilogram by destination city. */
     final Map<String, Long> tariffs = new LinkedHashMap<>();
+    /** Courier sign-up of each outlet (status REGISTERED, WAITING or CLOSED, and its city); an outlet without one is not signed up. */
+    public final Map<String, JSONObject> courierOutlets = new LinkedHashMap<>();
+    /** Parcels taken in by outlets, by receipt number: outlet, goods, drop type, status, recipient and the delivery note that handed them over. */
+    public final Map<String, JSONObject> parcels = new LinkedHashMap<>();
+    /** Online-shop parcels to be dropped off at an outlet, by receipt number. */
+    final Map<String, JSONObject> shopParcels = new LinkedHashMap<>();
+    /** Delivery notes by id: the courier and the receipt numbers handed over. */
+    final Map<String, JSONObject> deliveryNotes = new LinkedHashMap<>();
     /** Deposit tickets by ticket id. */
     final Map<String, JSONObject> depositTickets = new LinkedHashMap<>();
     /** Views of each video, by video id. */
@@ -183,6 +192,13 @@ public class ServerStore {
         tariffs.put("JAKARTA", 9_000L);
         tariffs.put("BANDUNG", 11_000L);
         tariffs.put("SURABAYA", 15_000L);
+        courierOutlets.put("FA00001", json("status", "REGISTERED", "kota", "JAKARTA"));
+        shopParcels.put("SCP000777001", json("barang", "SEPATU", "qty", "1", "berat", "1", "servis", "REG", "status", "MENUNGGU DROP OFF",
+                "pengirim_nama", "TOKO SEPATU JAYA", "pengirim_alamat", "Jl. Pasar Baru 5", "pengirim_telp", "081300000001", "pengirim_kota", "JAKARTA",
+                "penerima_nama", "RUDI HARTONO", "penerima_alamat", "Jl. Asia Afrika 9 Bandung", "penerima_telp", "081300000002"));
+        shopParcels.put("SCP000777002", json("barang", "KAOS", "qty", "2", "berat", "1", "servis", "REG", "status", "MENUNGGU DROP OFF",
+                "pengirim_nama", "KAOS KITA", "pengirim_alamat", "Jl. Tunjungan 3", "pengirim_telp", "081300000003", "pengirim_kota", "SURABAYA",
+                "penerima_nama", "ANI SUSANTI", "penerima_alamat", "Jl. Sudirman 2 Jakarta", "penerima_telp", "081300000004"));
 
         seedTravel(outlets.get("FA00001"));
         // One collective group of PLN customers for the first outlet.
@@ -554,6 +570,20 @@ public class ServerStore {
             if (nominal <= 0) {
                 return answer("14", "Lakukan inquiry terlebih dahulu", null);
             }
+        } else if (productCode.startsWith("LOGCEPAT") && request.has("ekspedisi_destination_code")) {
+            // A parcel: the destination's tariff for the weight (twice for next day), plus the insurance premium on the goods value.
+            Long rate = null;
+            for (String served : tariffs.keySet()) {
+                rate = served.substring(0, 3).equals(request.optString("ekspedisi_destination_code")) ? tariffs.get(served) : rate;
+            }
+            if (rate == null) {
+                return answer("14", "Kota tujuan tidak terlayani", null);
+            }
+            idPel = request.optString("ekspedisi_penerima_telephone");
+            name = request.optString("ekspedisi_penerima_nama");
+            nominal = Math.max(1, (long) Math.ceil(request.optDouble("ekspedisi_weight", 1))) * rate
+                    * ("BEST".equals(request.optString("ekspedisi_service")) ? 2 : 1);
+            admin = Math.round(amount(request.optString("ekspedisi_goodsval")) * 0.2 / 100);
         } else if (request.has("kode_booking") || request.has("booking_code")) {
             return payBooking(outlet, request.optString("kode_booking", request.optString("booking_code")));
         } else {
@@ -598,7 +628,10 @@ public class ServerStore {
             if (productCode.startsWith("LOG")) {
                 String resi = "00" + (100_000_000L + sequence);
                 bills.put("LOGCEPAT|" + resi, new Bill(name, 0, "DIPROSES"));
-                paid.put("resi", resi).put("produk_id", productCode).put("group_id", "EKSPEDISI").put("struk", struk);
+                parcels.put(resi, json("outlet", outlet.id, "paket", request.optString("ekspedisi_itemname"), "drop_type", "KIRIM PAKET",
+                        "status", "DIPROSES", "penerima", name, "alamat", request.optString("ekspedisi_penerima_alamat"),
+                        "kota", request.optString("ekspedisi_penerima_city"), "berat", request.optString("ekspedisi_weight"), "surat_jalan", ""));
+                paid.put("resi", resi).put("produk_id", productCode).put("group_id", 7).put("struk", courierStruk(struk, resi));
             }
             if (!kode.isEmpty()) {
                 paid.put("kode_transaksi", kode);
@@ -1224,11 +1257,40 @@ public class ServerStore {
             }
             return ok(list);
         }
+        JSONObject signedUp = outlet == null ? null : courierOutlets.get(outlet.id);
+        if (method.equals("sicepat_init") && outlet != null && signedUp == null) {
+            return answer("01", "Loket belum terdaftar", json("area_tercover", new JSONArray().put(json("code", "JKT01", "name", "JAKARTA PUSAT"))
+                    .put(json("code", "BDG01", "name", "BANDUNG KOTA")), "config", json("max_size_image", 3000), "data_outlet", json(
+                    "id_outlet", outlet.id, "nama_loket", outlet.name, "nama_pemilik", outlet.owner, "notelp_pemilik", outlet.phone,
+                    "notelp_loket", outlet.phone, "no_whatsapp_loket", outlet.noWa, "email_pemilik", outlet.id.toLowerCase(Locale.US) + "@mail.test",
+                    "alamat_loket", "Jl. Merdeka 1", "alamat_pemilik", "Jl. Merdeka 1", "id_propinsi", 1, "nama_propinsi", "PROV JAKARTA",
+                    "id_kota", 1, "nama_kota", "JAKARTA", "id_kecamatan", 1, "nama_kecamatan", "KEC JAKARTA", "id_kelurahan", 1,
+                    "nama_kelurahan", "KEL JAKARTA", "id_segmentasi", 1, "id_upline", "", "nama_upline", "", "notlp_upline", "",
+                    "kode_pos", "10110", "no_ktp", "", "rt", "001", "rw", "002"), "home_page", "<h3>Daftar jadi agen kurir</h3>",
+                    "syarat_pendaftaran", "<p>Loket punya tempat menyimpan paket.</p>", "pendaftaran_top", ""));
+        }
+        if (method.equals("sicepat_init") && signedUp != null && "WAITING".equals(signedUp.optString("status"))) {
+            return answer("02", "Menunggu verifikasi", json("text_menunggu_verifikasi", "<p>Pendaftaran loket " + outlet.id + " sedang diverifikasi.</p>"));
+        }
+        if (method.equals("sicepat_init") && signedUp != null && "CLOSED".equals(signedUp.optString("status"))) {
+            return answer("03", "Akses ditutup", json("html_page", "<p>Akses kurir loket " + outlet.id + " ditutup.</p>",
+                    "url_wa", "https://wa.me/6281100000000", "wa", "081100000000"));
+        }
         if (method.equals("sicepat_init")) {
             return ok(json("is_registered", outlet != null, "tarif", new JSONObject(tariffs),
                     "nama_barang", new JSONArray().put("PAKAIAN").put("DOKUMEN").put("ELEKTRONIK"),
                     "petunjuk_pengiriman", "<p>Kemas barang dengan rapi.</p>", "text", "Paket dijemput kurir di loket.",
                     "max_weight", 50, "max_dimensi", 100));
+        }
+        if (method.equals("sicepat_registrasi") && outlet != null) {
+            String kota = "";
+            int i = 1;
+            for (String city : tariffs.keySet()) {
+                kota = String.valueOf(i++).equals(request.optString("id_kota")) ? city : kota;
+            }
+            courierOutlets.put(outlet.id, json("status", "WAITING", "kota", kota, "area", request.optString("client_code"),
+                    "latitude", request.optDouble("latitude"), "longitude", request.optDouble("longitude"), "foto", request.optString("url_foto")));
+            return answer("00", "Pendaftaran berhasil", "Pendaftaran berhasil, menunggu verifikasi");
         }
         if (method.equals("sicepat_getdatapelanggan")) {
             List<JSONObject> list = customers.getOrDefault((outlet == null ? "" : outlet.id) + "|LOGCEPAT", new ArrayList<>());
@@ -1243,14 +1305,38 @@ public class ServerStore {
                     .removeIf(c -> c.optString("id_pel").equals(request.optString("id_pelanggan")));
             return removed ? answer("00", "Data pelanggan dihapus", null) : answer("14", "Pelanggan tidak ditemukan", null);
         }
-        if (method.equals("sicepat_getsuratjalan")) {
-            return ok(new JSONArray());
+        if (method.equals("sicepat_getsuratjalan") && outlet != null) {
+            // The outlet's parcels not yet handed to the courier, counted by goods and drop type.
+            StringBuilder resi = new StringBuilder();
+            Map<String, List<JSONObject>> rows = new LinkedHashMap<>();
+            for (Map.Entry<String, JSONObject> parcel : parcels.entrySet()) {
+                JSONObject p = parcel.getValue();
+                if (p.optString("outlet").equals(outlet.id) && p.optString("surat_jalan").isEmpty()) {
+                    resi.append(resi.length() == 0 ? "" : ";").append(parcel.getKey());
+                    rows.computeIfAbsent(p.optString("paket") + "|" + p.optString("drop_type"), k -> new ArrayList<>()).add(p);
+                }
+            }
+            if (rows.isEmpty()) {
+                return answer("01", "Belum ada paket untuk surat jalan", null);
+            }
+            JSONArray dataTrx = new JSONArray();
+            for (List<JSONObject> same : rows.values()) {
+                dataTrx.put(json("paket", same.get(0).optString("paket"), "jumlah", String.valueOf(same.size()),
+                        "drop_type", same.get(0).optString("drop_type"), "status", same.get(0).optString("status")));
+            }
+            return ok(json("resi", resi.toString(), "dataTrx", dataTrx));
         }
         return ok(json("method", method, "status", "OK"));
     }
 
     /** Courier tariff (weight times the destination's rate) or tracking of a receipt number. */
     private JSONObject courierInquiry(Outlet outlet, String productCode, String resi, JSONObject request) {
+        if (productCode.startsWith("LOGCPTCLSS")) {
+            return shopParcel(outlet, resi, request.optInt("is_proses"));
+        }
+        if (request.optInt("is_proses_suratjalan") == 1) {
+            return deliveryNote(outlet, resi, request);
+        }
         if (!resi.isEmpty()) {
             Bill parcel = bills.get("LOGCEPAT|" + resi);
             if (parcel == null) {
@@ -1280,6 +1366,104 @@ public class ServerStore {
         return ok(json("reff_id_inq", reff, "berat_barang", String.valueOf(weight), "harga", prices, "jenis_barang",
                 request.optString("jenis_barang", "PAKET"), "volume_barang", 0.0, "volume_barang_asli", 0.0, "persen_asuransi", 0.2,
                 "nominal", String.valueOf(price), "kota_tujuan", city));
+    }
+
+    /**
+     * An online-shop parcel by receipt number: with is_proses 0 its goods, sender and recipient (and
+     * whether the sender is in the outlet's courier city), with 1 the outlet takes it in.
+     */
+    private JSONObject shopParcel(Outlet outlet, String resi, int proses) {
+        JSONObject shop = shopParcels.get(resi);
+        if (shop == null) {
+            return answer("108", "Resi " + resi + " tidak ditemukan", null);
+        }
+        if (parcels.containsKey(resi)) {
+            return answer("107", "General error. Resi " + resi + " sudah diterima loket", null);
+        }
+        JSONObject signedUp = courierOutlets.get(outlet.id);
+        if (proses == 0) {
+            return ok(json("ekspedisi_hawb", resi, "ekspedisi_barang_nama", shop.optString("barang"), "ekspedisi_barang_qty", shop.optString("qty"),
+                    "ekspedisi_barang_berat_volume", shop.optString("berat"), "ekspedisi_jenis_servis", shop.optString("servis"),
+                    "ekspedisi_status_pengiriman", shop.optString("status"), "ekspedisi_pengirim_nama", shop.optString("pengirim_nama"),
+                    "ekspedisi_pengirim_alamat", shop.optString("pengirim_alamat"), "ekspedisi_pengirim_telephone", shop.optString("pengirim_telp"),
+                    "ekspedisi_pengirim_kota", shop.optString("pengirim_kota"), "ekspedisi_penerima_nama", shop.optString("penerima_nama"),
+                    "ekspedisi_penerima_alamat", shop.optString("penerima_alamat"), "ekspedisi_penerima_telephone", shop.optString("penerima_telp"),
+                    "is_valid_kota_pengirim", signedUp != null && signedUp.optString("kota").equals(shop.optString("pengirim_kota")) ? 1 : 0));
+        }
+        parcels.put(resi, json("outlet", outlet.id, "paket", shop.optString("barang"), "drop_type", "TOKO ONLINE", "status", "DITERIMA DI LOKET",
+                "penerima", shop.optString("penerima_nama"), "alamat", shop.optString("penerima_alamat"), "kota", "",
+                "berat", shop.optString("berat"), "surat_jalan", ""));
+        bills.put("LOGCEPAT|" + resi, new Bill(shop.optString("penerima_nama"), 0, "DITERIMA DI LOKET"));
+        String struk = "TANDA TERIMA PAKET TOKO ONLINE*RESI : " + resi + "*BARANG : " + shop.optString("barang") + "*PENGIRIM : "
+                + shop.optString("pengirim_nama") + "*PENERIMA : " + shop.optString("penerima_nama") + "*TGL : " + now();
+        return ok(json("resi", resi, "produk_id", "LOGCPTCLSS", "group_id", 7, "reff_id_pay", nextId("TRX"), "saldo", String.valueOf(outlet.saldo),
+                "struk", courierStruk(struk, resi)));
+    }
+
+    /** Hands the outlet's parcels (receipt numbers joined by ";") to the courier on a new delivery note. */
+    private JSONObject deliveryNote(Outlet outlet, String resi, JSONObject request) {
+        String id = nextId("SJ");
+        for (String one : resi.split(";")) {
+            JSONObject parcel = parcels.get(one);
+            if (parcel == null || !parcel.optString("outlet").equals(outlet.id) || !parcel.optString("surat_jalan").isEmpty()) {
+                return answer("14", "Resi " + one + " tidak bisa diserahkan", null);
+            }
+        }
+        for (String one : resi.split(";")) {
+            try {
+                parcels.get(one).put("surat_jalan", id).put("status", "DISERAHKAN KE KURIR");
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        deliveryNotes.put(id, json("outlet", outlet.id, "resi", resi, "kurir", request.optString("ekspedisi_courier_name"),
+                "telepon", request.optString("ekspedisi_courier_phone"), "kendaraan", request.optString("ekspedisi_vehicle_no"), "tanggal", now()));
+        String url = StandInServer.url() + "/pdf/suratjalan?type=suratjalan&id=" + id;
+        return ok(json("resi", resi, "produk_id", "LOGCEPAT", "group_id", 7, "reff_id_pay", id, "saldo", String.valueOf(outlet.saldo),
+                "struk", json("html", "", "print", "", "shipping_label", "", "surat_jalan", url)));
+    }
+
+    /** The receipt of a parcel as the courier screens read it: its HTML, printer text and shipping-label PDF. */
+    private static JSONObject courierStruk(String struk, String resi) {
+        return json("html", "<html><body><pre>" + struk.replace("*", "\n") + "</pre></body></html>", "print", struk,
+                "shipping_label", StandInServer.url() + "/pdf/label?type=label&id=" + resi, "surat_jalan", "");
+    }
+
+    /** A shipping label ("label", id = receipt number) or delivery note ("suratjalan", id) as a PDF, or null when unknown. */
+    public String pdf(String kind, Map<String, String> query) {
+        List<String> lines = new ArrayList<>();
+        JSONObject note = deliveryNotes.get(query.get("id"));
+        JSONObject parcel = parcels.get(query.get("id"));
+        if ("suratjalan".equals(kind) && note != null) {
+            lines.add("SURAT JALAN " + query.get("id") + "  " + note.optString("tanggal"));
+            lines.add("KURIR " + note.optString("kurir") + " " + note.optString("telepon") + "  KENDARAAN " + note.optString("kendaraan"));
+            for (String resi : note.optString("resi").split(";")) {
+                lines.add(resi + "  " + parcels.get(resi).optString("paket") + "  " + parcels.get(resi).optString("penerima"));
+            }
+        } else if ("label".equals(kind) && parcel != null) {
+            lines.add("RESI " + query.get("id"));
+            lines.add("PENERIMA " + parcel.optString("penerima") + "  " + parcel.optString("alamat") + " " + parcel.optString("kota"));
+            lines.add("BARANG " + parcel.optString("paket") + "  " + parcel.optString("berat") + " KG");
+        } else {
+            return null;
+        }
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 40 800 Td 16 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[^ -'*-\\[\\]-~]", " ")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.US, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n").toString();
     }
 
     // ---------------------------------------------------------------- bus and travel
@@ -2048,10 +2232,10 @@ public class ServerStore {
     /** Stores an uploaded file (photo of a parcel or an ID card) and answers its address. */
     public JSONObject upload(String authorization, JSONObject request) {
         if (authorization == null || authorization.isEmpty()) {
-            return answer("05", "Tidak ada otorisasi", null);
+            return json("status", "05", "description", "Tidak ada otorisasi");
         }
-        String name = nextId("FILE");
-        return ok(json("url", StandInServer.url() + "/web/upload/" + name, "file_name", request.optString("file_name", name)));
+        String name = nextId("FILE") + "_" + request.optString("name");
+        return json("status", "00", "description", "Upload berhasil", "values", json("url", StandInServer.url() + "/web/upload/" + name));
     }
 
     /**

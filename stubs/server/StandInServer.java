@@ -37,7 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
  * action requests, JSON or encrypted text ({@link #decrypt}), or a form "processingCode=CU..."
  * for a receipt; /travel/... (flight/*, train/*, pelni/*, app/transaction_*); /upload;
  * /notif/... (inbox); /struk (GET receipts); /promo (GET promo list); /lengkapi/register/get (GET
- * the outlet owner's identity data); /web/... (pages).
+ * the outlet owner's identity data); /pdf/label, /pdf/suratjalan (GET a parcel's shipping label or
+ * a delivery note as PDF); /web/... (pages).
  *
  * Port: the settings name http://localhost:8765. {@link #start()} listens there when the port is
  * free and otherwise on a free port; {@link #url()} tells the base URL actually used, and the
@@ -108,7 +109,7 @@ public class StandInServer {
         settings.put("remoteConfigBasicAuthUrlPromo", "Basic cHJvbW86cHJvbW8=");
         settings.put("remoteConfigApiUrlStrukKolektif", base + "/struk");
         settings.put("remoteConfigUrlLengkapi", base + "/lengkapi/");
-        settings.put("remoteConfigEkspedisi", "{\"sicepat\":{\"url_gcs\":\"" + base + "/\"}}");
+        settings.put("remoteConfigEkspedisi", "{\"sicepat\":{\"url_gcs\":\"" + base + "/\",\"auth_gcs\":{\"un\":\"gcs\",\"pw\":\"gcs\"}}}");
         return settings;
     }
 
@@ -171,6 +172,12 @@ public class StandInServer {
                         break;
                     case "lengkapi":
                         answer = store.outletData(form(query)).toString();
+                        break;
+                    case "pdf":
+                        type = "application/pdf";
+                        answer = store.pdf(rest, form(query));
+                        status = answer == null ? 404 : 200;
+                        answer = answer == null ? "" : answer;
                         break;
                     case "promo":
                         answer = store.promos(exchange.getRequestHeaders().getFirst("Authorization")).toString();

@@ -54,6 +54,16 @@ public class SicepatKirimPaketTest {
 
     @Test
     public void parcelPriceInquiryLeadsToSender() throws Exception {
+        // Three kilograms to Bandung at the stand-in's 11,000 a kilogram, regular or next day.
+        SicepatActivity activity = chooseService("BAND", "3", 0, "33.000");
+        assertEquals(SicepatDetailSenderFragment.class, BusTicketTest.current(activity).getClass());
+    }
+
+    /**
+     * Opens SiCepat, picks the destination the query finds and the first kind of goods, enters the
+     * weight and a size, and picks the service row showing the price.
+     */
+    static SicepatActivity chooseService(String query, String berat, int row, String price) throws Exception {
         SicepatActivity activity = Robolectric.buildActivity(SicepatActivity.class).setup().get();
         SicepatKirimPaketFragment kirim = OtpLoginTest.await(() -> {
             Fragment main = BusTicketTest.current(activity);
@@ -71,36 +81,35 @@ public class SicepatKirimPaketTest {
 
         BusTicketTest.click(form.findViewById(R.id.et_tujuan));
         View destinations = sheet(kirim);
-        ((EditText) destinations.findViewById(R.id.et_search)).setText("BAND");
+        ((EditText) destinations.findViewById(R.id.et_search)).setText(query);
         RecyclerView found = OtpLoginTest.await(() -> {
             RecyclerView list = destinations.findViewById(R.id.recyclerview);
             return list.getAdapter().getItemCount() == 1 ? list : null;
         });
         BusTicketTest.layout(found);
         BusTicketTest.click(found.getChildAt(0).findViewById(R.id.cvItemSimple));
-        assertEquals("BANDUNG BANDUNG PROV BANDUNG", ((TextView) form.findViewById(R.id.et_tujuan)).getText().toString());
+        assertTrue(((TextView) form.findViewById(R.id.et_tujuan)).getText().toString().startsWith(query));
 
         BusTicketTest.click(form.findViewById(R.id.et_jenis_barang));
         RecyclerView goods = sheet(kirim).findViewById(R.id.recyclerview);
         BusTicketTest.layout(goods);
         BusTicketTest.click(goods.getChildAt(0).findViewById(R.id.cvItemSimple));
-        ((EditText) form.findViewById(R.id.et_berat)).setText("3");
+        ((EditText) form.findViewById(R.id.et_berat)).setText(berat);
         ((EditText) form.findViewById(R.id.et_panjang)).setText("10");
         ((EditText) form.findViewById(R.id.et_lebar)).setText("20");
         ((EditText) form.findViewById(R.id.et_tinggi)).setText("30");
         BusTicketTest.click(form.findViewById(R.id.btn_next));
 
-        // Three kilograms to Bandung at the stand-in's 11,000 a kilogram, regular or next day.
         RecyclerView prices = OtpLoginTest.await(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             RecyclerView list = latest == null ? null : latest.findViewById(R.id.rv_simple_sheet);
             return list != null && list.getAdapter().getItemCount() == 2 ? list : null;
         });
         BusTicketTest.layout(prices);
-        View regular = prices.getChildAt(0);
-        assertTrue(((TextView) regular.findViewById(R.id.tv_price)).getText().toString().contains("33.000"));
-        BusTicketTest.click(regular.findViewById(R.id.cvItemSimple));
-        assertEquals(SicepatDetailSenderFragment.class, BusTicketTest.current(activity).getClass());
+        View service = prices.getChildAt(row);
+        assertTrue(((TextView) service.findViewById(R.id.tv_price)).getText().toString().contains(price));
+        BusTicketTest.click(service.findViewById(R.id.cvItemSimple));
+        return activity;
     }
 
     /** The view of the list sheet the screen shows. */

@@ -43,6 +43,7 @@ public class VoucherGiftTest {
         buySteamWallet60();
         Jobs.await("payment", () -> server.StandInServer.store().outlets.get("FA00001").saldo == 1_000_000 - 62_000);
         awaitAlert("Pembelian Steam Wallet 60.000 Berhasil");
+        assertEquals(com.bm.main.fpl.utils.FormatString.CurencyIDR("938000"), com.bm.main.fpl.utils.PreferenceClass.getBalance());
     }
 
     /** A balance short of the price: the server refuses and the screen offers a deposit. */

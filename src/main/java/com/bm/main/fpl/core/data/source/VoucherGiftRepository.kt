@@ -154,9 +154,8 @@ class VoucherGiftRepository(val context: Context) {
                     is Resource.OnSuccess -> {
 
                         if (it.data.responseCode == "00") {
-                            // Unlike the list calls, the whole response object is mapped into
-                            // PayModel, not just responseValue.
-                            val data = Gson().fromJson(Gson().toJson(it.data), PayModel::class.java)
+                            // PayModel (with the new saldo) is read from responseValue.
+                            val data = Gson().fromJson(it.data.responseValue, PayModel::class.java)
                             Resource.OnSuccess(data)
                         } else
                             Resource.OnFailure(

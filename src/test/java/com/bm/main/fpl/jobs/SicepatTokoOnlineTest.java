@@ -1,0 +1,101 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.ui.cetak_ulang_laporan.CetakUlangLaporanActivity;
+import com.bm.main.fpl.ui.cetak_ulang_laporan.model.CetakUlang;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.SicepatActivity;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.main.SicepatMainFragment;
+import com.bm.main.fpl.ui.ekspedisi.sicepat.main.SicepatTokoOnlineFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** Online-shop pick-up: a receipt number shows its parcel, and the outlet receives it. */
+@RunWith(AppTestRunner.class)
+public class SicepatTokoOnlineTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void parcelOfAReceiptNumberIsReceived() throws Exception {
+        SicepatActivity activity = Robolectric.buildActivity(SicepatActivity.class).setup().get();
+        View sheet = lookUp(activity, "SCP000777001");
+        assertEquals("SEPATU", ((TextView) sheet.findViewById(R.id.tv_jenis_barang)).getText().toString());
+        assertEquals("1 / 1 Kg", ((TextView) sheet.findViewById(R.id.tv_jml_berat)).getText().toString());
+        assertEquals("RUDI HARTONO", ((TextView) sheet.findViewById(R.id.tv_penerima_nama)).getText().toString());
+
+        BusTicketTest.click(sheet.findViewById(R.id.btn_next));
+        CetakUlangLaporanActivity receipt = Jobs.awaitNext(activity, CetakUlangLaporanActivity.class);
+        CetakUlang.Struk struk = receipt.getIntent().getParcelableExtra("struk");
+        assertTrue(struk.getPrint(), struk.getPrint().contains("SCP000777001"));
+        assertEquals("TOKO ONLINE", StandInServer.store().parcels.get("SCP000777001").getString("drop_type"));
+    }
+
+    /** A sender from another city is warned about before receiving; a parcel received already is refused. */
+    @Test
+    public void otherCityIsWarnedAndAReceivedParcelIsRefused() throws Exception {
+        SicepatActivity activity = Robolectric.buildActivity(SicepatActivity.class).setup().get();
+        BusTicketTest.click(lookUp(activity, "SCP000777002").findViewById(R.id.btn_next));
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(BusTicketTest.texts(warning.getWindow().getDecorView()).contains("Kota Pengirim\t : SURABAYA"));
+        BusTicketTest.click(BusTicketTest.find(warning.getWindow().getDecorView(), "Lanjut"));
+        Jobs.awaitNext(activity, CetakUlangLaporanActivity.class);
+
+        SicepatActivity again = Robolectric.buildActivity(SicepatActivity.class).setup().get();
+        View form = tokoOnline(again);
+        ((EditText) form.findViewById(R.id.et_resi)).setText("SCP000777002");
+        BusTicketTest.click(form.findViewById(R.id.btn_next));
+        OtpLoginTest.await(() -> ShadowDialog.getLatestDialog() != null && BusTicketTest.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("Data Sudah Pernah Diproses") ? Boolean.TRUE : null);
+    }
+
+    /** Enters the receipt number on the online-shop tab and returns the parcel sheet shown. */
+    private static View lookUp(SicepatActivity activity, String resi) throws Exception {
+        View form = tokoOnline(activity);
+        ((EditText) form.findViewById(R.id.et_resi)).setText(resi);
+        BusTicketTest.click(form.findViewById(R.id.btn_next));
+        return OtpLoginTest.await(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            View shown = latest == null ? null : latest.findViewById(R.id.tv_resi);
+            return shown != null && resi.equals(((TextView) shown).getText().toString()) ? latest.getWindow().getDecorView() : null;
+        });
+    }
+
+    /** The view of the online-shop tab of the SiCepat screen. */
+    private static View tokoOnline(SicepatActivity activity) throws Exception {
+        return OtpLoginTest.await(() -> {
+            Fragment main = BusTicketTest.current(activity);
+            for (Fragment page : main instanceof SicepatMainFragment ? main.getChildFragmentManager().getFragments()
+                    : java.util.Collections.<Fragment>emptyList()) {
+                if (page instanceof SicepatTokoOnlineFragment && page.getView() != null) {
+                    return page.requireView();
+                }
+            }
+            return null;
+        });
+    }
+}
