@@ -140,6 +140,9 @@ public class ServerStore {
         bills.put("ASRBPJSTK|3201010101900001", new Bill("YUDI PRATAMA", 16_800, "1"));
         bills.put("FINANCE|1010000001", new Bill("ARIF RAHMAN", 1_250_000, "ANGSURAN 7"));
         bills.put("FINANCE|2020000002", new Bill("NINA SARI", 845_000, "ANGSURAN 12"));
+        bills.put("HPHALO|081311110001", new Bill("RUDI HARTONO", 187_500, "202612"));
+        bills.put("HPHALO|081311110002", new Bill("MAYA SARI", 96_250, "202612"));
+        bills.put("HPMATRIX|085611110003", new Bill("EKO PRASETYO", 142_000, "202612"));
 
         accounts.put("1234567890", "ANDI WIJAYA");
         accounts.put("9876543210", "MEGA PUTRI");
@@ -173,6 +176,8 @@ public class ServerStore {
         products.add(new Product("SD1", "Telkomsel Data 1GB", "PULSA", 15_000));
         products.add(new Product("GOPAY20", "GoPay 20.000", "EMONEY", 21_000));
         products.add(new Product("OVO50", "OVO 50.000", "EMONEY", 51_500));
+        products.add(new Product("HPHALO", "Telkomsel Halo", "HP PASCA", 0));
+        products.add(new Product("HPMATRIX", "Indosat Matrix", "HP PASCA", 0));
         products.add(new Product("FNFIF", "FIF Group", "FINANCE", 0));
         products.add(new Product("FNADIRA", "Adira Finance", "FINANCE", 0));
         products.add(new Product("BLSTR", "Setor Tunai", "PERBANKAN", 0));

@@ -29,6 +29,7 @@ import com.bm.main.fpl.dummy.ListHomeDialogShortcut;
 import com.bm.main.fpl.dummy.ListHomeFavMenu;
 import com.bm.main.fpl.dummy.ListHomeMenu;
 import com.bm.main.fpl.fragments.BayarCepatDialog;
+import com.bm.main.fpl.fragments.TransaksiCepatFragment;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.BottomSheetPromoModel;
 import com.bm.main.fpl.models.DeepLink;
@@ -76,7 +77,7 @@ import java.util.Collections;
  * by the start path opens its feature at once.
  */
 public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickProduk, JsonObjectResponseCallback,
-        BannerPromoAdapter.OnClickBannerPromo {
+        BannerPromoAdapter.OnClickBannerPromo, TransaksiCepatFragment.OnClickShortCutMenu {
     private static final String TAG = HomeActivity.class.getSimpleName();
     static final int REQUEST_FAVORIT = 29;
     static final int REQUEST_INQ = 61;
@@ -303,16 +304,26 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
 
     // ---- quick pay ----
 
-    /** Shows the active quick-pay product and wires the form. */
+    /** Shows the active quick-pay product and wires the form; the product's name opens the product dialog. */
     void buildShortcut() {
         showShortcut();
         home.homeTopLayout.scOption.setOnClickListener(v -> openShortcutChooser());
-        home.homeTopLayout.scNominal.setOnClickListener(v -> openShortcutChooser());
+        home.homeTopLayout.scNominal.setOnClickListener(v -> new TransaksiCepatFragment(this, this).show(getSupportFragmentManager(), "transaksi_cepat"));
         home.homeTopLayout.scFormSubmit.setOnClickListener(v -> submitShortcut());
     }
 
     private void openShortcutChooser() {
         new BayarCepatDialog(data -> showShortcut()).show(getSupportFragmentManager(), "bayar_cepat");
+    }
+
+    /** Makes the slot saved in the quick-transaction dialog the form's only active product. */
+    @Override
+    public void onClickShortCut(FormShortcutItem item, int position) {
+        for (int i = 0; i < ListHomeDialogShortcut.getInstance().size(); i++) {
+            ListHomeDialogShortcut.getInstance().get(i).setActive(i == position);
+        }
+        PreferenceClass.setPostionShortCutMenu(position);
+        showShortcut();
     }
 
     private void showShortcut() {

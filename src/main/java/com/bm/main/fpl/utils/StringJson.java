@@ -292,6 +292,10 @@ public class StringJson {
         return inquiry("PGN", "id_pelanggan", idPelanggan, "is_save", isSave).toString();
     }
 
+    public JSONObject requestInquiryHpPasca(String productCode, String noHp, String isSave) {
+        return inquiry(productCode, "id_pelanggan", noHp, "is_save", isSave);
+    }
+
     public String requestInquiryGameIn(String idPelanggan, String idZona, String server, String productCode, String isSave, String[] fields) {
         return inquiry(productCode, "id_pelanggan", idPelanggan, "id_zona", idZona, "server", server, "is_save", isSave,
                 "standby_fields", new JSONArray(java.util.Arrays.asList(fields))).toString();

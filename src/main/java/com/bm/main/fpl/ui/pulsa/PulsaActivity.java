@@ -18,6 +18,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.adapters.ListGridProdukPulsaAutoAdapter;
 import com.bm.main.fpl.adapters.ListProdukPulsaAdapter;
+import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.databinding.ActivityPulsaBinding;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.InqModel;
@@ -37,12 +38,14 @@ import java.util.LinkedHashSet;
  * Buys prepaid phone credit, data packages or e-money top-ups (extra "produkGroup", default
  * "PULSA"): the outlet types or picks the customer's number, filters the products by tab (credit
  * or data) and category, and taps a product to buy it. Numbers served before are offered below
- * the field. The receipt opens in InqueryResultActivity.
+ * the field. The receipt opens in InqueryResultActivity. A postpaid phone bill ("HP PASCA") is
+ * inquired first and paid from InqueryResultActivity.
  */
 public class PulsaActivity extends BaseActivity implements ProgressResponseCallback, KategoriAdapter.OnClick,
         ListProdukPulsaAdapter.OnClickProduk, ListGridProdukPulsaAutoAdapter.OnClickProduk {
     static final int REQUEST_PRODUK = 66;
     static final int REQUEST_HISTORY = 60;
+    static final int REQUEST_INQ = 61;
     static final int REQUEST_PAY = 62;
     static final int REQUEST_CONTACT = 92;
     private ActivityPulsaBinding binding;
@@ -158,7 +161,7 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
         binding.linHistory.setVisibility(View.GONE);
     }
 
-    /** Buys the tapped product for the typed number. */
+    /** Buys the tapped product for the typed number, or inquires the number's bill of a postpaid product. */
     @Override
     public void onClickProduk(ProdukPulsaModel.Response_value value, int position) {
         if (number().length() < 10) {
@@ -168,10 +171,11 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
             return;
         }
         bought = value;
+        boolean bill = ProdukGroup.HPPASCA.equals(group);
         openProgressBarDialog(this, binding.getRoot());
-        RequestUtils.transportWithJSONObjectResponse(this,
-                stringJson.requestPayment(value.getProduct_code(), number(), "", value.getProduct_nominal(), "0"),
-                REQUEST_PAY, new com.bm.main.fpl.interfaces.JsonObjectResponseCallback() {
+        RequestUtils.transportWithJSONObjectResponse(this, bill ? stringJson.requestInquiryHpPasca(value.getProduct_code(), number(), "false")
+                        : stringJson.requestPayment(value.getProduct_code(), number(), "", value.getProduct_nominal(), "0"),
+                bill ? REQUEST_INQ : REQUEST_PAY, new com.bm.main.fpl.interfaces.JsonObjectResponseCallback() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
                         PulsaActivity.this.onSuccess(statusCode, response);
@@ -208,12 +212,16 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
                 history.addAll(model.getResponse_value());
             }
             historyAdapter.getFilter().filter(number());
-        } else if (actionCode == REQUEST_PAY) {
+        } else if (actionCode == REQUEST_PAY || actionCode == REQUEST_INQ) {
             closeProgressBarDialog();
             InqModel pay = gson.fromJson(response.toString(), InqModel.class);
             if ("00".equals(pay.getResponse_code())) {
-                logEventFireBase(group, bought.getProduct_code(), "RESULT PAY", "YES", PulsaActivity.class.getSimpleName());
-                PreferenceClass.setPayResult(response);
+                logEventFireBase(group, bought.getProduct_code(), actionCode == REQUEST_INQ ? "RESULT INQ" : "RESULT PAY", "YES", PulsaActivity.class.getSimpleName());
+                if (actionCode == REQUEST_INQ) {
+                    PreferenceClass.putJSONObject("inqResult", response);
+                } else {
+                    PreferenceClass.setPayResult(response);
+                }
                 PreferenceClass.setBalance(FormatString.CurencyIDR(pay.getSaldo()));
                 Intent intent = new Intent(this, InqueryResultActivity.class);
                 intent.putExtra("title", String.valueOf(getTitle()));
@@ -221,7 +229,7 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
                 intent.putExtra("produkGroup", group);
                 intent.putExtra("subject", bought.getProduct_name());
                 intent.putExtra("id_pel", number());
-                intent.putExtra("struk_show", pay.getStruk_show());
+                intent.putExtra("struk_show", actionCode == REQUEST_INQ ? null : pay.getStruk_show());
                 startActivityForResult(intent, 103);
             } else if ("03".equals(pay.getResponse_code())) {
                 new_popup_alert_session(this, "Informasi", pay.getResponse_desc());
@@ -233,7 +241,7 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
 
     @Override
     public void onFailure(int actionCode, String response, String errorMessage, Throwable t) {
-        if (actionCode == REQUEST_PAY) {
+        if (actionCode == REQUEST_PAY || actionCode == REQUEST_INQ) {
             closeProgressBarDialog();
             new_popup_alert(this, "Informasi", errorMessage);
         } else if (actionCode == REQUEST_PRODUK) {

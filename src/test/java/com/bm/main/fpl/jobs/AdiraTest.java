@@ -1,0 +1,80 @@
+package com.bm.main.fpl.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.bm.main.fpl.AppTestRunner;
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.HomeActivity;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.SplashScreenActivity;
+import com.bm.main.fpl.constants.ProdukGroup;
+import com.bm.main.fpl.ui.adira.AdiraActivity;
+import com.bm.main.fpl.utils.PreferenceClass;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** Adira finance: the contract settings come from the splash; empty fields and an unknown contract show errors; two contracts are paid. */
+@RunWith(AppTestRunner.class)
+public class AdiraTest {
+    @Before
+    public void setUp() throws Exception {
+        Jobs.signInAtServer();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Jobs.await("the splash's settings", () -> !PreferenceClass.getString("remoteConfigSettingProduk").isEmpty());
+        StandInServer.pointAppAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void errorsThenTwoContractsPaid() throws Exception {
+        AdiraActivity adira = Robolectric.buildActivity(AdiraActivity.class,
+                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.ADIRA, 0)).setup().get();
+        EditText kontrak = adira.findViewById(R.id.materialEditTextNoRekTransfer);
+        EditText nominal = adira.findViewById(R.id.materialEditTextNominalTransfer);
+        EditText hp = adira.findViewById(R.id.materialEditTextNoHpTransfer);
+        adira.findViewById(R.id.lanjutkanTransfer).performClick();
+        assertEquals("Nomor Kontrak Adira Tidak Boleh Kosong", String.valueOf(kontrak.getError()));
+        assertEquals("Nominal Yang Ditransfer Tidak Boleh Kosong/Nol", String.valueOf(nominal.getError()));
+        assertEquals("No Handphone Tidak Boleh Kosong", String.valueOf(hp.getError()));
+
+        kontrak.setText("9090909090");
+        nominal.setText("100000");
+        hp.setText("081234567890");
+        adira.findViewById(R.id.lanjutkanTransfer).performClick();
+        Jobs.await("the error", () -> ShadowDialog.getLatestDialog() != null
+                && Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("77559090909090 tidak terdaftar"));
+
+        for (String[] contract : new String[][]{{"1010000001", "500000", "ARIF RAHMAN"}, {"2020000002", "300000", "NINA SARI"}}) {
+            kontrak.setText(contract[0]);
+            nominal.setText(contract[1]);
+            hp.setText("081234567890");
+            adira.findViewById(R.id.lanjutkanTransfer).performClick();
+            InqueryResultActivity result = Jobs.awaitNext(adira, InqueryResultActivity.class);
+            assertNotNull(result);
+            String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
+            assertTrue(struk, struk.contains(contract[2]));
+            long before = Jobs.balance();
+            result.findViewById(R.id.appCompatButtonBayar).performClick();
+            View sukses = result.findViewById(R.id.textViewSukses);
+            Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
+            assertEquals(before - Long.parseLong(contract[1]) - 6_500, Jobs.balance());
+        }
+    }
+}
