@@ -3,6 +3,7 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +33,8 @@ public class AdiraTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Jobs.await("the splash's lock screen", () -> shadowOf(splash).getNextStartedActivity() != null);
         Jobs.await("the splash's settings", () -> !PreferenceClass.getString("remoteConfigSettingProduk").isEmpty());
         StandInServer.pointAppAtServer();
     }
