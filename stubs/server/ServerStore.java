@@ -117,8 +117,8 @@ public class ServerStore {
     final Map<String, Integer> viewers = new LinkedHashMap<>();
     /** The outlet that signed on last or saved its partner id with the inbox: the owner of the inbox, whose requests name no outlet. */
     private String inboxOwner = "";
-    /** KYC data sent by each outlet, waiting for verification. */
-    final Map<String, JSONObject> kycData = new LinkedHashMap<>();
+    /** KYC data sent by each outlet with its KTP photo and its verification status (1 = being verified, 3 = refused) and reason. */
+    public final Map<String, JSONObject> kycData = new LinkedHashMap<>();
     /** Promotion-tool requests by outlet. */
     final Map<String, JSONObject> alatPromosi = new LinkedHashMap<>();
     private final Random random = new Random(7);
@@ -614,7 +614,8 @@ public class ServerStore {
 
     /**
      * A certification mission's progress ("hitung_TYPE"): the outlet's payments between tgl_awal
-     * and tgl_akhir, of the products whose code contains TYPE ("transaksi" counts every product).
+     * and tgl_akhir (to the second, as payments are dated), of the products whose code contains
+     * TYPE ("transaksi" counts every product).
      */
     private JSONObject missionCount(Outlet outlet, String method, JSONObject request) {
         String type = method.replaceFirst("^hitung_", "").toUpperCase(Locale.US);
@@ -623,7 +624,7 @@ public class ServerStore {
         int count = 0;
         for (JSONObject trx : transactions.values()) {
             String date = trx.optString("tanggal");
-            if (outlet.id.equals(trx.optString("outlet")) && (from.isEmpty() || date.compareTo(from) >= 0)
+            if (outlet.id.equals(trx.optString("outlet")) && (from.isEmpty() || date.compareTo(from.substring(0, Math.min(19, from.length()))) >= 0)
                     && (to.isEmpty() || date.compareTo(to) <= 0)
                     && ("TRANSAKSI".equals(type) || trx.optString("product_code").contains(type))) {
                 count++;
@@ -1112,7 +1113,7 @@ public class ServerStore {
     /**
      * KYC: "register-init" (the business kinds and the owner's data to fill the form),
      * "ocr-ktp" (the NIK read from the KTP photo), "register" (the form with both photos; kept
-     * for verification) and "status" (1 = being verified).
+     * for verification) and "status" (0 = none sent, else the kept status and reason).
      */
     private JSONObject kyc(Outlet outlet, String method, JSONObject request) {
         JSONObject sent = kycData.get(outlet.id);
@@ -1132,10 +1133,11 @@ public class ServerStore {
                     return answer("13", "Foto KTP dan selfie wajib diunggah", null);
                 }
                 kycData.put(outlet.id, json("nik", request.optString("nik"), "nama", request.optString("nama"),
-                        "kriteria_usaha", request.optString("kriteria_usaha"), "tanggal", now()));
+                        "kriteria_usaha", request.optString("kriteria_usaha"), "foto_ktp", request.optString("foto_ktp"),
+                        "tanggal", now(), "status", 1, "desc", "Sedang diverifikasi"));
                 return answer("00", "Data KYC diterima dan sedang diverifikasi", null);
             default:
-                return ok(json("kyc", json("status", sent == null ? 0 : 1, "desc", sent == null ? "Belum verifikasi" : "Sedang diverifikasi"),
+                return ok(json("kyc", json("status", sent == null ? 0 : sent.optInt("status"), "desc", sent == null ? "Belum verifikasi" : sent.optString("desc")),
                         "qris", json("status", 0, "desc", "Belum pengajuan")));
         }
     }

@@ -49,9 +49,13 @@ internal object DatabaseTree {
     @Synchronized
     fun snapshot(path: List<String>) = DataSnapshot(find(root, path)?.deepCopy())
 
-    /** Writes the value (null removes it) at each path, then tells the affected listeners. */
+    /**
+     * Writes the value (null removes it) at each path, then tells the listeners whose data changed
+     * (as the real database does, a write of the same value tells no one).
+     */
     @Synchronized
     fun write(values: Map<List<String>, Any?>) {
+        val before = listeners.map { find(root, it.first)?.deepCopy() }
         for ((path, value) in values) {
             val element = if (value == null) JsonNull.INSTANCE else gson.toJsonTree(value)
             if (path.isEmpty()) {
@@ -65,8 +69,8 @@ internal object DatabaseTree {
             }
             setChild(node, path.last(), element)
         }
-        for ((path, listener) in listeners.toList()) {
-            if (values.keys.any { isPrefix(it, path) || isPrefix(path, it) }) notify(path, listener)
+        for ((index, entry) in listeners.toList().withIndex()) {
+            if (find(root, entry.first) != before[index]) notify(entry.first, entry.second, true)
         }
     }
 
@@ -82,13 +86,10 @@ internal object DatabaseTree {
         }
     }
 
-    private fun isPrefix(prefix: List<String>, path: List<String>) =
-        prefix.size <= path.size && path.subList(0, prefix.size) == prefix
-
     @Synchronized
     fun listen(path: List<String>, listener: ValueEventListener) {
         listeners.add(path to listener)
-        notify(path, listener)
+        notify(path, listener, true)
     }
 
     @Synchronized
@@ -96,8 +97,12 @@ internal object DatabaseTree {
         listeners.removeAll { it.second === listener }
     }
 
-    fun notify(path: List<String>, listener: ValueEventListener) {
+    /** Tells the listener the data at the path; one [listening] is told only while it is still registered then. */
+    fun notify(path: List<String>, listener: ValueEventListener, listening: Boolean = false) {
         val snapshot = snapshot(path)
-        main.post { listener.onDataChange(snapshot) }
+        main.post { if (!listening || isListening(listener)) listener.onDataChange(snapshot) }
     }
+
+    @Synchronized
+    private fun isListening(listener: ValueEventListener) = listeners.any { it.second === listener }
 }

@@ -24,7 +24,7 @@ class SertifikasiActivity : BaseActivity() {
     }
 
     companion object {
-        private const val IS_SHOULD_BE_READ_CONTENT_START = "isContentStartSertifikasi"
+        const val IS_SHOULD_BE_READ_CONTENT_START = "isContentStartSertifikasi"
 
         @JvmStatic
         fun open(context: Context, isContentStart: Boolean) {

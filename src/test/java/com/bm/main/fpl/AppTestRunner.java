@@ -1,7 +1,9 @@
 package com.bm.main.fpl;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Properties;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -14,7 +16,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * (Firebase's start-up provider among them) are installed before the application's onCreate.
  * Each test starts a new application in the same process, so what the previous one left in
  * static state (its Koin context, the SharedPreferences instance PreferenceClass keeps) is let go
- * after each test, as a new process would.
+ * after each test, as a new process would. The kyc dynamic-feature module's resources (ids 0x7e...)
+ * are there as a split the store installed: added to the application's assets once it has started.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     static {
@@ -32,6 +35,14 @@ public class AppTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Properties config = new Properties();
+        try (InputStream in = getClass().getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        Object app = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                .loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
+        Object assets = app.getClass().getMethod("getAssets").invoke(app);
+        assets.getClass().getMethod("addAssetPath", String.class).invoke(assets, config.getProperty("kyc_resource_apk"));
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.bm.main.fpl.adapters.MenuAdapter;
 import com.bm.main.fpl.adapters.MenuMedsosAdapter;
 import com.bm.main.fpl.constants.MenuActionCode;
 import com.bm.main.fpl.constants.ProdukGroup;
+import com.bm.main.fpl.core.data.Resource;
 import com.bm.main.fpl.databinding.ActivityHomeBinding;
 import com.bm.main.fpl.databinding.HomeLayoutBinding;
 import com.bm.main.fpl.dummy.ListHomeDialogShortcut;
@@ -43,7 +45,11 @@ import com.bm.main.fpl.ui.bus.BusActivity;
 import com.bm.main.fpl.ui.cicilan.CicilanActivity;
 import com.bm.main.fpl.ui.ekspedisi.sicepat.SicepatActivity;
 import com.bm.main.fpl.ui.game_online.MainGameOnlineActivity;
+import com.bm.main.fpl.ui.kyc.BottomSheetConfirmKycFragment;
 import com.bm.main.fpl.ui.kyc.KycFutureModuleKt;
+import com.bm.main.fpl.ui.kyc.KycViewModel;
+import com.bm.main.fpl.ui.kyc.KycViewModelFactory;
+import com.bm.main.fpl.ui.kyc.StatusKyc;
 import com.bm.main.fpl.ui.pesawat.PesawatActivity;
 import com.bm.main.fpl.ui.pulsa.PulsaActivity;
 import com.bm.main.fpl.ui.registrasi.pilih_paket.PilihPaketActivity;
@@ -67,6 +73,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import kotlin.Unit;
 
 /**
  * The home screen: the menu grid built from the Remote Config menu the splash stores ("homeMenu"),
@@ -120,10 +128,10 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
         home.homePromoLayout.seeMore.setOnClickListener(v -> startActivity(new Intent(this, AllPromoSliderActivity.class)));
         home.homePromoLayout.getRoot().setVisibility(View.GONE);
         RequestUtils.transportWitAuthPromoResponse(this, REQUEST_PROMO, this);
-        home.homeBannerSertifikasi.setOnClickListener(v -> startActivity(new Intent(this, SertifikasiActivity.class)));
+        home.homeBannerSertifikasi.setOnClickListener(v -> SertifikasiActivity.open(this, true));
         home.tvMainOpenBlog.setOnClickListener(v -> openWeb("Blog", PreferenceClass.getString("remoteConfigUrlBlog", "")));
         home.homeTopBelumAktifLayout.getRoot().setVisibility(View.GONE);
-        home.homeTopBelumAktifLayout.actionBelumAktif.setOnClickListener(v -> KycFutureModuleKt.futureModuleMoveKyc(this));
+        home.homeTopBelumAktifLayout.actionBelumAktif.setOnClickListener(v -> openKyc());
         home.homeBelanjaLayout.getRoot().setVisibility(View.GONE);
         home.frameLiveStream.setVisibility(View.GONE);
         home.layoutInAppReview.setVisibility(View.GONE);
@@ -497,7 +505,8 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
         addSide(sideMenu, targets, "Minta Alat Promosi", new Intent(this, RequestAlatPromosiActivity.class));
         addSide(sideMenu, targets, "Video", new Intent(this, YoutubeVideoActivity.class));
         addSide(sideMenu, targets, "Video Resmi", new Intent(this, FastpayOfficialVideoActivity.class));
-        addSide(sideMenu, targets, "Sertifikasi", new Intent(this, SertifikasiActivity.class));
+        addSide(sideMenu, targets, "Sertifikasi", new Intent(this, SertifikasiActivity.class)
+                .putExtra(SertifikasiActivity.IS_SHOULD_BE_READ_CONTENT_START, true));
         addSide(sideMenu, targets, "Daftarkan Outlet Baru", new Intent(this, PilihPaketActivity.class));
         addSide(sideMenu, targets, "Tautkan Perangkat", new Intent(this, TautkanPerangkatActivity.class));
         addSide(sideMenu, targets, "Laporan Loket", new Intent(this, RaporLoketWebActivity.class)
@@ -510,7 +519,7 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
         binding.homeSidemenu.navSideMenu.setNavigationItemSelectedListener(item -> {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             if (item.getItemId() == kyc) {
-                KycFutureModuleKt.futureModuleMoveKyc(this);
+                openKyc();
             } else {
                 startActivityForResult(targets.get(item.getOrder()), REQUEST_SIDE_MENU);
             }
@@ -534,6 +543,36 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
     private void addSide(Menu sideMenu, ArrayList<Intent> targets, String title, Intent intent) {
         sideMenu.add(0, View.generateViewId(), targets.size(), title);
         targets.add(intent);
+    }
+
+    /**
+     * The KYC entry: asks the server for the outlet's KYC status and keeps it ("statusKyc"). A
+     * verification pending (1) or refused (3) shows the status sheet, whose button goes on to the
+     * verification screen or, when refused, to the KYC screens again; else the KYC screens open.
+     */
+    @SuppressWarnings("unchecked")
+    void openKyc() {
+        new ViewModelProvider(this, new KycViewModelFactory(this)).get(KycViewModel.class).status().observe(this, resource -> {
+            if (resource instanceof Resource.OnSuccess) {
+                StatusKyc.Kyc kyc = ((Resource.OnSuccess<StatusKyc>) resource).getData().getKyc();
+                PreferenceClass.putInt("statusKyc", kyc.getStatus());
+                if (kyc.getStatus() == 1 || kyc.getStatus() == 3) {
+                    BottomSheetConfirmKycFragment.Companion.build(kyc.getStatus(), kyc.getDesc(), sheet -> {
+                        sheet.itemClick(() -> {
+                            KycFutureModuleKt.futureModuleMoveKycFromKyc(this);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }).show(getSupportFragmentManager(), "kyc_status");
+                } else {
+                    KycFutureModuleKt.futureModuleMoveKycFromKyc(this);
+                }
+            } else if (resource instanceof Resource.OnFailure) {
+                showToast(((Resource.OnFailure) resource).getMessage());
+            } else if (resource instanceof Resource.OnError) {
+                showToast(((Resource.OnError) resource).getMessage());
+            }
+        });
     }
 
     /** Bottom bar: home, balance (opens top-up), report and help. */

@@ -157,15 +157,9 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
             popupMenu.show()
         }
 
-        // Both images are compressed once here. The same results are passed to register when the
-        // user confirms.
-        val compressedKtp = compressImage(pathKtp)
-        val compressedSelfie = compressImage(pathSelfie)
-
-
         // OCR and registerInit start together. Whichever finishes second closes the progress
         // dialog.
-        ocrKtp(compressedKtp.base64)
+        ocrKtp(compressImage(pathKtp).base64)
 
         viewModel.registerInit().observe(viewLifecycleOwner){
             when(it){
@@ -207,13 +201,13 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
         binding.btnNext.setOnClickListener {
 
             if (validateForm()){
-                // Registration starts only from the confirm action. "Cek Lagi" just closes the
-                // popup.
+                // Registration starts only from the confirm action, with the photos shown then
+                // (a retaken one included). "Cek Lagi" just closes the popup.
                 requireContext().showPopupAction("Periksa Data Anda",
                     "Pastikan semua data yang Anda tambahkan untuk Registrasi KYC sudah benar",
                     "Lanjutkan", "Cek Lagi",
                     {
-                        register(compressedKtp, compressedSelfie)
+                        register(compressImage(pathKtp), compressImage(pathSelfie))
 
                     }, {
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,13 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.bm.main.fpl.R;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +30,7 @@ import org.robolectric.annotation.Config;
 /**
  * Every binding class inflates its own layout: the layout has each bound view with its id and
  * type, the root the binding casts to, and the included layouts. The kyc module's bindings use
- * its own resource package (ids 0x7e...), added to the assets as SplitCompat adds a split.
+ * its own resource package (ids 0x7e...), which the test runner adds as an installed split.
  */
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
@@ -45,14 +41,6 @@ public class BindingLayoutsTest {
         // A FragmentActivity: the nav hosts (FragmentContainerView with android:name) need one.
         FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).create().get();
         context.setTheme(R.style.AppTheme);
-        Properties config = new Properties();
-        try (InputStream in = getClass().getResourceAsStream("/com/android/tools/test_config.properties")) {
-            config.load(in);
-        }
-        String kycApk = config.getProperty("kyc_resource_apk", "");
-        assertTrue("kyc resource package missing", new File(kycApk).isFile());
-        Method addAssetPath = AssetManager.class.getMethod("addAssetPath", String.class);
-        addAssetPath.invoke(context.getAssets(), kycApk);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();

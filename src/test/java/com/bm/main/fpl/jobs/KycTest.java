@@ -1,14 +1,18 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.res.AssetManager;
+import android.view.Menu;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -17,15 +21,16 @@ import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.kyc.KycActivity;
 import com.bm.main.fpl.kyc.KycInVerifyActivity;
 import com.bm.main.fpl.kyc.R;
-import com.bm.main.fpl.ui.kyc.KycFutureModuleKt;
+import com.bm.main.fpl.utils.ImageUtils;
+import com.google.android.material.navigation.NavigationView;
+import com.ralmerio.kyccamera.camera.CameraActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.util.Properties;
 
 import javax.imageio.ImageIO;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,40 +38,45 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: KTP photo, selfie, the form filled from the server, sent for verification. */
+import server.StandInServer;
+
+/** Job 15: from the side menu, KTP photo, selfie, the form filled from the server, sent for verification. */
 @RunWith(AppTestRunner.class)
 public class KycTest {
     private Application app;
+    private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
         app = RuntimeEnvironment.getApplication();
-        // The kyc module's resources (ids 0x7e...) come as a split, added to the assets as SplitCompat does.
-        Properties config = new Properties();
-        try (InputStream in = getClass().getResourceAsStream("/com/android/tools/test_config.properties")) {
-            config.load(in);
-        }
-        AssetManager.class.getMethod("addAssetPath", String.class).invoke(app.getAssets(), config.getProperty("kyc_resource_apk"));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        server.StandInServer.stop();
+        StandInServer.stop();
     }
 
+    /** A KTP photo retaken on the form is the one sent; the verification screen follows. */
     @Test
     public void sendsTheKtpAndSelfieForVerification() throws Exception {
         KycActivity activity = openForm();
+        EditText nik = activity.findViewById(R.id.et_nik);
+        nik.setText("");
+        File retaken = takePhoto(activity, R.id.btn_change_ktp, 80);
+        Jobs.await("retaken KTP read", () -> "3201010101900001".equals(nik.getText().toString()));
         ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
         ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
         activity.findViewById(R.id.btn_next).performClick();
         Jobs.clickText("Lanjutkan");
 
-        Jobs.await("in verification", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && KycInVerifyActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        KycInVerifyActivity verify = Jobs.awaitNext(activity, KycInVerifyActivity.class);
+        String shown = Jobs.texts(verify.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("sedang diverifikasi") && shown.contains("Kembali ke Beranda"));
+        assertEquals(ImageUtils.INSTANCE.compressImageFile(app, retaken, 1000).getBase64(),
+                StandInServer.store().kycData.get("FA00001").getString("foto_ktp"));
     }
 
     /** A NIK shorter than 16 digits is flagged on the form and nothing is sent. */
@@ -83,19 +93,48 @@ public class KycTest {
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
-    /** From the home screen's KYC entry through both photos to the form, filled from the server. */
-    private KycActivity openForm() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        KycFutureModuleKt.futureModuleMoveKyc(home);
-        Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals(KycActivity.class.getName(), open.getComponent().getClassName());
-        KycActivity activity = Robolectric.buildActivity(KycActivity.class, open).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+    /** Data already sent: pending shows the status sheet, then the verification screen; refused shows the reason, then the KYC screens. */
+    @Test
+    public void sentDataShowsItsStatus() throws Exception {
+        StandInServer.store().kycData.put("FA00001", new JSONObject().put("status", 1).put("desc", "Sedang diverifikasi"));
+        assertTrue(tapStatusSheet().contains("sedang diverifikasi"));
+        Jobs.awaitNext(home, KycInVerifyActivity.class);
 
-        // The KYC camera hands back the path of each photo it took.
-        current(host).onActivityResult(1, 17, photo("ktp"));
-        Jobs.await("selfie step", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycSelfie);
-        current(host).onActivityResult(3, 17, photo("selfie"));
+        StandInServer.store().kycData.get("FA00001").put("status", 3).put("desc", "Foto KTP buram");
+        assertTrue(tapStatusSheet().contains("Verifikasi ditolak: Foto KTP buram"));
+        Jobs.awaitNext(home, KycActivity.class);
+    }
+
+    /** Taps the side menu's KYC entry, waits for the status sheet and taps its button; returns the texts the sheet showed. */
+    private String tapStatusSheet() throws Exception {
+        openFromMenu();
+        DialogFragment[] sheet = new DialogFragment[1];
+        Jobs.await("status sheet", () -> (sheet[0] = (DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("kyc_status")) != null && sheet[0].getView() != null);
+        String shown = Jobs.texts(sheet[0].getView());
+        sheet[0].getView().findViewById(com.bm.main.fpl.R.id.btn_next).performClick();
+        return shown;
+    }
+
+    /** Taps the side menu's KYC entry. */
+    private void openFromMenu() {
+        Menu menu = ((NavigationView) home.findViewById(com.bm.main.fpl.R.id.nav_side_menu)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if ("Verifikasi Data (KYC)".contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            }
+        }
+    }
+
+    /** From the side menu's KYC entry through both photos to the form, filled from the server. */
+    private KycActivity openForm() throws Exception {
+        openFromMenu();
+        KycActivity activity = Jobs.awaitNext(home, KycActivity.class);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        takePhoto(activity, R.id.btn_next, 64);
+        Jobs.await("selfie step", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycSelfie
+                && current(host).getView() != null);
+        takePhoto(activity, R.id.btn_next, 64);
         Jobs.await("form", () -> host.getNavController().getCurrentDestination().getId() == R.id.kycForm
                 && current(host).getView() != null);
 
@@ -110,10 +149,16 @@ public class KycTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A photo file as the camera leaves it, and the result intent naming it. */
-    private Intent photo(String name) throws Exception {
-        File file = new File(app.getCacheDir(), name + ".jpg");
-        ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return new Intent().putExtra("kyc_camera_image_path", file.getAbsolutePath());
+    /** Taps the screen's camera button and hands back, as the KYC camera does, a photo of the width. */
+    private File takePhoto(KycActivity activity, int button, int width) throws Exception {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        current(host).getView().findViewById(button).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertNotNull("camera screen declared", app.getPackageManager().resolveActivity(camera, 0));
+        File file = new File(app.getCacheDir(), "kyc_" + System.nanoTime() + ".jpg");
+        ImageIO.write(new BufferedImage(width, 40, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        shadowOf(activity).receiveResult(camera, 17, new Intent().putExtra("kyc_camera_image_path", file.getAbsolutePath()));
+        return file;
     }
 }

@@ -1,17 +1,34 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.HomeActivity;
+import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.PgnActivity;
+import com.bm.main.fpl.activities.SplashScreenActivity;
+import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.sertifikasi.SertifikasiActivity;
+import com.bm.main.sertifikasi.ui.misi.MisiSertifikasiFragment;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -19,38 +36,133 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 16: a first visit copies the course template to the outlet, lists its classes and opens a class's quiz. */
+import server.StandInServer;
+
+/** Job 16: the course template copied to the outlet, its quiz and certificate, and a mission. */
 @RunWith(AppTestRunner.class)
 public class SertifikasiTest {
-    /** The course template the back office keeps under sertifikasi/default/v509: one quiz class. */
-    private static final String TEMPLATE = "{\"version\":1,\"update_at\":0,\"urutan\":[\"pemula_1\"],"
-            + "\"kelas\":{\"pemula_1\":{\"stage\":\"1\",\"type\":\"Quiz\",\"title\":\"Kenali Produk\",\"desc\":\"Produk loket\","
-            + "\"icon\":\"\",\"icon_disable\":\"\",\"progress\":0,\"status\":0,\"kelas\":\"Pemula\",\"kelas_icon\":\"\"}},"
-            + "\"quiz\":{\"pemula_1\":[{\"question\":\"Tagihan listrik dibayar di menu?\",\"answer\":\"a\","
-            + "\"multiple_choice\":[{\"answer\":\"a\",\"content\":\"PLN\"},{\"answer\":\"b\",\"content\":\"PDAM\"}]}]},\"misi\":{}}";
+    /** The course template the back office keeps under sertifikasi/default/v509: a quiz class of two questions, then a mission. */
+    private static final String TEMPLATE = "{\"version\":1,\"update_at\":0,\"urutan\":[\"pemula_1\",\"pemula_2\"],\"kelas\":{"
+            + "\"pemula_1\":{\"stage\":\"1\",\"type\":\"Quiz\",\"title\":\"Kenali Produk\",\"kelas\":\"Pemula\"},"
+            + "\"pemula_2\":{\"stage\":\"2\",\"type\":\"Misi\",\"title\":\"Transaksi Pertama\",\"kelas\":\"Pemula\"}},"
+            + "\"quiz\":{\"pemula_1\":["
+            + "{\"question\":\"Tagihan listrik dibayar di menu?\",\"answer\":\"a\",\"multiple_choice\":[{\"answer\":\"a\",\"content\":\"PLN\"},{\"answer\":\"b\",\"content\":\"PDAM\"}]},"
+            + "{\"question\":\"Tagihan gas dibayar di menu?\",\"answer\":\"b\",\"multiple_choice\":[{\"answer\":\"a\",\"content\":\"PDAM\"},{\"answer\":\"b\",\"content\":\"PGN\"}]}]},"
+            + "\"misi\":{\"pemula_2\":{\"title\":\"Satu transaksi\",\"type\":\"transaksi\",\"task\":1,\"limit_hours\":24}}}";
 
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        // The splash copies the app's Remote Config defaults into its settings.
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Jobs.await("settings", () -> !PreferenceClass.getString("remoteConfigModuleSertifikasi").isEmpty());
+        StandInServer.pointAppAtServer();
         FirebaseDatabase.getInstance().getReference("sertifikasi").setValue(null);
         FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509").setValue(new Gson().fromJson(TEMPLATE, Map.class));
     }
 
     @After
     public void tearDown() {
-        server.StandInServer.stop();
+        StandInServer.stop();
     }
 
+    /** Home banner, start, profile, a wrong quiz retaken from the alert, then right, and its certificate. */
     @Test
-    public void firstVisitListsTheClassesAndOpensTheQuiz() throws Exception {
+    public void quizFromTheStartToTheCertificate() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_banner_sertifikasi).performClick();
+        SertifikasiActivity activity = Jobs.awaitNext(home, SertifikasiActivity.class);
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+        assertEquals(R.id.startSertifikasiFragment, nav.getCurrentDestination().getId());
+        activity.findViewById(R.id.action_start).performClick();
+
+        Jobs.await("classes", () -> activity.findViewById(R.id.rv_misi) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_misi)).findViewHolderForAdapterPosition(0) != null);
+        ((RecyclerView) activity.findViewById(R.id.rv_misi)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.action_misi).performClick();
+        answer(activity, nav, 1, 1);
+        tapAlert(activity, nav, R.id.action_primary, "Ulangi Quiz");
+        answer(activity, nav, 0, 1);
+        tapAlert(activity, nav, R.id.action_positive, "Lihat Sertifikat");
+
+        Jobs.await("certificate", () -> nav.getCurrentDestination().getId() == R.id.sertifikatBottomSheet
+                && sheet(activity) != null && sheet(activity).getView() != null);
+        WebView certificate = sheet(activity).getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(certificate).getLastLoadDataWithBaseURL().data.contains("Budi Santoso"));
+    }
+
+    /** A started mission settles, and a payment made then finishes it. */
+    @Test
+    public void missionStartsAndAPaymentFinishesIt() throws Exception {
+        // The mission class first.
+        FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509/urutan").setValue(new String[] {"pemula_2"});
         SertifikasiActivity activity = Robolectric.buildActivity(SertifikasiActivity.class).setup().get();
         RecyclerView classes = activity.findViewById(R.id.rv_misi);
         Jobs.await("classes", () -> classes.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, classes.getAdapter().getItemCount());
-
         classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_misi).performClick();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
-        Jobs.await("quiz", () -> nav.getCurrentDestination().getId() == R.id.quizSertifikasiFragment);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Jobs.await("mission", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MisiSertifikasiFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.action_misi).performClick();
+        settles();
+
+        PgnActivity pgn = Robolectric.buildActivity(PgnActivity.class).setup().get();
+        ((EditText) pgn.findViewById(R.id.materialEditTextIdPelanggan)).setText("0110000001");
+        pgn.findViewById(R.id.button_lanjutkan).performClick();
+        InqueryResultActivity result = Jobs.awaitNext(pgn, InqueryResultActivity.class);
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+
+        SertifikasiActivity again = Robolectric.buildActivity(SertifikasiActivity.class).setup().get();
+        NavController navAgain = ((NavHostFragment) again.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+        Jobs.await("mission finished", () -> navAgain.getCurrentDestination().getId() == R.id.alertSertifikasiBottomSheet);
+        settles();
+    }
+
+    /** Picks the answers of the quiz's two questions (by choice index) and finishes it. */
+    private static void answer(SertifikasiActivity activity, NavController nav, int... choices) throws Exception {
+        Jobs.await("quiz", () -> nav.getCurrentDestination().getId() == R.id.quizSertifikasiFragment
+                && activity.findViewById(R.id.vp_quiz_page) != null);
+        ViewPager2 pages = activity.findViewById(R.id.vp_quiz_page);
+        for (int choice : choices) {
+            // Lets the page scroll in (and a tap's debounce pass).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            int page = pages.getCurrentItem();
+            RecyclerView pageList = (RecyclerView) pages.getChildAt(0);
+            Jobs.await("question", () -> pageList.findViewHolderForAdapterPosition(page) != null);
+            RecyclerView options = pageList.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.rv_multiple_choice);
+            Jobs.await("choices", () -> options.findViewHolderForAdapterPosition(choice) != null);
+            options.findViewHolderForAdapterPosition(choice).itemView.findViewById(R.id.container).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            activity.findViewById(R.id.action_next).performClick();
+        }
+    }
+
+    /** Waits for the alert sheet and taps its button showing the text. */
+    private static void tapAlert(SertifikasiActivity activity, NavController nav, int button, String text) throws Exception {
+        Jobs.await("alert", () -> nav.getCurrentDestination().getId() == R.id.alertSertifikasiBottomSheet
+                && sheet(activity) != null && sheet(activity).getView() != null);
+        View action = sheet(activity).getView().findViewById(button);
+        assertEquals(text, ((TextView) action).getText().toString());
+        action.performClick();
+    }
+
+    /** The dialog destination shown by the nav host. */
+    private static DialogFragment sheet(SertifikasiActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (DialogFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && f.isAdded()).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** Runs the main looper's due tasks; fails when they never run out (listeners answering their own writes). */
+    private static void settles() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 2000 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue("the screen keeps updating", looper.isIdle());
     }
 }

@@ -272,7 +272,7 @@ class ProfileSertifikasiFragment :
         // Each resume re-reads the launch state. Quiz and Misi states navigate only when they
         // carry a kelas, and any other state navigates nowhere.
         argument.stateProfile?.also {
-            if (it is ProfileSertifikasiState.QuizState) {
+            (if (it is ProfileSertifikasiState.QuizState) {
                 it.kelas?.let { itemKelas ->
                     ProfileSertifikasiFragmentDirections.actionProfileSertifikasiFragmentToQuizSertifikasiFragment(
                         path + itemKelas.currentPath,
@@ -299,7 +299,7 @@ class ProfileSertifikasiFragment :
                 )
             } else {
                 null
-            }.let { action ->
+            }).let { action ->
                 requireActivity().runOnUiThread {
                     action?.let { direction ->
                         findNavController().safeNavigate(
