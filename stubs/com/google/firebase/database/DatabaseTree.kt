@@ -13,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 internal object DatabaseTree {
 
@@ -28,7 +29,7 @@ internal object DatabaseTree {
         })
         .create()
 
-    private var root: JsonElement = JsonObject()
+    private var root: JsonElement = JsonParser.parseString(BACK_OFFICE_DATA)
     private val listeners = mutableListOf<Pair<List<String>, ValueEventListener>>()
     private val main = Handler(Looper.getMainLooper())
 

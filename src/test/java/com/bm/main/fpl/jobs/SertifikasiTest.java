@@ -26,10 +26,8 @@ import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.sertifikasi.SertifikasiActivity;
 import com.bm.main.sertifikasi.ui.misi.MisiSertifikasiFragment;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,15 +41,6 @@ import server.StandInServer;
 /** Job 16: the course template copied to the outlet, its quiz and certificate, and a mission. */
 @RunWith(AppTestRunner.class)
 public class SertifikasiTest {
-    /** The course template the back office keeps under sertifikasi/default/v509: a quiz class of two questions, then a mission. */
-    private static final String TEMPLATE = "{\"version\":1,\"update_at\":0,\"urutan\":[\"pemula_1\",\"pemula_2\"],\"kelas\":{"
-            + "\"pemula_1\":{\"stage\":\"1\",\"type\":\"Quiz\",\"title\":\"Kenali Produk\",\"kelas\":\"Pemula\"},"
-            + "\"pemula_2\":{\"stage\":\"2\",\"type\":\"Misi\",\"title\":\"Transaksi Pertama\",\"kelas\":\"Pemula\"}},"
-            + "\"quiz\":{\"pemula_1\":["
-            + "{\"question\":\"Tagihan listrik dibayar di menu?\",\"answer\":\"a\",\"multiple_choice\":[{\"answer\":\"a\",\"content\":\"PLN\"},{\"answer\":\"b\",\"content\":\"PDAM\"}]},"
-            + "{\"question\":\"Tagihan gas dibayar di menu?\",\"answer\":\"b\",\"multiple_choice\":[{\"answer\":\"a\",\"content\":\"PDAM\"},{\"answer\":\"b\",\"content\":\"PGN\"}]}]},"
-            + "\"misi\":{\"pemula_2\":{\"title\":\"Satu transaksi\",\"type\":\"transaksi\",\"task\":1,\"limit_hours\":24}}}";
-
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
@@ -59,12 +48,14 @@ public class SertifikasiTest {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Jobs.await("settings", () -> !PreferenceClass.getString("remoteConfigModuleSertifikasi").isEmpty());
         StandInServer.pointAppAtServer();
-        FirebaseDatabase.getInstance().getReference("sertifikasi").setValue(null);
-        FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509").setValue(new Gson().fromJson(TEMPLATE, Map.class));
+        // The outlet's progress of an earlier test is let go; the course template is the database stand-in's.
+        FirebaseDatabase.getInstance().getReference("sertifikasi/outlet").setValue(null);
+        FirebaseDatabase.getInstance().getReference("sertifikasi/history").setValue(null);
     }
 
     @After
     public void tearDown() {
+        FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509/urutan").setValue(new String[] {"pemula_1", "pemula_2"});
         StandInServer.stop();
     }
 
@@ -96,7 +87,7 @@ public class SertifikasiTest {
     /** A started mission settles, and a payment made then finishes it. */
     @Test
     public void missionStartsAndAPaymentFinishesIt() throws Exception {
-        // The mission class first.
+        // The back office puts the mission class first.
         FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509/urutan").setValue(new String[] {"pemula_2"});
         SertifikasiActivity activity = Robolectric.buildActivity(SertifikasiActivity.class).setup().get();
         RecyclerView classes = activity.findViewById(R.id.rv_misi);
