@@ -112,7 +112,6 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
         new UpdatePreferences.Builder(this).type(UpdatePreferences.Type.PARAMETER_LOGIN_TRAVEL).build();
 
         buildMenu();
-        buildFavMenu();
         buildShortcut();
         buildSideMenu();
         buildBottomNav();
@@ -150,6 +149,8 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
     @Override
     protected void onResume() {
         super.onResume();
+        // The favourite row is read again on each return, however the favourites were opened.
+        buildFavMenu();
         showProfile();
     }
 
@@ -429,10 +430,8 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_FAVORIT && resultCode == RESULT_OK) {
-            buildFavMenu();
-        } else if (requestCode == REQUEST_SIDE_MENU && resultCode == RESULT_OK && data != null) {
-            // A promo picked in BannerPromoActivity: its link page, or the feature it names.
+        if (requestCode == REQUEST_SIDE_MENU && resultCode == RESULT_OK && data != null) {
+            // A promo picked in BannerPromoActivity, or a web page's TRANSAKSI: its link page, or the feature it names.
             if ("url".equals(data.getStringExtra("type"))) {
                 openWeb("Promo", data.getStringExtra("url_link"));
             } else if (data.getAction() != null) {
@@ -579,7 +578,7 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
             Toast.makeText(this, "Halaman belum tersedia", Toast.LENGTH_SHORT).show();
             return;
         }
-        startActivity(new Intent(this, SBFWebActivity.class).putExtra("titleValue", title).putExtra("urlValue", url));
+        startActivityForResult(new Intent(this, SBFWebActivity.class).putExtra("titleValue", title).putExtra("urlValue", url), REQUEST_SIDE_MENU);
     }
 
     @Override

@@ -129,6 +129,8 @@ public class SBFWebActivity extends BaseActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(title);
         init(1);
+        bottomNav = findViewById(R.id.bottomNav);
+        bottomNav.setOnNavigationItemSelectedListener(this);
 
         loadingView = (ProgressBar) findViewById(R.id.progressBar1);
         layout_no_connection = (LinearLayout) findViewById(R.id.layout_no_connection);

@@ -112,4 +112,11 @@ final class Jobs {
         }
         found.get(0).performClick();
     }
+
+    /** Starts the app's launcher, whose splash copies the app's own Remote Config defaults into the settings; then points the app at the stand-in again. */
+    static void takeOwnSettings() throws InterruptedException {
+        Robolectric.buildActivity(com.bm.main.fpl.activities.SplashScreenActivity.class).setup();
+        await("the splash's settings", () -> !PreferenceClass.getString("homeMenu", "").isEmpty());
+        StandInServer.pointAppAtServer();
+    }
 }

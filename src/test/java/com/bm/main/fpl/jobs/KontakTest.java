@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +19,6 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.KontakTimFaspayActivity;
 import com.bm.main.fpl.activities.PraKontakActivity;
-import com.bm.main.fpl.utils.PreferenceClass;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 20: from the contact intro to the team contacts, where the outlet changes its WhatsApp number. */
 @RunWith(AppTestRunner.class)
@@ -32,8 +34,7 @@ public class KontakTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        PreferenceClass.putString("remoteConfigAkunSosmedResmi", "{\"response_value\":[{\"id\":\"1\",\"sosmed\":\"Instagram\","
-                + "\"type\":\"IG\",\"url\":\"https://instagram.example/loket\",\"username_sosmed\":\"loket\",\"verified\":1}]}");
+        Jobs.takeOwnSettings();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 
@@ -59,6 +60,23 @@ public class KontakTest {
 
         Jobs.await("new number", () -> "085700000009".equals(number.getText().toString()));
         assertEquals("085700000009", server.StandInServer.store().outlets.get("FA00001").noWa);
+    }
+
+    /** A team number the outlet saves goes to the contacts; the saved dialog names it. */
+    @Test
+    public void savesATeamNumberToContacts() throws Exception {
+        KontakTimFaspayActivity contacts = Robolectric.buildActivity(KontakTimFaspayActivity.class).setup().get();
+        TextView number = contacts.findViewById(R.id.textViewNoFastpayLayanan);
+        Jobs.await("team number", () -> number.getText().length() > 0);
+        contacts.findViewById(R.id.appCompatButtonFastpayLayanan).performClick();
+        Intent insert = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(ContactsContract.Intents.Insert.ACTION, insert.getAction());
+        assertEquals(number.getText().toString(), insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+
+        shadowOf(contacts).receiveResult(insert, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Informasi Layanan sudah tersimpan di kontak Anda.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewShowContent)).getText().toString());
     }
 
     /** A number shorter than 10 digits stays in the dialog with an error and is not sent. */

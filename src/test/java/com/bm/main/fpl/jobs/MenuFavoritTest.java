@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.Menu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.MenuFavoritActivity;
 import com.bm.main.fpl.utils.PreferenceClass;
+import com.google.android.material.navigation.NavigationView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 20, favourite menu: three favourites are needed; a menu picked from the available ones completes them. */
@@ -62,5 +66,28 @@ public class MenuFavoritTest {
         assertEquals(2, saved.getJSONObject(2).getInt("order"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Favourites saved from the side menu show in the home row on return. */
+    @Test
+    public void homeRowShowsFavouritesSavedFromTheSideMenu() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        RecyclerView row = home.findViewById(R.id.rv_fav);
+        int before = row.getAdapter().getItemCount();
+        Menu side = ((NavigationView) home.findViewById(R.id.nav_side_menu)).getMenu();
+        for (int i = 0; i < side.size(); i++) {
+            if ("Menu Favorit".contentEquals(side.getItem(i).getTitle())) {
+                side.performIdentifierAction(side.getItem(i).getItemId(), 0);
+            }
+        }
+        MenuFavoritActivity favorit = Jobs.awaitNext(home, MenuFavoritActivity.class);
+        RecyclerView available = favorit.findViewById(R.id.rv_fav_avail);
+        Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(0) != null);
+        available.findViewHolderForAdapterPosition(0).itemView.performClick();
+        favorit.findViewById(R.id.appCompatButtonSimpan).performClick();
+
+        controller.pause().resume();
+        assertEquals(before + 1, row.getAdapter().getItemCount());
     }
 }

@@ -1,18 +1,23 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
 import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.ListTipsBisnisActivity;
-import com.bm.main.fpl.utils.PreferenceClass;
+import com.bm.main.fpl.activities.PlnActivity;
 import com.bm.main.fpl.webview.RaporLoketWebActivity;
 import com.bm.main.fpl.webview.SBFWebActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,6 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.util.Collections;
 
 /** Job 21: reports and web pages: the home screen's "Laporan" opens the outlet report page of the server. */
 @RunWith(AppTestRunner.class)
@@ -30,7 +41,7 @@ public class ReportWebTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        PreferenceClass.putString("remoteConfigApiUrlLaporanLoket", server.StandInServer.url() + "/web/laporan");
+        Jobs.takeOwnSettings();
     }
 
     @After
@@ -40,6 +51,70 @@ public class ReportWebTest {
 
     @Test
     public void laporanOpensTheOutletReport() {
+        RaporLoketWebActivity report = openReport();
+        WebView page = report.findViewById(R.id.webSBF);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/web/laporan"));
+    }
+
+    /** The report page's messages inquire a bill, pay it and print its receipt on the paired printer. */
+    @Test
+    public void laporanInquiresPaysAndPrints() throws Exception {
+        RaporLoketWebActivity report = openReport();
+        WebView page = report.findViewById(R.id.webSBF);
+        WebChromeClient console = shadowOf(page).getWebChromeClient();
+        console.onConsoleMessage(new ConsoleMessage("INQ#[{\"idpel\":\"530000000001\",\"id_tagihan_detail\":\"D1\",\"id_produk\":\"PLNPASC\"}]#T1",
+                "", 1, ConsoleMessage.MessageLevel.LOG));
+        Jobs.await("inquiry", () -> shadowOf(page).getLastLoadedUrl().contains("set_button('530000000001','Bayar Tagihan','D1'"));
+
+        console.onConsoleMessage(new ConsoleMessage("PAY#[{\"id_pelanggan\":\"530000000001\",\"id_tagihan_rutin_detail\":\"D1\","
+                + "\"id_tagihan_bulanan\":\"B1\",\"id_produk\":\"PLNPASC\"}]#T1", "", 1, ConsoleMessage.MessageLevel.LOG));
+        Jobs.await("payment", () -> shadowOf(page).getLastLoadedUrl().contains("update_status_pay('530000000001','Cetak','D1'"));
+        assertTrue(Jobs.balance() <= 1_000_000 - 254_300);
+        String paid = shadowOf(page).getLastLoadedUrl().replaceAll(".*'([^']+)'\\);}\\)\\(\\)$", "$1");
+
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        console.onConsoleMessage(new ConsoleMessage("CETAK#[{\"id_trx_pay\":\"" + paid + "\",\"id_produk\":\"PLNPASC\"}]",
+                "", 1, ConsoleMessage.MessageLevel.LOG));
+        PipedInputStream sent = new PipedInputStream(1 << 16);
+        shadowOf(report.socket).setOutputStream(new PipedOutputStream(sent));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Jobs.await("receipt printed", () -> {
+            try {
+                while (sent.available() > 0) {
+                    bytes.write(sent.read());
+                }
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return bytes.toString().contains("REF : " + paid);
+        });
+        assertTrue(bytes.toString().contains("STRUK PEMBAYARAN PLNPASC\nID PEL : 530000000001\n"));
+    }
+
+    /** A web page opened from home hides and shows its footer; its TRANSAKSI message opens the feature it names from home. */
+    @Test
+    public void webPageFooterAndTransaksi() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_main_open_blog).performClick();
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        SBFWebActivity web = Robolectric.buildActivity(SBFWebActivity.class, open).setup().get();
+        WebChromeClient console = shadowOf((WebView) web.findViewById(R.id.webSBF)).getWebChromeClient();
+        console.onConsoleMessage(new ConsoleMessage("footerhide", "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertEquals(View.GONE, web.findViewById(R.id.bottomNav).getVisibility());
+        console.onConsoleMessage(new ConsoleMessage("footershow", "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.bottomNav).getVisibility());
+
+        console.onConsoleMessage(new ConsoleMessage("TRANSAKSI#PLN", "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertTrue(web.isFinishing());
+        shadowOf(home).receiveResult(open, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        assertEquals(PlnActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens "Laporan" from the home screen's bottom bar. */
+    private static RaporLoketWebActivity openReport() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BottomNavigationView nav = home.findViewById(R.id.bottomNav);
         Menu menu = nav.getMenu();
@@ -50,10 +125,7 @@ public class ReportWebTest {
         }
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(RaporLoketWebActivity.class.getName(), open.getComponent().getClassName());
-
-        RaporLoketWebActivity report = Robolectric.buildActivity(RaporLoketWebActivity.class, open).setup().get();
-        WebView page = report.findViewById(R.id.webSBF);
-        assertEquals(server.StandInServer.url() + "/web/laporan", shadowOf(page).getLastLoadedUrl());
+        return Robolectric.buildActivity(RaporLoketWebActivity.class, open).setup().get();
     }
 
     /** In the app's web view a page asks for native screens through console messages: "AMBIL" opens the business tips. */
