@@ -1025,10 +1025,20 @@ public class ServerStore {
         }
     }
 
-    /** Playlists {id, name} and their videos {id, playlist id, title} of the app's channel. */
-    private static final String[][] PLAYLISTS = {{"PL1", "Tips Usaha"}, {"PL2", "Tutorial Aplikasi"}};
-    private static final String[][] VIDEOS = {{"V11", "PL1", "Menata Loket"}, {"V12", "PL1", "Menarik Pelanggan"},
-            {"V21", "PL2", "Cara Bayar PLN"}, {"V22", "PL2", "Cara Isi Deposit"}};
+    /** The app's channel: its playlists, its videos (video_link: the YouTube video id the inline player loads) and its live broadcasts. */
+    final List<JSONObject> playlists = new ArrayList<>();
+    final List<JSONObject> videos = new ArrayList<>();
+    final List<JSONObject> lives = new ArrayList<>();
+
+    {
+        playlists.add(json("id", "PL1", "playlist_name", "Tips Usaha"));
+        playlists.add(json("id", "PL2", "playlist_name", "Tutorial Aplikasi"));
+        videos.add(json("id", "V11", "playlist_id", "PL1", "video_title", "Menata Loket", "video_link", "aQm1TnLk0b1", "video_time", "05:00"));
+        videos.add(json("id", "V12", "playlist_id", "PL1", "video_title", "Menarik Pelanggan", "video_link", "aQm1TnLk0b2", "video_time", "04:10"));
+        videos.add(json("id", "V21", "playlist_id", "PL2", "video_title", "Cara Bayar PLN", "video_link", "aQm1TnLk0c1", "video_time", "03:20"));
+        videos.add(json("id", "V22", "playlist_id", "PL2", "video_title", "Cara Isi Deposit", "video_link", "aQm1TnLk0c2", "video_time", "02:45"));
+        lives.add(json("id", "LIVE1", "live_name", "Siaran Langsung Mitra", "is_live", "1", "is_active", "1"));
+    }
 
     /** The channel's playlists, live videos and the videos of a playlist; a watched video counts a view. */
     private JSONObject media(String method, JSONObject request) {
@@ -1036,19 +1046,25 @@ public class ServerStore {
         JSONArray list = new JSONArray();
         switch (method) {
             case "youtube_playlist":
-                for (String[] playlist : PLAYLISTS) {
-                    list.put(json("id", playlist[0], "playlist_link", web + playlist[0], "playlist_name", playlist[1], "playlist_img", ""));
+                for (JSONObject playlist : playlists) {
+                    list.put(json("id", playlist.optString("id"), "playlist_link", web + playlist.optString("id"),
+                            "playlist_name", playlist.optString("playlist_name"), "playlist_img", ""));
                 }
                 return ok(list);
             case "youtube_live":
-                list.put(json("id", "LIVE1", "live_link", web + "LIVE1", "live_img", "", "live_name", "Siaran Langsung Mitra",
-                        "is_live", "1", "is_active", "1", "viewer", String.valueOf(viewers.getOrDefault("LIVE1", 0))));
+                for (JSONObject live : lives) {
+                    String id = live.optString("id");
+                    list.put(json("id", id, "live_link", web + id, "live_img", "", "live_name", live.optString("live_name"),
+                            "is_live", live.optString("is_live"), "is_active", live.optString("is_active"),
+                            "viewer", String.valueOf(viewers.getOrDefault(id, 0))));
+                }
                 return ok(list);
             case "youtube_video_list":
-                for (String[] video : VIDEOS) {
-                    if (video[1].equals(request.optString("playlist_id"))) {
-                        list.put(json("id", video[0], "playlist_id", video[1], "video_link", web + video[0], "video_title", video[2],
-                                "video_img", "", "video_date", today(0), "video_time", "05:00"));
+                for (JSONObject video : videos) {
+                    if (video.optString("playlist_id").equals(request.optString("playlist_id"))) {
+                        list.put(json("id", video.optString("id"), "playlist_id", video.optString("playlist_id"),
+                                "video_link", video.optString("video_link"), "video_title", video.optString("video_title"),
+                                "video_img", "", "video_date", today(0), "video_time", video.optString("video_time")));
                     }
                 }
                 return list.length() == 0 ? answer("14", "Video tidak ditemukan", list) : ok(list);

@@ -46,8 +46,10 @@ public class AlatPromoTokoActivity extends BaseActivity {
         textTabItemKonten = tabKonten.findViewById(R.id.textTab);
         textTabItemMaterial = tabMaterial.findViewById(R.id.textTab);
 
-        // Opens on position 1, the material fragment.
-        requestLayout(1);
+        // Opens on position 1, the material fragment; tab 0 holds the promo content.
+        setupTabLayout();
+        bindWidgetsWithAnEvent();
+        tabLayout.getTabAt(1).select();
     }
 
     @Override

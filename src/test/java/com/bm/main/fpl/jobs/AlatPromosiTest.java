@@ -14,10 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.AlatPromoBisnisActivity;
 import com.bm.main.fpl.activities.AlatPromoTokoActivity;
+import com.bm.main.fpl.activities.ListEdukasiActivity;
+import com.bm.main.fpl.activities.ListTipsBisnisActivity;
 import com.bm.main.fpl.activities.RequestAlatPromosiActivity;
 import com.bm.main.fpl.activities.TipsBisnisActivity;
 import com.bm.main.fpl.utils.PreferenceClass;
+import com.bm.main.fpl.webview.SBFWebActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,25 +67,50 @@ public class AlatPromosiTest {
         assertEquals(View.GONE, again.findViewById(R.id.linSpanduk).getVisibility());
     }
 
-    /** The business tips (from Remote Config) lead to the shop promotion tools and their materials. */
+    /** The business tips lead to the shop promotion tools: their materials, and in the other tab their promo content. */
     @Test
     public void tipsOpenTheShopPromotionMaterials() throws Exception {
-        PreferenceClass.putString("remoteConfigListTipsBisnis", "{\"response_value\":["
-                + "{\"tips_id\":\"1\",\"tips_name\":\"Cara Untung\",\"tips_type\":\"untung toko\",\"tips_icon\":\"\"},"
-                + "{\"tips_id\":\"2\",\"tips_name\":\"Promosi Toko\",\"tips_type\":\"promosi toko\",\"tips_icon\":\"\"}]}");
-        PreferenceClass.putString("remoteConfigTipsBisnisMaterialPromoToko", "{\"response_value\":["
-                + "{\"order_no\":\"1\",\"title\":\"Spanduk Loket\",\"img_url\":\"\",\"description\":\"Spanduk 2x1 m\"}]}");
+        Jobs.takeOwnSettings();
         TipsBisnisActivity tips = Robolectric.buildActivity(TipsBisnisActivity.class).setup().get();
         RecyclerView list = tips.findViewById(R.id.rv_tips_bisnis);
-        Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent open = shadowOf(tips).getNextStartedActivity();
-        assertEquals(AlatPromoTokoActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("Promosi Toko", open.getStringExtra("title"));
-
-        AlatPromoTokoActivity tools = Robolectric.buildActivity(AlatPromoTokoActivity.class, open).setup().get();
+        Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(2) != null);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AlatPromoTokoActivity tools = Jobs.awaitNext(tips, AlatPromoTokoActivity.class);
+        assertEquals("Promosi Toko", tools.getIntent().getStringExtra("title"));
         RecyclerView materials = tools.findViewById(R.id.recycler_material_promo);
         Jobs.await("materials", () -> materials.getAdapter().getItemCount() == 1);
+
+        ((TabLayout) tools.findViewById(R.id.tabs)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView konten = tools.findViewById(R.id.recycler_konten_promo);
+        assertEquals(1, konten.getAdapter().getItemCount());
+
+        Jobs.await("education tip", () -> list.findViewHolderForAdapterPosition(5) != null);
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        ListEdukasiActivity edukasi = Jobs.awaitNext(tips, ListEdukasiActivity.class);
+        assertEquals(1, ((RecyclerView) edukasi.findViewById(R.id.recycler_data_edukasi)).getAdapter().getItemCount());
+    }
+
+    /** The tips list opened from a web page reloads its settings; its business tools list their groups and send an SMS text. */
+    @Test
+    public void businessToolsShareBySms() throws Exception {
+        Jobs.takeOwnSettings();
+        ListTipsBisnisActivity tips = Robolectric.buildActivity(ListTipsBisnisActivity.class).setup().get();
+        Jobs.awaitNext(tips, SBFWebActivity.class);
+        RecyclerView list = tips.findViewById(R.id.recycler_data_edukasi);
+        Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(4) != null);
+        list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.linMainList).performClick();
+        AlatPromoBisnisActivity tools = Jobs.awaitNext(tips, AlatPromoBisnisActivity.class);
+        RecyclerView groups = tools.findViewById(R.id.recycler_data_edukasi);
+        Jobs.await("groups", () -> groups.findViewHolderForAdapterPosition(2) != null);
+        groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.linMainList).performClick();
+
+        RecyclerView content = tools.findViewById(R.id.recycler_konten_edukasi);
+        Jobs.await("SMS text", () -> content.findViewHolderForAdapterPosition(0) != null);
+        content.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linShare).performClick();
+        Intent sms = shadowOf(tools).getNextStartedActivity();
+        assertEquals("sms:", sms.getDataString());
+        assertEquals("Daftar jadi mitra loket FA00001, hubungi 6281200000001", sms.getStringExtra("sms_body"));
     }
 
     /** Without a chosen tool nothing is asked for. */

@@ -115,7 +115,8 @@ final class Jobs {
 
     /** Starts the app's launcher, whose splash copies the app's own Remote Config defaults into the settings; then points the app at the stand-in again. */
     static void takeOwnSettings() throws InterruptedException {
-        Robolectric.buildActivity(com.bm.main.fpl.activities.SplashScreenActivity.class).setup();
+        Activity splash = Robolectric.buildActivity(com.bm.main.fpl.activities.SplashScreenActivity.class).setup().get();
+        await("the splash to route on", () -> shadowOf(splash).getNextStartedActivity() != null);
         await("the splash's settings", () -> !PreferenceClass.getString("homeMenu", "").isEmpty());
         StandInServer.pointAppAtServer();
     }

@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.FastpayOfficialVideoActivity;
+import com.bm.main.fpl.activities.YouTubeVideoListActivity;
 import com.bm.main.fpl.ui.youtubeVideo.YoutubeVideoActivity;
 import com.bm.main.fpl.ui.youtubeVideo.videoCategory.VideoCategoryActivity;
-import com.bm.main.fpl.utils.PreferenceClass;
+import com.google.android.material.tabs.TabLayout;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +29,7 @@ public class VideoTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        // The categories come from Remote Config, as the splash stores them.
-        PreferenceClass.putJSONArray("remoteConfigYoutubeVideo", new JSONArray("[{\"name\":\"Cara Jualan\",\"cover_img\":null,"
-                + "\"videos\":[{\"title\":\"Jualan Pulsa\",\"description\":\"Dasar\",\"url\":\"http://localhost/v/1\","
-                + "\"download_url\":\"http://localhost/v/1.mp4\",\"image\":null,\"views\":\"10\",\"uploaded\":\"2026-12-01\"},"
-                + "{\"title\":\"Jualan Token\",\"description\":\"Lanjut\",\"url\":\"http://localhost/v/2\","
-                + "\"download_url\":\"http://localhost/v/2.mp4\",\"image\":null,\"views\":\"5\",\"uploaded\":\"2026-12-02\"}]}]"));
+        Jobs.takeOwnSettings();
     }
 
     @After
@@ -57,5 +54,25 @@ public class VideoTest {
         VideoCategoryActivity category = Robolectric.buildActivity(VideoCategoryActivity.class, open).setup().get();
         RecyclerView videos = category.findViewById(R.id.rv_list_video_category);
         Jobs.await("videos", () -> videos.getAdapter().getItemCount() == 2);
+    }
+
+    /** "Video Resmi": the playlist tab lists the server's two playlists, and each opens its own videos. */
+    @Test
+    public void officialPlaylistsListTheirVideos() throws Exception {
+        FastpayOfficialVideoActivity official = Robolectric.buildActivity(FastpayOfficialVideoActivity.class).setup().get();
+        ((TabLayout) official.findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView playlists = official.findViewById(R.id.recyclerView);
+        Jobs.await("playlists", () -> playlists.findViewHolderForAdapterPosition(1) != null);
+        String[][] titles = {{"Menata Loket", "Menarik Pelanggan"}, {"Cara Bayar PLN", "Cara Isi Deposit"}};
+        for (int i = 0; i < 2; i++) {
+            playlists.findViewHolderForAdapterPosition(i).itemView.performClick();
+            YouTubeVideoListActivity list = Jobs.awaitNext(official, YouTubeVideoListActivity.class);
+            RecyclerView videos = list.findViewById(R.id.recyclerView);
+            Jobs.await("videos", () -> videos.findViewHolderForAdapterPosition(1) != null);
+            for (int v = 0; v < 2; v++) {
+                assertEquals(titles[i][v], ((TextView) videos.findViewHolderForAdapterPosition(v).itemView.findViewById(R.id.textViewTitle)).getText().toString());
+            }
+        }
     }
 }
