@@ -134,6 +134,8 @@ public class ServerStore {
     final Map<String, JSONObject> depositTickets = new LinkedHashMap<>();
     /** Views of each video, by video id. */
     final Map<String, Integer> viewers = new LinkedHashMap<>();
+    /** Outlets that were shown the business-tips preamble. */
+    final java.util.Set<String> preambuleShown = new java.util.HashSet<>();
     /** The outlet that signed on last or saved its partner id with the inbox: the owner of the inbox, whose requests name no outlet. */
     private String inboxOwner = "";
     /** KYC data sent by each outlet with its KTP photo and its verification status (1 = being verified, 3 = refused) and reason. */
@@ -398,7 +400,7 @@ public class ServerStore {
             case "kontak":
                 return kontak(outlet, method, request);
             case "media":
-                return media(method, request);
+                return media(outlet, method, request);
             case "alat_promosi":
                 return alatPromosi(outlet, method, request);
             case "bus":
@@ -1237,7 +1239,7 @@ public class ServerStore {
     }
 
     /** The channel's playlists, live videos and the videos of a playlist; a watched video counts a view. */
-    private JSONObject media(String method, JSONObject request) {
+    private JSONObject media(Outlet outlet, String method, JSONObject request) {
         String web = StandInServer.url() + "/web/video/";
         JSONArray list = new JSONArray();
         switch (method) {
@@ -1268,12 +1270,11 @@ public class ServerStore {
                 String id = request.optString("id");
                 viewers.merge(id, 1, Integer::sum);
                 return ok(json("id", id, "viewer", viewers.get(id)));
+            case "tips_bisnis_preambule":
+                // "1" once the outlet has been shown the business-tips preamble (the first ask shows it).
+                return ok(preambuleShown.add(outlet.id) ? "0" : "1");
             default:
-                for (int i = 1; i <= 3; i++) {
-                    list.put(json("id", method + i, "title", "Video " + i, "judul", "Judul " + i, "video_id", "vid" + i,
-                            "thumbnail", "", "description", "Deskripsi " + i, "url", StandInServer.url() + "/web/" + method + "/" + i));
-                }
-                return ok(list);
+                return answer("99", "Request tidak dikenal: media/" + method, null);
         }
     }
 
