@@ -86,7 +86,12 @@ public class OtpLoginTest {
         BusTicketTest.click(otp.findViewById(R.id.appCompatButtonMiscall));
         TextView caller = otp.findViewById(R.id.textViewNoMiscall);
         ServerStore.Outlet outlet = StandInServer.store().outlets.get("FA00001");
-        await(() -> caller.length() > 0 && outlet.otp.length() == 4 ? outlet.otp : null);
+        String first = await(() -> caller.length() > 0 && outlet.otp.length() == 4 ? outlet.otp : null);
+        // Once the wait is over, "Kirim Ulang" asks for another call; the code of that call signs on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertTrue(otp.findViewById(R.id.kirim_ulang).isShown());
+        otp.findViewById(R.id.kirim_ulang).performClick();
+        await(() -> !outlet.otp.equals(first) ? outlet.otp : null);
 
         otp.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE,
                 TelephonyManager.EXTRA_STATE_RINGING).putExtra("incoming_number", caller.getText() + outlet.otp));
