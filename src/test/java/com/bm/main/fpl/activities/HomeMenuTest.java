@@ -10,20 +10,29 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.utils.PreferenceClass;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.bm.main.fpl.AppTestRunner;
 
-/** A tap on a home menu entry opens its feature's screen. */
+import server.StandInServer;
+
+/** A tap on a home menu entry opens its feature's screen (the project's menu, copied by the splash). */
 @RunWith(AppTestRunner.class)
 public class HomeMenuTest {
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
     @Test
-    public void menuEntryOpensItsFeature() {
+    public void menuEntryOpensItsFeature() throws Exception {
+        StandInServer.start();
         StartPathTest.signIn();
-        PreferenceClass.putString("homeMenu", StartPathTest.MENU);
+        StartPathTest.awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        StandInServer.pointAppAtServer();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView menu = home.home.rvMenu;
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

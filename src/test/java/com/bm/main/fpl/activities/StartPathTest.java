@@ -27,11 +27,6 @@ import com.bm.main.fpl.AppTestRunner;
  */
 @RunWith(AppTestRunner.class)
 public class StartPathTest {
-    static final String MENU = "{\"response_value\":["
-            + "{\"id\":2,\"navto\":\"PLN\",\"label\":\"PLN\",\"is_visible\":1,\"is_enable\":1,\"order\":1,\"position\":\"center\"},"
-            + "{\"id\":3,\"navto\":\"PULSA\",\"label\":\"Pulsa\",\"is_visible\":1,\"is_enable\":1,\"order\":2,\"position\":\"center\"},"
-            + "{\"id\":6,\"navto\":\"BPJS\",\"label\":\"BPJS\",\"is_visible\":0,\"is_enable\":1,\"order\":3,\"position\":\"center\"}]}";
-
     @Test
     public void firstStartReachesOnBoardingAndReturningOutletReachesHomeMenu() throws Exception {
         Intent first = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
@@ -50,9 +45,9 @@ public class StartPathTest {
         Intent home = shadowOf(kunci).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
-        PreferenceClass.putString("homeMenu", MENU);
+        // The menu is the project's default one the splash copied: 27 entries, PLN first.
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        assertEquals(2, homeActivity.home.rvMenu.getAdapter().getItemCount());
+        assertEquals(27, homeActivity.home.rvMenu.getAdapter().getItemCount());
         assertEquals("PLN", homeActivity.menu.get(0).getLabel());
     }
 

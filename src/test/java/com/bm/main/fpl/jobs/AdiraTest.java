@@ -3,7 +3,6 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,10 +11,8 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
-import com.bm.main.fpl.activities.SplashScreenActivity;
 import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.ui.adira.AdiraActivity;
-import com.bm.main.fpl.utils.PreferenceClass;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +30,7 @@ public class AdiraTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Jobs.await("the splash's lock screen", () -> shadowOf(splash).getNextStartedActivity() != null);
-        Jobs.await("the splash's settings", () -> !PreferenceClass.getString("remoteConfigSettingProduk").isEmpty());
-        StandInServer.pointAppAtServer();
+        Jobs.settingsFromSplash();
     }
 
     @After

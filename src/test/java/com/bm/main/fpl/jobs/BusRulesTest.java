@@ -13,7 +13,6 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.ui.bus.BusActivity;
 import com.bm.main.fpl.ui.bus.main.BusMainForm;
 import com.bm.main.fpl.ui.bus.main.BusMainFragment;
-import com.bm.main.fpl.utils.PreferenceClass;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +29,8 @@ public class BusRulesTest {
     @Before
     public void startServer() throws Exception {
         StandInServer.start();
-        StandInServer.pointAppAtServer();
         BusTicketTest.signIn();
-        PreferenceClass.putString("remoteConfigBus", "{\"max_seat_picker\":4}");
+        Jobs.settingsFromSplash();
     }
 
     @After

@@ -23,7 +23,7 @@ public class BusSettingAdminTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        PesawatRulesTest.settingsFromSplash();
+        Jobs.settingsFromSplash();
     }
 
     @After

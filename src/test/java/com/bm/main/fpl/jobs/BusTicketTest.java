@@ -47,9 +47,8 @@ public class BusTicketTest {
     @Before
     public void startServer() throws Exception {
         StandInServer.start();
-        StandInServer.pointAppAtServer();
         signIn();
-        PreferenceClass.putString("remoteConfigBus", "{\"max_seat_picker\":4,\"promo\":{\"visibility\":false}}");
+        Jobs.settingsFromSplash();
     }
 
     @After

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.main.fpl.activities.SplashScreenActivity;
 import com.bm.main.fpl.models.ProfileModel;
 import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.models.UserModel;
@@ -54,6 +55,18 @@ final class Jobs {
         PreferenceClass.storedUserProfile(new Gson().fromJson("{\"id_outlet\":\"FA00001\",\"nama_pemilik\":\"Budi Santoso\","
                 + "\"notelp_pemilik\":\"081200000001\",\"alamat_pemilik\":\"Jl. Merdeka 1\",\"nama_kelurahan\":\"Gambir\","
                 + "\"nama_kecamatan\":\"Gambir\",\"nama_kota\":\"Jakarta Pusat\",\"nama_propinsi\":\"DKI Jakarta\"}", ProfileModel.class));
+    }
+
+    /**
+     * Runs the launcher as a user would: the splash copies the project's Remote Config defaults into the settings
+     * and starts its next screen (awaited too, so its worker is done before the test's own screens); then the
+     * settings point at the stand-in again.
+     */
+    static void settingsFromSplash() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        await("the splash's next screen", () -> shadowOf(splash).getNextStartedActivity() != null);
+        await("the splash's settings", () -> !PreferenceClass.getString("remoteConfigSettingProduk").isEmpty());
+        StandInServer.pointAppAtServer();
     }
 
     /** The stand-in's balance of the signed-in outlet. */

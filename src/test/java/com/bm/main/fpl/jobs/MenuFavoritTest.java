@@ -23,20 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20, favourite menu: three favourites are needed; a menu picked from the available ones completes them. */
+/** Job 20, favourite menu: three favourites are needed; one taken out, a menu picked from the available ones completes them. */
 @RunWith(AppTestRunner.class)
 public class MenuFavoritTest {
-    private static String item(int id, String label, int order) {
-        return "{\"id\":" + id + ",\"navto\":\"" + label.toUpperCase() + "\",\"label\":\"" + label
-                + "\",\"is_visible\":1,\"is_enable\":1,\"order\":" + order + ",\"position\":\"center\"}";
-    }
-
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        PreferenceClass.putString("homeMenu", "{\"response_value\":[" + item(2, "PLN", 1) + "," + item(3, "Pulsa", 2) + ","
-                + item(4, "PDAM", 3) + "," + item(5, "BPJS", 4) + "]}");
-        PreferenceClass.putString("homeFavMenu", "{\"response_value\":[" + item(2, "PLN", 0) + "," + item(3, "Pulsa", 1) + "]}");
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -47,13 +40,19 @@ public class MenuFavoritTest {
     @Test
     public void savesOnlyThreeFavourites() throws Exception {
         MenuFavoritActivity activity = Robolectric.buildActivity(MenuFavoritActivity.class).setup().get();
+        // The default favourites are PLN, Pulsa and BPJS; BPJS is taken out and goes back first among the available.
+        RecyclerView favourites = activity.findViewById(R.id.rv_fav_selected);
+        Jobs.await("favourites", () -> favourites.findViewHolderForAdapterPosition(2) != null);
+        favourites.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_fav).performClick();
         activity.findViewById(R.id.appCompatButtonSimpan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Silahkan Pilih 3 Menu Produk ", ShadowToast.getTextOfLatestToast());
 
         RecyclerView available = activity.findViewById(R.id.rv_fav_avail);
-        Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(0) != null);
-        available.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Scrolled back to the top: BPJS, then PDAM, which is picked.
+        available.scrollToPosition(0);
+        Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(1) != null);
+        available.findViewHolderForAdapterPosition(1).itemView.performClick();
         activity.findViewById(R.id.appCompatButtonSimpan).performClick();
 
         JSONArray saved = new JSONObject(PreferenceClass.getString("homeFavMenu")).getJSONArray("response_value");

@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.activities.SplashScreenActivity;
 import com.bm.main.fpl.ui.pesawat.PesawatActivity;
 import com.bm.main.fpl.ui.pesawat.booking.PesawatBookingActivity;
 import com.bm.main.fpl.ui.pesawat.info.PesawatInfoFragment;
-import com.bm.main.fpl.utils.PreferenceClass;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,15 +30,8 @@ public class PesawatRulesTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        settingsFromSplash();
+        Jobs.settingsFromSplash();
         PesawatTest.signOnTravel();
-    }
-
-    /** Lets the splash copy the app's Remote Config defaults into its settings, then points them at the stand-in again. */
-    static void settingsFromSplash() throws Exception {
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Jobs.await("settings", () -> !PreferenceClass.getString("remoteConfigPesawatConfig").isEmpty());
-        StandInServer.pointAppAtServer();
     }
 
     @After

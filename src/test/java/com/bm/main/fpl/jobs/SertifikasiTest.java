@@ -21,8 +21,6 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PgnActivity;
-import com.bm.main.fpl.activities.SplashScreenActivity;
-import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.sertifikasi.SertifikasiActivity;
 import com.bm.main.sertifikasi.ui.misi.MisiSertifikasiFragment;
 import com.google.firebase.database.FirebaseDatabase;
@@ -44,10 +42,7 @@ public class SertifikasiTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        // The splash copies the app's Remote Config defaults into its settings.
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Jobs.await("settings", () -> !PreferenceClass.getString("remoteConfigModuleSertifikasi").isEmpty());
-        StandInServer.pointAppAtServer();
+        Jobs.settingsFromSplash();
         // The outlet's progress of an earlier test is let go; the course template is the database stand-in's.
         FirebaseDatabase.getInstance().getReference("sertifikasi/outlet").setValue(null);
         FirebaseDatabase.getInstance().getReference("sertifikasi/history").setValue(null);
