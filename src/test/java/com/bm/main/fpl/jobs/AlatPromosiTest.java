@@ -70,7 +70,7 @@ public class AlatPromosiTest {
     /** The business tips lead to the shop promotion tools: their materials, and in the other tab their promo content. */
     @Test
     public void tipsOpenTheShopPromotionMaterials() throws Exception {
-        Jobs.takeOwnSettings();
+        Jobs.settingsFromSplash();
         TipsBisnisActivity tips = Robolectric.buildActivity(TipsBisnisActivity.class).setup().get();
         RecyclerView list = tips.findViewById(R.id.rv_tips_bisnis);
         Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(2) != null);
@@ -94,7 +94,7 @@ public class AlatPromosiTest {
     /** The tips list opened from a web page reloads its settings; its business tools list their groups and send an SMS text. */
     @Test
     public void businessToolsShareBySms() throws Exception {
-        Jobs.takeOwnSettings();
+        Jobs.settingsFromSplash();
         ListTipsBisnisActivity tips = Robolectric.buildActivity(ListTipsBisnisActivity.class).setup().get();
         Jobs.awaitNext(tips, SBFWebActivity.class);
         RecyclerView list = tips.findViewById(R.id.recycler_data_edukasi);

@@ -141,12 +141,4 @@ final class Jobs {
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** Starts the app's launcher, whose splash copies the app's own Remote Config defaults into the settings; then points the app at the stand-in again. */
-    static void takeOwnSettings() throws InterruptedException {
-        Activity splash = Robolectric.buildActivity(com.bm.main.fpl.activities.SplashScreenActivity.class).setup().get();
-        await("the splash to route on", () -> shadowOf(splash).getNextStartedActivity() != null);
-        await("the splash's settings", () -> !PreferenceClass.getString("homeMenu", "").isEmpty());
-        StandInServer.pointAppAtServer();
-    }
 }

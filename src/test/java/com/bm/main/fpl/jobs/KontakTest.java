@@ -34,7 +34,7 @@ public class KontakTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        Jobs.takeOwnSettings();
+        Jobs.settingsFromSplash();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 

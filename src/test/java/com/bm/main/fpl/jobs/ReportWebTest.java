@@ -41,7 +41,7 @@ public class ReportWebTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        Jobs.takeOwnSettings();
+        Jobs.settingsFromSplash();
     }
 
     @After

@@ -29,7 +29,7 @@ public class VideoTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        Jobs.takeOwnSettings();
+        Jobs.settingsFromSplash();
     }
 
     @After
