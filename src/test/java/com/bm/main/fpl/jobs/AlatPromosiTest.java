@@ -38,7 +38,7 @@ public class AlatPromosiTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        PreferenceClass.putString("remoteConfigHubungiKami", "{\"tim_sbf_no\":\"081100000001\",\"tim_sbf_text\":\"Hubungi Tim\"}");
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -70,7 +70,6 @@ public class AlatPromosiTest {
     /** The business tips lead to the shop promotion tools: their materials, and in the other tab their promo content. */
     @Test
     public void tipsOpenTheShopPromotionMaterials() throws Exception {
-        Jobs.settingsFromSplash();
         TipsBisnisActivity tips = Robolectric.buildActivity(TipsBisnisActivity.class).setup().get();
         RecyclerView list = tips.findViewById(R.id.rv_tips_bisnis);
         Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(2) != null);
@@ -94,16 +93,15 @@ public class AlatPromosiTest {
     /** The tips list opened from a web page reloads its settings; its business tools list their groups and send an SMS text. */
     @Test
     public void businessToolsShareBySms() throws Exception {
-        Jobs.settingsFromSplash();
         ListTipsBisnisActivity tips = Robolectric.buildActivity(ListTipsBisnisActivity.class).setup().get();
         Jobs.awaitNext(tips, SBFWebActivity.class);
         RecyclerView list = tips.findViewById(R.id.recycler_data_edukasi);
         Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(4) != null);
-        list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.linMainList).performClick();
+        Jobs.tapRow(list, 4);
         AlatPromoBisnisActivity tools = Jobs.awaitNext(tips, AlatPromoBisnisActivity.class);
         RecyclerView groups = tools.findViewById(R.id.recycler_data_edukasi);
         Jobs.await("groups", () -> groups.findViewHolderForAdapterPosition(2) != null);
-        groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.linMainList).performClick();
+        Jobs.tapRow(groups, 2);
 
         RecyclerView content = tools.findViewById(R.id.recycler_konten_edukasi);
         Jobs.await("SMS text", () -> content.findViewHolderForAdapterPosition(0) != null);

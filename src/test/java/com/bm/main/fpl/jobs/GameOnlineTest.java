@@ -42,7 +42,7 @@ public class GameOnlineTest {
         MainGameOnlineActivity activity = Robolectric.buildActivity(MainGameOnlineActivity.class).setup().get();
         RecyclerView games = activity.findViewById(R.id.recyclerview);
         Jobs.await("games", () -> games.getAdapter().getItemCount() > 0 && games.findViewHolderForAdapterPosition(0) != null);
-        games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMainListProduk).performClick();
+        Jobs.tapRow(games, 0);
 
         Jobs.await("nominal list", () -> {
             // The nominal list ignores taps in the first 1.2 s of the device clock (its debounce).
@@ -54,7 +54,7 @@ public class GameOnlineTest {
         // The nominal list ignores taps in the first 1.2 s of the device clock (its debounce).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView nominal = activity.findViewById(R.id.recyclerViewNominalProduk);
-        nominal.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMainListProduk).performClick();
+        Jobs.tapRow(nominal, 0);
 
         Jobs.await("confirmation", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.action_button) != null);

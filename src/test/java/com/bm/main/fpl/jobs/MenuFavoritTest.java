@@ -73,7 +73,7 @@ public class MenuFavoritTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         RecyclerView row = home.findViewById(R.id.rv_fav);
-        int before = row.getAdapter().getItemCount();
+        Jobs.await("the favourite row", () -> Jobs.texts(row).contains("BPJS"));
         Menu side = ((NavigationView) home.findViewById(R.id.nav_side_menu)).getMenu();
         for (int i = 0; i < side.size(); i++) {
             if ("Menu Favorit".contentEquals(side.getItem(i).getTitle())) {
@@ -81,12 +81,16 @@ public class MenuFavoritTest {
             }
         }
         MenuFavoritActivity favorit = Jobs.awaitNext(home, MenuFavoritActivity.class);
+        RecyclerView favourites = favorit.findViewById(R.id.rv_fav_selected);
+        Jobs.await("favourites", () -> favourites.findViewHolderForAdapterPosition(2) != null);
+        favourites.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_fav).performClick();
         RecyclerView available = favorit.findViewById(R.id.rv_fav_avail);
-        Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(0) != null);
-        available.findViewHolderForAdapterPosition(0).itemView.performClick();
+        available.scrollToPosition(0);
+        Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(1) != null);
+        available.findViewHolderForAdapterPosition(1).itemView.performClick();
         favorit.findViewById(R.id.appCompatButtonSimpan).performClick();
 
         controller.pause().resume();
-        assertEquals(before + 1, row.getAdapter().getItemCount());
+        Jobs.await("the new favourite", () -> Jobs.texts(row).contains("PDAM") && !Jobs.texts(row).contains("BPJS"));
     }
 }

@@ -53,10 +53,8 @@ public class SetorTunaiTest {
         ListProductBankActivity picker = Jobs.awaitNext(bank, ListProductBankActivity.class);
         RecyclerView banks = picker.findViewById(R.id.recyclerViewProdukTopBank);
         Jobs.await("the bank list", () -> banks.getAdapter().getItemCount() > 0);
-        banks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        banks.layout(0, 0, 1080, banks.getMeasuredHeight());
-        banks.getChildAt(0).findViewById(R.id.linMainListProduk).performClick();
+        Jobs.await("the bank rows", () -> banks.findViewHolderForAdapterPosition(0) != null);
+        Jobs.tapRow(banks, 0);
         ShadowActivity pickerShadow = shadowOf(picker);
         assertEquals(Activity.RESULT_OK, pickerShadow.getResultCode());
         setor.onActivityResult(66, Activity.RESULT_OK, pickerShadow.getResultIntent());
