@@ -28,8 +28,7 @@ import server.StandInServer;
 public class BusRulesTest {
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
-        BusTicketTest.signIn();
+        Jobs.signInAtServer();
         Jobs.settingsFromSplash();
     }
 

@@ -18,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.ui.bus.BusActivity;
 import com.bm.main.fpl.ui.bus.booking.finsih.BusBookingFinishFragment;
 import com.bm.main.fpl.ui.bus.booking.lengkapi_data.BusDataPassengerFragment;
 import com.bm.main.fpl.ui.bus.booking.payment.BusPaymentFragment;
 import com.bm.main.fpl.ui.bus.detail.BusChooseSeatFragment;
 import com.bm.main.fpl.ui.bus.schedule.BusScheduleFragment;
-import com.bm.main.fpl.utils.PreferenceClass;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,8 +44,7 @@ import server.StandInServer;
 public class BusTicketTest {
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
-        signIn();
+        Jobs.signInAtServer();
         Jobs.settingsFromSplash();
     }
 
@@ -107,16 +104,6 @@ public class BusTicketTest {
         OtpLoginTest.await(() -> current(bus) instanceof BusBookingFinishFragment ? Boolean.TRUE : null);
         assertEquals("ISSUED", booking.getString("status"));
         assertEquals(1_000_000 - booking.getLong("total"), StandInServer.store().outlets.get("FA00001").saldo);
-    }
-
-    /** Stores the session a sign-on leaves behind for the stand-in's first outlet. */
-    static void signIn() {
-        SignOn signOn = new SignOn();
-        signOn.setResponse_code("00");
-        signOn.setId("FA00001");
-        PreferenceClass.storedLoggedUser(signOn);
-        PreferenceClass.setId("FA00001");
-        PreferenceClass.setPin("123456");
     }
 
     /** The screen the activity's navigation host shows. */

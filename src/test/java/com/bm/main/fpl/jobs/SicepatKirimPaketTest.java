@@ -41,9 +41,7 @@ import server.StandInServer;
 public class SicepatKirimPaketTest {
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
-        StandInServer.pointAppAtServer();
-        BusTicketTest.signIn();
+        Jobs.signInAtServer();
         PreferenceClass.storedUser(new Gson().fromJson("{\"alamat_loket\":\"Jl. Merdeka 1\",\"saldo\":\"1000000\"}", UserModel.class));
     }
 

@@ -32,9 +32,7 @@ import server.StandInServer;
 public class SicepatRulesTest {
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
-        StandInServer.pointAppAtServer();
-        BusTicketTest.signIn();
+        Jobs.signInAtServer();
     }
 
     @After

@@ -31,9 +31,7 @@ import server.StandInServer;
 public class TautkanPerangkatRulesTest {
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
-        StandInServer.pointAppAtServer();
-        BusTicketTest.signIn();
+        Jobs.signInAtServer();
     }
 
     @After

@@ -40,9 +40,7 @@ import server.StandInServer;
 public class TautkanPerangkatTest {
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
-        StandInServer.pointAppAtServer();
-        BusTicketTest.signIn();
+        Jobs.signInAtServer();
     }
 
     @After
