@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,12 +27,14 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.SBFApplication;
+import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.ui.pesawat.PesawatActivity;
 import com.bm.main.fpl.ui.pesawat.booking.PesawatBookingActivity;
 import com.bm.main.fpl.ui.pesawat.booking.pembayaran.PesawatPembayaranFragment;
 import com.bm.main.fpl.ui.pesawat.booking.selesai.PesawatSelesaiBookingFragment;
 import com.bm.main.fpl.ui.pesawat.booking_saya.PesawatBookingSayaFragment;
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatDetailETiketFragment;
+import com.bm.main.fpl.ui.pesawat.main.PesawatMainFragment;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.utils.StringJson;
 import com.bm.main.fpl.work_manager.features.WorkerUpdatePreferences;
@@ -128,6 +131,59 @@ public class PesawatTest {
         Jobs.clickText("Bayar Sekarang");
         Jobs.await("receipt", () -> current(payment) instanceof PesawatSelesaiBookingFragment);
         assertEquals(before - booked.getLong("total"), Jobs.balance());
+    }
+
+    /**
+     * From home's "Pesawat" each screen opens once: one Back leaves the e-ticket; home's "Pesawat" opened again over an
+     * open e-ticket, and the e-ticket's up arrow, close it without a crash.
+     */
+    @Test
+    public void screensOpenOnceFromHome() throws Exception {
+        Jobs.settingsFromSplash();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tapPesawat(home);
+        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
+        tapLater(booking.findViewById(R.id.btn_bayar));
+        Jobs.clickText("Bayar Sekarang");
+        Jobs.await("receipt", () -> current(booking) instanceof PesawatSelesaiBookingFragment);
+        tapLater(booking.findViewById(R.id.btn_etiket));
+        reuse(pesawat, booking);
+        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatDetailETiketFragment);
+        pesawat.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatMainFragment);
+
+        openETicket(pesawat.get());
+        tapPesawat(home);
+        reuse(pesawat, home);
+        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatMainFragment);
+
+        openETicket(pesawat.get());
+        tapLater(BusTicketTest.first(current(pesawat.get()).requireView().findViewById(R.id.toolbar), ImageButton.class));
+        assertTrue(pesawat.get().isFinishing());
+        assertEquals(PesawatActivity.class.getName(), shadowOf(pesawat.get()).getNextStartedActivity().getComponent().getClassName());
+        pesawat.pause().stop().destroy();
+    }
+
+    /** Taps home's "Pesawat" menu entry as a finger does. */
+    private static void tapPesawat(HomeActivity home) {
+        RecyclerView menu = home.findViewById(R.id.rv_menu);
+        BusTicketTest.layout(menu);
+        int entry = 0;
+        while (!Jobs.texts(menu.findViewHolderForAdapterPosition(entry).itemView).contains("Pesawat")) {
+            entry++;
+        }
+        Jobs.tapRow(menu, entry);
+    }
+
+    /** Opens the first ticket of the flight screen's e-ticket list. */
+    private static void openETicket(PesawatActivity activity) throws Exception {
+        tapLater(activity.findViewById(R.id.action_eticket));
+        Jobs.await("e-tickets", () -> activity.findViewById(R.id.rv_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
+        tapLater(((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail));
+        Jobs.await("e-ticket", () -> current(activity) instanceof PesawatDetailETiketFragment);
     }
 
     /** The outlet's flight booking in the stand-in, or null. */
