@@ -131,7 +131,7 @@ public class ServerStore {
     /** Delivery notes by id: the courier and the receipt numbers handed over. */
     final Map<String, JSONObject> deliveryNotes = new LinkedHashMap<>();
     /** Deposit tickets by ticket id. */
-    final Map<String, JSONObject> depositTickets = new LinkedHashMap<>();
+    public final Map<String, JSONObject> depositTickets = new LinkedHashMap<>();
     /** Views of each video, by video id. */
     final Map<String, Integer> viewers = new LinkedHashMap<>();
     /** Outlets that were shown the business-tips preamble. */
@@ -192,8 +192,8 @@ public class ServerStore {
         // The banks of the bank pickers: the product code is the bank code the screens route on.
         products.add(new Product("009", "BNI", "PERBANKAN_GLOBAL_TOP", 0));
         products.add(new Product("008", "MANDIRI", "PERBANKAN_GLOBAL_TOP", 0));
-        products.add(new Product("BLTRFAG", "Transfer Semua Bank", "PERBANKAN_GLOBAL_NOT_TOP", 0));
-        products.add(new Product("BLTRFAGKTA", "Angsuran KTA", "PERBANKAN_GLOBAL_NOT_TOP", 0));
+        products.add(new Product("014", "BCA", "PERBANKAN_GLOBAL_NOT_TOP", 0));
+        products.add(new Product("002", "BRI", "PERBANKAN_GLOBAL_NOT_TOP", 0));
         products.add(new Product("BLVABCA", "Virtual Account BCA", "PERBANKAN_GLOBAL_VA", 0));
         products.add(new Product("009", "BNI", "PERBANKAN_TARIK", 0));
         products.add(new Product("008", "MANDIRI", "PERBANKAN_TARIK", 0));
@@ -224,6 +224,7 @@ public class ServerStore {
         products.add(new Product("HPMATRIX", "Indosat Matrix", "HP PASCA", 0));
         products.add(new Product("FNFIF", "FIF Group", "FINANCE", 0));
         products.add(new Product("FNADIRA", "Adira Finance", "FINANCE", 0));
+        products.add(new Product("BLTRFADR", "Transfer Adira Finance", "FINANCE", 0));
         products.add(new Product("014", "BCA", "PERBANKAN", 0));
         products.add(new Product("009", "BNI", "PERBANKAN", 0));
         products.add(new Product("008", "MANDIRI", "PERBANKAN", 0));
@@ -620,7 +621,8 @@ public class ServerStore {
         }
         inquiries.put(reff, json("outlet", outlet.id, "product_code", productCode, "id_pel", idPel, "name", name,
                 "nominal", nominal, "admin", admin, "kode", request.optString("kode")));
-        if ("true".equals(request.optString("is_save"))) {
+        // Saving is asked for with "true" (the PGN form) or "1" (the PLN form).
+        if ("true".equals(request.optString("is_save")) || "1".equals(request.optString("is_save"))) {
             saveCustomer(outlet, productCode, idPel, name, request.optString("nomor_hp"));
         }
         return inq;
@@ -1150,6 +1152,14 @@ public class ServerStore {
         String method = request.optString("method");
         long nominal = amount(request.optString("nominal", "0"));
         if ("tiket_aktifasi".equals(method)) {
+            // The price ("biaya") of the package the outlet ordered, as get_detail_paket lists it; 100.000 without an order.
+            JSONObject order = paketOrders.get(outlet.id);
+            JSONArray pakets = register("get_detail_paket", json()).optJSONObject("response_value").optJSONArray("daftar_paket");
+            for (int i = 0; order != null && i < pakets.length(); i++) {
+                if (pakets.optJSONObject(i).optString("id_tipe_outlet").equals(order.optString("tipe_outlet"))) {
+                    nominal = amount(pakets.optJSONObject(i).optString("biaya"));
+                }
+            }
             nominal = Math.max(nominal, 100_000);
         }
         if (nominal < 10_000) {

@@ -3,16 +3,23 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.activities.ListProductActivity;
 import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.ui.adira.AdiraActivity;
+import com.bm.main.fpl.ui.cicilan.CicilanActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Adira finance: the contract settings come from the splash; empty fields and an unknown contract show errors; two contracts are paid. */
+/**
+ * Adira finance: the contract settings come from the splash; empty fields and an unknown contract show errors; two contracts are paid.
+ * The instalment menu's Adira transfer shows the setting's texts and prefix and pays a contract.
+ */
 @RunWith(AppTestRunner.class)
 public class AdiraTest {
     @Before
@@ -72,5 +82,36 @@ public class AdiraTest {
             Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
             assertEquals(before - Long.parseLong(contract[1]) - 6_500, Jobs.balance());
         }
+    }
+
+    @Test
+    public void adiraTransferFromTheInstalmentMenuIsPaid() throws Exception {
+        CicilanActivity cicilan = Robolectric.buildActivity(CicilanActivity.class,
+                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.FINANCE, 11)).setup().get();
+        ListProductActivity picker = Jobs.awaitNext(cicilan, ListProductActivity.class);
+        RecyclerView produk = picker.findViewById(R.id.recyclerViewProduk);
+        Jobs.await("the finance companies", () -> produk.getAdapter().getItemCount() == 3);
+        Jobs.tapRow(produk, 2);
+        assertEquals("Transfer Adira Finance", shadowOf(picker).getResultIntent().getStringExtra("namaProduk"));
+        shadowOf(cicilan).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        EditText kontrak = cicilan.findViewById(R.id.materialEditTextNoRekTransfer);
+        assertEquals("Nomor Kontrak Adira", String.valueOf(kontrak.getHint()));
+        assertEquals("7755", ((TextView) cicilan.findViewById(R.id.materialEditTextNoPrefix)).getText().toString());
+        cicilan.findViewById(R.id.lanjutkanTransfer).performClick();
+        assertEquals("Nomor Kontrak Adira Tidak Boleh Kosong", String.valueOf(kontrak.getError()));
+
+        kontrak.setText("1010000001");
+        ((EditText) cicilan.findViewById(R.id.materialEditTextNominalTransfer)).setText("400000");
+        ((EditText) cicilan.findViewById(R.id.materialEditTextNoHpTransfer)).setText("081234567890");
+        cicilan.findViewById(R.id.lanjutkanTransfer).performClick();
+        InqueryResultActivity result = Jobs.awaitNext(cicilan, InqueryResultActivity.class);
+        String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
+        assertTrue(struk, struk.contains("ARIF RAHMAN"));
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        View sukses = result.findViewById(R.id.textViewSukses);
+        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
+        assertEquals(before - 400_000 - 6_500, Jobs.balance());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListBankTransferCustomFeeActivity;
+import com.bm.main.fpl.activities.ListProductBankTransferActivity;
 import com.bm.main.fpl.activities.PerbankanBNIActivity;
+import com.bm.main.fpl.activities.TransferAllBankActivity;
+import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.templates.RupiahEditText;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,12 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
 /**
  * Transfer fee list (side menu "Biaya Admin Transfer") and the BNI agent's Transfer tab: a fee set for BCA
- * is shown when the list opens again, and a BNI transfer to a BCA account charges it.
+ * is shown when the list opens again, and a BNI transfer to a BCA account charges it. "Transfer Bank" from home
+ * sends to BCA, picked among the other banks.
  */
 @RunWith(AppTestRunner.class)
 public class BniTransferTest {
@@ -73,6 +80,31 @@ public class BniTransferTest {
         result.findViewById(R.id.appCompatButtonBayar).performClick();
         Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
         assertEquals(before - 300_000 - 7_500, Jobs.balance());
+    }
+
+    @Test
+    public void transferBankFromHomeToBca() throws Exception {
+        Jobs.settingsFromSplash();
+        TransferAllBankActivity transfer = Robolectric.buildActivity(TransferAllBankActivity.class,
+                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.PERBANKANTRANSFERGLOBAL, 20)).setup().get();
+        transfer.findViewById(R.id.materialEditTextBankTransfer).performClick();
+        ListProductBankTransferActivity picker = Jobs.awaitNext(transfer, ListProductBankTransferActivity.class);
+        RecyclerView others = picker.findViewById(R.id.recyclerViewProduk);
+        Jobs.await("the other banks", () -> others.getAdapter().getItemCount() > 0);
+        Jobs.tapRow(others, 0);
+        shadowOf(transfer).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("BCA", ((EditText) transfer.findViewById(R.id.materialEditTextBankTransfer)).getText().toString());
+
+        ((EditText) transfer.findViewById(R.id.materialEditTextNoRekTransfer)).setText("9876543210");
+        ((EditText) transfer.findViewById(R.id.materialEditTextNominalTransfer)).setText("150000");
+        transfer.findViewById(R.id.button_lanjutkanTransfer).performClick();
+        InqueryResultActivity result = Jobs.awaitNext(transfer, InqueryResultActivity.class);
+        String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
+        assertTrue(struk, struk.contains("MEGA PUTRI"));
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+        assertEquals(before - 150_000 - 6_500, Jobs.balance());
     }
 
     /** The row of the fee list showing the bank, once the list has loaded. */

@@ -25,12 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** New outlet package (side menu "Daftarkan Outlet Baru"): voucher, package, city, a kelurahan of it, saved at the server. */
+/** New outlet package (side menu "Daftarkan Outlet Baru"): voucher, package, city, a kelurahan of it, saved at the server; the activation ticket is the package's price. */
 @RunWith(AppTestRunner.class)
 public class PilihPaketTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -52,8 +53,9 @@ public class PilihPaketTest {
         ((EditText) activity.findViewById(R.id.edtKodeVoucher)).setText("GRATIS");
         BusTicketTest.click(activity.findViewById(R.id.actionCekKodeVoucher));
         Jobs.await("the voucher's packages", () -> !activity.findViewById(R.id.actionCekKodeVoucher).isEnabled());
+        pakets.scrollToPosition(1);
         BusTicketTest.layout(pakets);
-        BusTicketTest.click(pakets.getChildAt(0).findViewById(R.id.action_pilih_paket));
+        BusTicketTest.click(pakets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.action_pilih_paket));
 
         Jobs.await("the address form", () -> activity.findViewById(R.id.txt_kota) != null);
         Fragment form = BusTicketTest.current(activity);
@@ -67,11 +69,14 @@ public class PilihPaketTest {
 
         Jobs.await("the saved order", () -> form.getChildFragmentManager().findFragmentByTag("dialog_belum_aktif") != null);
         JSONObject order = StandInServer.store().paketOrders.get("FA00001");
-        assertEquals("1|FA00002|3273|3273161005|Jl. Dago 10", order.getString("tipe_outlet") + "|" + order.getString("upline") + "|"
+        assertEquals("2|FA00002|3273|3273161005|Jl. Dago 10", order.getString("tipe_outlet") + "|" + order.getString("upline") + "|"
                 + order.getString("id_kota") + "|" + order.getString("id_kelurahan") + "|" + order.getString("alamat"));
         View saved = ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("dialog_belum_aktif")).requireView();
         BusTicketTest.click(saved.findViewById(R.id.imageViewClosed));
         Jobs.await("the activation ticket", activity::isFinishing);
+        JSONObject ticket = StandInServer.store().depositTickets.values().iterator().next();
+        assertEquals("FA00001", ticket.getString("outlet"));
+        assertTrue(ticket.toString(), ticket.getLong("nominal") >= 250_100 && ticket.getLong("nominal") <= 250_999);
     }
 
     /** Waits for the address picker, taps the row showing the name and answers all names listed. */

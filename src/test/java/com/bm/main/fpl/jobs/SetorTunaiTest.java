@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductBankActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.fragments.SetorTunaiFragment;
 
 import org.junit.After;
@@ -24,11 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
-/** Banking, cash deposit: pick the bank, enter account and amount, inquire, pay; the outlet is debited. */
+/** Banking, cash deposit: pick the bank (BNI, or BCA among the other banks), enter account and amount, inquire, pay; the outlet is debited. */
 @RunWith(AppTestRunner.class)
 public class SetorTunaiTest {
     @Before
@@ -73,5 +76,30 @@ public class SetorTunaiTest {
         View sukses = result.findViewById(R.id.textViewSukses);
         Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
         assertEquals(before - 500_000 - 6_500, Jobs.balance());
+    }
+
+    @Test
+    public void depositToABcaAccountFromHome() throws Exception {
+        Jobs.settingsFromSplash();
+        PerbankanSetorTarikActivity bank = Robolectric.buildActivity(PerbankanSetorTarikActivity.class,
+                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.PERBANKAN, 16)).setup().get();
+        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        ListProductBankActivity picker = Jobs.awaitNext(bank, ListProductBankActivity.class);
+        RecyclerView others = picker.findViewById(R.id.recyclerViewProduk);
+        Jobs.await("the other banks", () -> others.getAdapter().getItemCount() > 0);
+        Jobs.tapRow(others, 0);
+        shadowOf(bank).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("BCA", ((EditText) bank.findViewById(R.id.materialEditTextBankTujuan)).getText().toString());
+
+        ((EditText) bank.findViewById(R.id.materialEditTextNoRekSetor)).setText("9876543210");
+        ((EditText) bank.findViewById(R.id.materialEditTextNominalSetor)).setText("200000");
+        bank.findViewById(R.id.button_lanjutkanSetor).performClick();
+        InqueryResultActivity result = Jobs.awaitNext(bank, InqueryResultActivity.class);
+        String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
+        assertTrue(struk, struk.contains("MEGA PUTRI"));
+        long before = Jobs.balance();
+        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+        assertEquals(before - 200_000 - 6_500, Jobs.balance());
     }
 }
