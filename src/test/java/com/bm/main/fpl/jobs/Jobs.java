@@ -118,12 +118,13 @@ final class Jobs {
         }
     }
 
-    /** Clicks the view showing the text in the dialog shown last (buttons of the app's alerts). */
+    /** Clicks the control showing the text in the dialog shown last (buttons of the app's alerts), not a text that only contains it. */
     static void clickText(String text) {
         shadowOf(Looper.getMainLooper()).idle();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.isClickable());
         if (found.isEmpty()) {
             throw new AssertionError("no \"" + text + "\" in the dialog");
         }
