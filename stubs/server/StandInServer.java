@@ -54,6 +54,8 @@ public class StandInServer {
 
     private static HttpServer server;
     private static ServerStore store;
+    /** The port to listen on: the default one, or the free one taken when that was busy (kept, as clients cache their URL). */
+    private static int port = Integer.getInteger("standin.port", DEFAULT_PORT);
 
     /** Starts the server (once) on the default port, or a free one when that is taken. */
     public static synchronized String start() throws IOException {
@@ -62,9 +64,10 @@ public class StandInServer {
         }
         InetAddress loopback = InetAddress.getLoopbackAddress();
         try {
-            server = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger("standin.port", DEFAULT_PORT)), 0);
+            server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         } catch (BindException e) {
             server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            port = server.getAddress().getPort();
         }
         store = new ServerStore();
         server.createContext("/", StandInServer::handle);
