@@ -269,9 +269,12 @@ public class ServerStore {
             voyage.put("status", "ISSUED").put("nama_kapal", ship.optString("shipName")).put("subClass", ship.optString("subClass"))
                     .put("url_etiket", url).put("url_struk", url + "/struk");
             for (JSONObject[] pair : new JSONObject[][]{{ticket, train}, {voyage, ship}}) {
+                // Dates yyyyMMdd and times HHmm, as the train and ship booking lists read them.
                 pair[0].put("origin", pair[1].optString("origin")).put("destination", pair[1].optString("destination"))
-                        .put("tanggal_keberangkatan", pair[1].optString("departureDate")).put("jam_keberangkatan", pair[1].optString("departureTime"))
-                        .put("tanggal_kedatangan", pair[1].optString("arrivalDate")).put("jam_kedatangan", pair[1].optString("arrivalTime"))
+                        .put("tanggal_keberangkatan", dateIn(pair[1].optString("departureDate"), "yyyyMMdd"))
+                        .put("jam_keberangkatan", pair[1].optString("departureTime").replace(":", ""))
+                        .put("tanggal_kedatangan", dateIn(pair[1].optString("arrivalDate"), "yyyyMMdd"))
+                        .put("jam_kedatangan", pair[1].optString("arrivalTime").replace(":", ""))
                         .put("hari_keberangkatan", dayName(pair[1].optString("departureDate"))).put("hari_kedatangan", dayName(pair[1].optString("arrivalDate")));
             }
         } catch (JSONException e) {
@@ -1647,11 +1650,15 @@ public class ServerStore {
                 "shipping_label", StandInServer.url() + "/pdf/label?type=label&id=" + resi, "surat_jalan", "");
     }
 
-    /** A shipping label ("label", id = receipt number) or delivery note ("suratjalan", id) as a PDF, or null when unknown. */
+    /**
+     * A shipping label ("label", id = receipt number), delivery note ("suratjalan", id) or issued
+     * flight e-ticket ("etiket", id = booking code) as a PDF, or null when unknown.
+     */
     public String pdf(String kind, Map<String, String> query) {
         List<String> lines = new ArrayList<>();
         JSONObject note = deliveryNotes.get(query.get("id"));
         JSONObject parcel = parcels.get(query.get("id"));
+        JSONObject booking = bookings.get(query.get("id"));
         if ("suratjalan".equals(kind) && note != null) {
             lines.add("SURAT JALAN " + query.get("id") + "  " + note.optString("tanggal"));
             lines.add("KURIR " + note.optString("kurir") + " " + note.optString("telepon") + "  KENDARAAN " + note.optString("kendaraan"));
@@ -1662,6 +1669,15 @@ public class ServerStore {
             lines.add("RESI " + query.get("id"));
             lines.add("PENERIMA " + parcel.optString("penerima") + "  " + parcel.optString("alamat") + " " + parcel.optString("kota"));
             lines.add("BARANG " + parcel.optString("paket") + "  " + parcel.optString("berat") + " KG");
+        } else if ("etiket".equals(kind) && booking != null && "PESAWAT".equals(booking.optString("product")) && "ISSUED".equals(booking.optString("status"))) {
+            lines.add("E-TIKET " + query.get("id") + "  " + booking.optString("nama_maskapai") + " " + booking.optString("kode_penerbangan"));
+            lines.add(booking.optString("origin") + " " + booking.optString("tanggal_keberangkatan") + " " + booking.optString("jam_keberangkatan")
+                    + "  -  " + booking.optString("destination") + " " + booking.optString("tanggal_kedatangan") + " " + booking.optString("jam_kedatangan"));
+            JSONArray people = booking.optJSONArray("penumpang");
+            for (int i = 0; i < people.length(); i++) {
+                lines.add((i + 1) + ". " + people.optJSONObject(i).optString("title") + " " + people.optJSONObject(i).optString("nama")
+                        + "  " + people.optJSONObject(i).optString("tipe"));
+            }
         } else {
             return null;
         }
@@ -1738,6 +1754,8 @@ public class ServerStore {
                         "pax", riders.length(), "seat", String.join(",", seats), "nama", riders.optJSONObject(0).optString("nama"),
                         "no_hp", request.optString("no_hp")));
                 try {
+                    // The outlet's bus admin fee (set_fee_admin) is part of what the booking costs.
+                    booked.put("total", booked.optLong("total") + adminFee(outlet, "BUS"));
                     booked.put("penumpang", riders).put("seats", new JSONArray(seats)).put("kota_asal", request.optString("kota_asal"))
                             .put("kota_tujuan", request.optString("kota_tujuan"));
                 } catch (JSONException e) {
@@ -2063,6 +2081,15 @@ public class ServerStore {
         }
     }
 
+    /** A yyyy-MM-dd date in the pattern, month names in Indonesian ("dd MMMM yyyy": 05 Januari 2027). */
+    private static String dateIn(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, new Locale("in", "ID")).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
     private static String clock(int minutes) {
         return String.format(Locale.US, "%02d:%02d", minutes / 60 % 24, minutes % 60);
     }
@@ -2247,8 +2274,8 @@ public class ServerStore {
                     .put("kode_penerbangan", first.optString("flightCode")).put("airlineIcon", "").put("subClass", first.optString("class"))
                     .put("duration", first.optString("duration"))
                     .put("origin", first.optString("departure")).put("destination", last.optString("arrival"))
-                    .put("tanggal_keberangkatan", first.optString("departureDate")).put("jam_keberangkatan", first.optString("departureTime"))
-                    .put("tanggal_kedatangan", last.optString("arrivalDate")).put("jam_kedatangan", last.optString("arrivalTime"))
+                    .put("tanggal_keberangkatan", dateIn(first.optString("departureDate"), "dd MMMM yyyy")).put("jam_keberangkatan", first.optString("departureTime"))
+                    .put("tanggal_kedatangan", dateIn(last.optString("arrivalDate"), "dd MMMM yyyy")).put("jam_kedatangan", last.optString("arrivalTime"))
                     .put("hari_keberangkatan", dayName(first.optString("departureDate"))).put("hari_kedatangan", dayName(last.optString("arrivalDate")));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
@@ -2360,8 +2387,11 @@ public class ServerStore {
             return travelError(paid.optString("response_code"), paid.optString("response_desc"));
         }
         String ticket = StandInServer.url() + "/web/etiket/" + booking.optString("kode_booking");
+        // A flight's e-ticket is a PDF (the flight screens show and save it as one).
+        String etiket = !"PESAWAT".equals(booking.optString("product")) ? ticket : StandInServer.url()
+                + "/pdf/etiket?type=etiket&id=" + booking.optString("kode_booking") + "&id_transaksi=" + booking.optString("id_transaksi");
         try {
-            booking.put("url_etiket", ticket).put("url_struk", ticket + "/struk").put("url_image", ticket + "/image");
+            booking.put("url_etiket", etiket).put("url_struk", ticket + "/struk").put("url_image", ticket + "/image");
             JSONArray people = booking.optJSONArray("penumpang");
             for (int i = 0; people != null && i < people.length(); i++) {
                 people.optJSONObject(i).put("status", "ISSUED");
@@ -2371,7 +2401,7 @@ public class ServerStore {
         }
         return json("rc", "00", "rd", "Pembayaran berhasil, e-tiket terbit", "data", json("komisi", booking.optString("komisi"),
                 "nominal", String.valueOf(booking.optLong("total")), "transaction_id", booking.optString("id_transaksi"),
-                "url_etiket", ticket, "url_image", ticket + "/image", "url_struk", ticket + "/struk", "saldo", String.valueOf(outlet.saldo)));
+                "url_etiket", etiket, "url_image", ticket + "/image", "url_struk", ticket + "/struk", "saldo", String.valueOf(outlet.saldo)));
     }
 
     /** A booking without the store's own bookkeeping keys, as the lists answer it. */

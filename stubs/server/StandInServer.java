@@ -39,8 +39,8 @@ import javax.crypto.spec.SecretKeySpec;
  * action requests, JSON or encrypted text ({@link #decrypt}), or a form "processingCode=CU..."
  * for a receipt; /travel/... (flight/*, train/*, pelni/*, app/transaction_*); /upload;
  * /notif/... (inbox); /struk (GET receipts); /promo (GET promo list); /lengkapi/register/get (GET
- * the outlet owner's identity data); /pdf/label, /pdf/suratjalan (GET a parcel's shipping label or
- * a delivery note as PDF); /web/... (pages).
+ * the outlet owner's identity data); /pdf/label, /pdf/suratjalan, /pdf/etiket (GET a parcel's
+ * shipping label, a delivery note or a flight e-ticket as PDF); /web/... (pages).
  *
  * Port: the settings name http://localhost:8765. {@link #start()} listens there when the port is
  * free and otherwise on a free port; {@link #url()} tells the base URL actually used, and the

@@ -5,11 +5,19 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric as the app's host, as a device starts it: the manifest's content providers
@@ -18,6 +26,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * static state (its Koin context, the SharedPreferences instance PreferenceClass keeps) is let go
  * after each test, as a new process would. The kyc dynamic-feature module's resources (ids 0x7e...)
  * are there as a split the store installed: added to the application's assets once it has started.
+ * Like a device on a working network it names the application's process and reports its network
+ * connected and validated, so WorkManager runs the work queued on a network (home's outlet data and
+ * travel sign-on) in the application's process.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     static {
@@ -43,6 +54,23 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
         Object assets = app.getClass().getMethod("getAssets").invoke(app);
         assets.getClass().getMethod("addAssetPath", String.class).invoke(assets, config.getProperty("kyc_resource_apk"));
+        app.getClass().getClassLoader().loadClass(AppTestRunner.class.getName()).getMethod("deviceState").invoke(null);
+    }
+
+    /**
+     * Inside the test's sandbox, what a device's system holds: the application's process name (the package's, as
+     * the package manager fills it in; WorkManager runs work only in that process) and an active network that
+     * has internet and is validated, as WorkManager's network constraint asks.
+     */
+    public static void deviceState() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     @Override

@@ -12,31 +12,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.services.BootBroadcast;
 import com.bm.main.fpl.services.SBFService;
 import com.bm.main.fpl.utils.PreferenceClass;
-import com.bm.main.fpl.utils.StringJson;
-import com.bm.main.fpl.work_manager.features.WorkerUpdatePreferences;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 import com.bm.main.notif.ui.NotificationDetailActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.jalvirio.APIClient;
 import com.jalvirio.APIInterface;
-
-import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 22: background work: a pushed inbox message opens the message; the preference worker fills the settings. */
+/** Job 22: background work: a pushed inbox message opens the message; home's queued preference work fills the settings. */
 @RunWith(AppTestRunner.class)
 public class BackgroundTest {
     @Before
@@ -98,24 +84,12 @@ public class BackgroundTest {
         assertEquals(SBFService.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
-    /** The preference worker, made by the app's WorkManager configuration, stores the outlet data the server answers. */
+    /** Home's queued preference work runs by itself on the host's network and stores the outlet data the server answers. */
     @Test
-    public void preferenceWorkerStoresTheOutletData() throws Exception {
-        SBFApplication app = (SBFApplication) RuntimeEnvironment.getApplication();
-        Configuration configuration = app.getWorkManagerConfiguration();
+    public void homeWorkStoresTheOutletData() throws Exception {
+        Jobs.settingsFromSplash();
+        Jobs.home();
         String preference = UpdatePreferences.Type.PARAMETER_DATA_OUTLET.getTagname();
-        Data input = new Data.Builder()
-                .putString(WorkerUpdatePreferences.KEY_REQUEST_JSON, new StringJson(app).parameterDataOutlet().toString())
-                .putString(WorkerUpdatePreferences.KEY_PREFERENCE_NAME, preference)
-                .build();
-        Executor direct = Runnable::run;
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
-                configuration.getWorkerFactory(), null, null);
-        ListenableWorker worker = configuration.getWorkerFactory()
-                .createWorkerWithDefaultFallback(app, WorkerUpdatePreferences.class.getName(), parameters);
-
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
         Jobs.await("outlet data", () -> PreferenceClass.getString(preference).contains("\"id_outlet\":\"FA00001\""));
     }
 }

@@ -56,6 +56,14 @@ public class BusTicketTest {
     @Test
     public void searchChooseSeatBookAndPay() throws Exception {
         BusActivity bus = Robolectric.buildActivity(BusActivity.class).setup().get();
+        JSONObject booking = book(bus, "5");
+        pay(bus);
+        assertEquals("ISSUED", booking.getString("status"));
+        assertEquals(1_000_000 - booking.getLong("total"), StandInServer.store().outlets.get("FA00001").saldo);
+    }
+
+    /** Searches the form's route, takes the first departure and the seat, fills in the passenger and books: the booking, on the payment screen. */
+    static JSONObject book(BusActivity bus, String seat) throws Exception {
         click(bus.findViewById(R.id.btn_cari));
 
         RecyclerView schedules = OtpLoginTest.await(() -> {
@@ -69,8 +77,8 @@ public class BusTicketTest {
 
         assertEquals(BusChooseSeatFragment.class, current(bus).getClass());
         layout(bus.getWindow().getDecorView());
-        click(seat(bus.getWindow().getDecorView(), "5"));
-        assertEquals("5", ((TextView) bus.findViewById(R.id.tv_selected_seat)).getText().toString());
+        click(seat(bus.getWindow().getDecorView(), seat));
+        assertEquals(seat, ((TextView) bus.findViewById(R.id.tv_selected_seat)).getText().toString());
         bus.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -96,14 +104,16 @@ public class BusTicketTest {
         }
         assertNotNull(booking);
         assertEquals("BOOKED", booking.getString("status"));
-        assertEquals("5", booking.getString("seat"));
+        assertEquals(seat, booking.getString("seat"));
+        return booking;
+    }
+
+    /** Pays the booking on the payment screen and confirms: the finish screen. */
+    static void pay(BusActivity bus) throws Exception {
         click(bus.findViewById(R.id.btn_bayar));
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(find(confirm.getWindow().getDecorView(), "Bayar Sekarang"));
-
         OtpLoginTest.await(() -> current(bus) instanceof BusBookingFinishFragment ? Boolean.TRUE : null);
-        assertEquals("ISSUED", booking.getString("status"));
-        assertEquals(1_000_000 - booking.getLong("total"), StandInServer.store().outlets.get("FA00001").saldo);
     }
 
     /** The screen the activity's navigation host shows. */

@@ -1,5 +1,6 @@
 package com.bm.main.fpl.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.SplashScreenActivity;
 import com.bm.main.fpl.models.ProfileModel;
 import com.bm.main.fpl.models.SignOn;
@@ -22,6 +25,7 @@ import com.bm.main.fpl.utils.PreferenceClass;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -67,6 +71,29 @@ final class Jobs {
         await("the splash's next screen", () -> shadowOf(splash).getNextStartedActivity() != null);
         await("the splash's settings", () -> !PreferenceClass.getString("remoteConfigSettingProduk").isEmpty());
         StandInServer.pointAppAtServer();
+    }
+
+    /** Opens home, whose queued work (outlet data, travel sign-on) runs by itself on the host's network; waits for its travel sign-on. */
+    static HomeActivity home() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await("home's travel sign-on", () -> !PreferenceClass.getAuthTokenFastTravel().isEmpty());
+        return home;
+    }
+
+    /** Opens {@link #home()} and taps the menu entry with the label: the screen of the type it starts. */
+    static <T extends Activity> ActivityController<T> fromHome(String label, Class<T> type) throws InterruptedException {
+        HomeActivity home = home();
+        RecyclerView menu = home.findViewById(R.id.rv_menu);
+        phoneSize(menu.getRootView());
+        int position = 0;
+        while (!texts(menu.getChildAt(position)).contains(label)) {
+            position++;
+        }
+        tapRow(menu, position);
+        Intent[] next = new Intent[1];
+        await(type.getSimpleName() + " to start", () -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup();
     }
 
     /** The stand-in's balance of the signed-in outlet. */
@@ -132,13 +159,17 @@ final class Jobs {
 
     /** Lays out the list's screen and taps the middle of its row at the position as a finger would (the touch goes to the view under it). */
     static void tapRow(RecyclerView list, int position) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        phoneSize(list.getRootView());
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         long now = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the screen out on a phone-size screen. */
+    private static void phoneSize(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }

@@ -31,7 +31,6 @@ public class PesawatRulesTest {
     public void setUp() throws Exception {
         Jobs.signInAtServer();
         Jobs.settingsFromSplash();
-        PesawatTest.signOnTravel();
     }
 
     @After

@@ -9,49 +9,42 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.Data;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.ui.pesawat.PesawatActivity;
 import com.bm.main.fpl.ui.pesawat.booking.PesawatBookingActivity;
 import com.bm.main.fpl.ui.pesawat.booking.pembayaran.PesawatPembayaranFragment;
 import com.bm.main.fpl.ui.pesawat.booking.selesai.PesawatSelesaiBookingFragment;
 import com.bm.main.fpl.ui.pesawat.booking_saya.PesawatBookingSayaFragment;
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatDetailETiketFragment;
-import com.bm.main.fpl.utils.PreferenceClass;
-import com.bm.main.fpl.utils.StringJson;
-import com.bm.main.fpl.work_manager.features.WorkerUpdatePreferences;
-import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
+import java.util.Locale;
 
 import server.StandInServer;
 
@@ -61,25 +54,7 @@ public class PesawatTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        signOnTravel();
-    }
-
-    /** The travel sign-on of Home's preference worker: it stores the token that signs the travel API requests. */
-    static void signOnTravel() throws Exception {
-        SBFApplication app = (SBFApplication) RuntimeEnvironment.getApplication();
-        Configuration configuration = app.getWorkManagerConfiguration();
-        Data input = new Data.Builder()
-                .putString(WorkerUpdatePreferences.KEY_REQUEST_JSON, new StringJson(app)
-                        .requestSignOnTravel(PreferenceClass.getId(), PreferenceClass.getPin(), PreferenceClass.getKey()))
-                .putString(WorkerUpdatePreferences.KEY_PREFERENCE_NAME, UpdatePreferences.Type.PARAMETER_LOGIN_TRAVEL.getTagname())
-                .build();
-        Executor direct = Runnable::run;
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
-                configuration.getWorkerFactory(), null, null);
-        configuration.getWorkerFactory().createWorkerWithDefaultFallback(app, WorkerUpdatePreferences.class.getName(), parameters)
-                .startWork().get(10, TimeUnit.SECONDS);
-        Jobs.await("travel token", () -> !PreferenceClass.getAuthTokenFastTravel().isEmpty());
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -89,7 +64,7 @@ public class PesawatTest {
 
     @Test
     public void booksPaysAndOpensTheETicket() throws Exception {
-        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class).setup();
+        ActivityController<PesawatActivity> pesawat = Jobs.fromHome("Pesawat", PesawatActivity.class);
         PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
         String deadline = ((TextView) booking.findViewById(R.id.tv_batas_pembayarn)).getText().toString();
         assertNotEquals("-", deadline);
@@ -105,11 +80,21 @@ public class PesawatTest {
         tapLater(booking.findViewById(R.id.btn_etiket));
         reuse(pesawat, booking);
         assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatDetailETiketFragment);
+        // The e-ticket shown is the booking's PDF, which the viewer downloaded.
+        File etiket = new File(pesawat.get().getCacheDir(), Uri.parse(booked.getString("url_etiket")).getLastPathSegment());
+        Jobs.await("the e-ticket", () -> ((ViewPager) pesawat.get().findViewById(R.id.web_view)).getAdapter() != null);
+        String pdf = new String(Files.readAllBytes(etiket.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("E-TIKET " + booked.getString("kode_booking")) && pdf.toUpperCase(Locale.US).contains("ANI LESTARI"));
+
+        // The toolbar's back arrow leaves the e-ticket for a new flight screen.
+        tapLater(BusTicketTest.first(current(pesawat.get()).requireView().findViewById(R.id.toolbar), ImageButton.class));
+        assertEquals(PesawatActivity.class.getName(), shadowOf(pesawat.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pesawat.get().isFinishing());
     }
 
     @Test
     public void holdsABookingAndPaysItFromMyBookings() throws Exception {
-        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class).setup();
+        ActivityController<PesawatActivity> pesawat = Jobs.fromHome("Pesawat", PesawatActivity.class);
         PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
         JSONObject booked = flightBooking();
         tapLater(booking.findViewById(R.id.btn_btn_hold));
@@ -124,6 +109,10 @@ public class PesawatTest {
         tapLater(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail));
         PesawatBookingActivity payment = Jobs.awaitNext(pesawat.get(), PesawatBookingActivity.class);
         Jobs.await("payment", () -> current(payment) instanceof PesawatPembayaranFragment);
+        // The flight's own date and time (the leg's seat key holds its yyyy-MM-dd date).
+        String date = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"))
+                .format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(booked.getString("schedule_id").split("\\|")[3]));
+        assertEquals(date + " " + booked.getString("jam_keberangkatan"), ((TextView) payment.findViewById(R.id.tv_asal_date)).getText().toString());
         tapLater(payment.findViewById(R.id.btn_bayar));
         Jobs.clickText("Bayar Sekarang");
         Jobs.await("receipt", () -> current(payment) instanceof PesawatSelesaiBookingFragment);

@@ -15,6 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +35,7 @@ public class TravelTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        PesawatTest.signOnTravel();
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -42,6 +45,7 @@ public class TravelTest {
 
     @Test
     public void searchesFlightsOfTheDefaultRoute() throws Exception {
+        Jobs.home();
         FlightSearchActivity search = Robolectric.buildActivity(FlightSearchActivity.class).setup().get();
         search.findViewById(R.id.buttonCari_Flight).performClick();
 
@@ -56,13 +60,17 @@ public class TravelTest {
 
     @Test
     public void trainAndShipOrdersAreListed() throws Exception {
-        TrainSearchActivity train = Robolectric.buildActivity(TrainSearchActivity.class).setup().get();
+        TrainSearchActivity train = Jobs.fromHome("Kereta", TrainSearchActivity.class).get();
         ((TabLayout) train.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
         Jobs.await("train orders", () -> {
             RecyclerView orders = train.findViewById(R.id.recyclerView);
             return orders != null && orders.findViewHolderForAdapterPosition(0) != null;
         });
         assertTrue(Jobs.texts(train.findViewById(R.id.recyclerView)).contains(code("KERETA")));
+        // The seeded train leaves GMR at 05:00 on the date its schedule key ends with.
+        String[] key = StandInServer.store().bookings.get(code("KERETA")).getString("schedule_id").split("\\|");
+        String date = new SimpleDateFormat("dd MMMM yyyy", new Locale("id", "ID")).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(key[4]));
+        assertTrue(Jobs.texts(train.findViewById(R.id.recyclerView)), Jobs.texts(train.findViewById(R.id.recyclerView)).contains("GMR " + date + " - 05:00"));
 
         ShipSearchActivity ship = Robolectric.buildActivity(ShipSearchActivity.class).setup().get();
         ((TabLayout) ship.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
