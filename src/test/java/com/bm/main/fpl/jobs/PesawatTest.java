@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +20,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.Data;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.ui.pesawat.PesawatActivity;
 import com.bm.main.fpl.ui.pesawat.booking.PesawatBookingActivity;
@@ -35,10 +32,6 @@ import com.bm.main.fpl.ui.pesawat.booking.selesai.PesawatSelesaiBookingFragment;
 import com.bm.main.fpl.ui.pesawat.booking_saya.PesawatBookingSayaFragment;
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatDetailETiketFragment;
 import com.bm.main.fpl.ui.pesawat.main.PesawatMainFragment;
-import com.bm.main.fpl.utils.PreferenceClass;
-import com.bm.main.fpl.utils.StringJson;
-import com.bm.main.fpl.work_manager.features.WorkerUpdatePreferences;
-import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,43 +39,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
+import java.util.Locale;
 
 import server.StandInServer;
 
-/** Job 8: a flight CGK to DPS is searched, booked and paid (at once, or held and paid from My Bookings), its e-ticket opened. */
+/** Job 8: from home, a flight CGK to DPS is searched, booked and paid (at once, or held and paid from My Bookings), its e-ticket opened; each screen opens once. */
 @RunWith(AppTestRunner.class)
 public class PesawatTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        signOnTravel();
-    }
-
-    /** The travel sign-on of Home's preference worker: it stores the token that signs the travel API requests. */
-    static void signOnTravel() throws Exception {
-        SBFApplication app = (SBFApplication) RuntimeEnvironment.getApplication();
-        Configuration configuration = app.getWorkManagerConfiguration();
-        Data input = new Data.Builder()
-                .putString(WorkerUpdatePreferences.KEY_REQUEST_JSON, new StringJson(app)
-                        .requestSignOnTravel(PreferenceClass.getId(), PreferenceClass.getPin(), PreferenceClass.getKey()))
-                .putString(WorkerUpdatePreferences.KEY_PREFERENCE_NAME, UpdatePreferences.Type.PARAMETER_LOGIN_TRAVEL.getTagname())
-                .build();
-        Executor direct = Runnable::run;
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
-                configuration.getWorkerFactory(), null, null);
-        configuration.getWorkerFactory().createWorkerWithDefaultFallback(app, WorkerUpdatePreferences.class.getName(), parameters)
-                .startWork().get(10, TimeUnit.SECONDS);
-        Jobs.await("travel token", () -> !PreferenceClass.getAuthTokenFastTravel().isEmpty());
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -92,7 +67,9 @@ public class PesawatTest {
 
     @Test
     public void booksPaysAndOpensTheETicket() throws Exception {
-        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class).setup();
+        HomeActivity home = Jobs.home();
+        Jobs.tapMenu(home, "Pesawat");
+        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
         String deadline = ((TextView) booking.findViewById(R.id.tv_batas_pembayarn)).getText().toString();
         assertNotEquals("-", deadline);
@@ -108,11 +85,42 @@ public class PesawatTest {
         tapLater(booking.findViewById(R.id.btn_etiket));
         reuse(pesawat, booking);
         assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatDetailETiketFragment);
+        // The e-ticket shown is the booking's PDF, which the viewer downloaded.
+        File etiket = new File(pesawat.get().getCacheDir(), Uri.parse(booked.getString("url_etiket")).getLastPathSegment());
+        Jobs.await("the e-ticket", () -> ((ViewPager) pesawat.get().findViewById(R.id.web_view)).getAdapter() != null);
+        String pdf = new String(Files.readAllBytes(etiket.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("E-TIKET " + booked.getString("kode_booking")) && pdf.toUpperCase(Locale.US).contains("ANI LESTARI"));
+
+        // Each screen opened once: one Back leaves the e-ticket.
+        pesawat.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatMainFragment);
+        // Home's "Pesawat" opened again over an open e-ticket shows the flight screen's main page.
+        openETicket(pesawat.get());
+        Jobs.tapMenu(home, "Pesawat");
+        reuse(pesawat, home);
+        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatMainFragment);
+
+        // The toolbar's back arrow leaves the e-ticket for a new flight screen; the old one closes without a crash.
+        openETicket(pesawat.get());
+        tapLater(BusTicketTest.first(current(pesawat.get()).requireView().findViewById(R.id.toolbar), ImageButton.class));
+        assertEquals(PesawatActivity.class.getName(), shadowOf(pesawat.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pesawat.get().isFinishing());
+        pesawat.pause().stop().destroy();
+    }
+
+    /** Opens the first ticket of the flight screen's e-ticket list. */
+    private static void openETicket(PesawatActivity activity) throws Exception {
+        tapLater(activity.findViewById(R.id.action_eticket));
+        Jobs.await("e-tickets", () -> activity.findViewById(R.id.rv_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
+        tapLater(((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail));
+        Jobs.await("e-ticket", () -> current(activity) instanceof PesawatDetailETiketFragment);
     }
 
     @Test
     public void holdsABookingAndPaysItFromMyBookings() throws Exception {
-        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class).setup();
+        ActivityController<PesawatActivity> pesawat = Jobs.fromHome("Pesawat", PesawatActivity.class);
         PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
         JSONObject booked = flightBooking();
         tapLater(booking.findViewById(R.id.btn_btn_hold));
@@ -127,63 +135,14 @@ public class PesawatTest {
         tapLater(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail));
         PesawatBookingActivity payment = Jobs.awaitNext(pesawat.get(), PesawatBookingActivity.class);
         Jobs.await("payment", () -> current(payment) instanceof PesawatPembayaranFragment);
+        // The flight's own date and time (the leg's seat key holds its yyyy-MM-dd date).
+        String date = new SimpleDateFormat("dd MMM yyyy", new Locale("id", "ID"))
+                .format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(booked.getString("schedule_id").split("\\|")[3]));
+        assertEquals(date + " " + booked.getString("jam_keberangkatan"), ((TextView) payment.findViewById(R.id.tv_asal_date)).getText().toString());
         tapLater(payment.findViewById(R.id.btn_bayar));
         Jobs.clickText("Bayar Sekarang");
         Jobs.await("receipt", () -> current(payment) instanceof PesawatSelesaiBookingFragment);
         assertEquals(before - booked.getLong("total"), Jobs.balance());
-    }
-
-    /**
-     * From home's "Pesawat" each screen opens once: one Back leaves the e-ticket; home's "Pesawat" opened again over an
-     * open e-ticket, and the e-ticket's up arrow, close it without a crash.
-     */
-    @Test
-    public void screensOpenOnceFromHome() throws Exception {
-        Jobs.settingsFromSplash();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tapPesawat(home);
-        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
-        tapLater(booking.findViewById(R.id.btn_bayar));
-        Jobs.clickText("Bayar Sekarang");
-        Jobs.await("receipt", () -> current(booking) instanceof PesawatSelesaiBookingFragment);
-        tapLater(booking.findViewById(R.id.btn_etiket));
-        reuse(pesawat, booking);
-        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatDetailETiketFragment);
-        pesawat.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatMainFragment);
-
-        openETicket(pesawat.get());
-        tapPesawat(home);
-        reuse(pesawat, home);
-        assertTrue(String.valueOf(current(pesawat.get())), current(pesawat.get()) instanceof PesawatMainFragment);
-
-        openETicket(pesawat.get());
-        tapLater(BusTicketTest.first(current(pesawat.get()).requireView().findViewById(R.id.toolbar), ImageButton.class));
-        assertTrue(pesawat.get().isFinishing());
-        assertEquals(PesawatActivity.class.getName(), shadowOf(pesawat.get()).getNextStartedActivity().getComponent().getClassName());
-        pesawat.pause().stop().destroy();
-    }
-
-    /** Taps home's "Pesawat" menu entry as a finger does. */
-    private static void tapPesawat(HomeActivity home) {
-        RecyclerView menu = home.findViewById(R.id.rv_menu);
-        BusTicketTest.layout(menu);
-        int entry = 0;
-        while (!Jobs.texts(menu.findViewHolderForAdapterPosition(entry).itemView).contains("Pesawat")) {
-            entry++;
-        }
-        Jobs.tapRow(menu, entry);
-    }
-
-    /** Opens the first ticket of the flight screen's e-ticket list. */
-    private static void openETicket(PesawatActivity activity) throws Exception {
-        tapLater(activity.findViewById(R.id.action_eticket));
-        Jobs.await("e-tickets", () -> activity.findViewById(R.id.rv_list) != null
-                && ((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
-        tapLater(((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail));
-        Jobs.await("e-ticket", () -> current(activity) instanceof PesawatDetailETiketFragment);
     }
 
     /** The outlet's flight booking in the stand-in, or null. */
