@@ -125,7 +125,7 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
         buildSideMenu();
         buildBottomNav();
         buildMedsos();
-        home.homePromoLayout.seeMore.setOnClickListener(v -> startActivity(new Intent(this, AllPromoSliderActivity.class)));
+        home.homePromoLayout.seeMore.setOnClickListener(v -> startActivityForResult(new Intent(this, BannerPromoActivity.class), REQUEST_SIDE_MENU));
         home.homePromoLayout.getRoot().setVisibility(View.GONE);
         RequestUtils.transportWitAuthPromoResponse(this, REQUEST_PROMO, this);
         home.homeBannerSertifikasi.setOnClickListener(v -> SertifikasiActivity.open(this, true));
@@ -147,9 +147,12 @@ public class HomeActivity extends BaseActivity implements MenuAdapter.OnClickPro
 
         DeepLink deepLink = getIntent().getParcelableExtra("this_extra_deeplink");
         if (deepLink != null && !TextUtils.isEmpty(deepLink.getDestination())) {
-            Intent intent = featureIntent(this, deepLink.getDestination().split("/")[0].toUpperCase(), 0);
+            String group = deepLink.getDestination().split("/")[0].toUpperCase();
+            Intent intent = featureIntent(this, group, 0);
             if (intent != null) {
                 intent.putExtra("this_extra_deeplink", deepLink);
+                intent.putExtra("title", group);
+                intent.putExtra("produkGroup", group);
                 startActivity(intent);
             }
         }

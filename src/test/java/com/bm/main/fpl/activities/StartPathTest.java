@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.utils.PreferenceClass;
@@ -22,8 +24,8 @@ import org.robolectric.Robolectric;
 import com.bm.main.fpl.AppTestRunner;
 
 /**
- * The start path: the launcher sends a first start to onboarding, and a returning, signed-in
- * outlet through the PIN lock to the home menu.
+ * The start path: the launcher sends a first start through onboarding's pages to login, and a
+ * returning, signed-in outlet through the big promo and the PIN lock to the home menu.
  */
 @RunWith(AppTestRunner.class)
 public class StartPathTest {
@@ -31,9 +33,30 @@ public class StartPathTest {
     public void firstStartReachesOnBoardingAndReturningOutletReachesHomeMenu() throws Exception {
         Intent first = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
         assertEquals(OnBoardingActivity.class.getName(), first.getComponent().getClassName());
+        // The project's three onboarding pages, each with its image; the last page's button ends at login.
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, first).setup().get();
+        ViewPager pages = onBoarding.findViewById(R.id.view_pager);
+        TextView next = onBoarding.findViewById(R.id.btn_next);
+        assertEquals(3, pages.getAdapter().getCount());
+        for (String label : new String[] {"Lanjut", "Lanjut", "Mulai"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(pages.getChildCount() > 0);
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                awaitImage(pages.getChildAt(i));
+            }
+            assertEquals(label, next.getText().toString());
+            next.performClick();
+        }
+        assertEquals(LoginActivity.class.getName(), shadowOf(onBoarding).getNextStartedActivity().getComponent().getClassName());
 
+        // A returning outlet sees the project's big promo, which moves on to the PIN lock by itself.
         signIn();
-        Intent lock = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        Intent promo = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        assertEquals(BigPromoActivity.class.getName(), promo.getComponent().getClassName());
+        BigPromoActivity bigPromo = Robolectric.buildActivity(BigPromoActivity.class, promo).setup().get();
+        awaitImage(bigPromo.findViewById(R.id.relBigPromo));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        Intent lock = shadowOf(bigPromo).getNextStartedActivity();
         assertEquals(KunciActivity.class.getName(), lock.getComponent().getClassName());
 
         KunciActivity kunci = Robolectric.buildActivity(KunciActivity.class, lock).setup().get();
@@ -54,7 +77,6 @@ public class StartPathTest {
     /** Stores the session a sign-on leaves behind. */
     static void signIn() {
         PreferenceClass.putBoolean("firstStart", false);
-        PreferenceClass.putString("remoteConfigIsBigPromo", "0");
         SignOn signOn = new SignOn();
         signOn.setResponse_code("00");
         signOn.setId("FA00001");
@@ -83,6 +105,15 @@ public class StartPathTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no activity started");
+    }
+
+    /** Runs the main looper until the view shows its loaded image as background. */
+    private static void awaitImage(View view) throws InterruptedException {
+        for (int i = 0; i < 300 && view.getBackground() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(view.getBackground());
     }
 
     /** The keypad key showing the digit. */

@@ -2,11 +2,14 @@ package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,6 +19,8 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.AlatPromoBisnisActivity;
 import com.bm.main.fpl.activities.AlatPromoTokoActivity;
+import com.bm.main.fpl.activities.BannerPromoActivity;
+import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.ListEdukasiActivity;
 import com.bm.main.fpl.activities.ListTipsBisnisActivity;
 import com.bm.main.fpl.activities.RequestAlatPromosiActivity;
@@ -32,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: business tips and promotion tools; the outlet asks for promotion tools, the request goes to verification. */
+/** Job 18: business tips and promotion tools, the home's promotions; the outlet asks for promotion tools, the request goes to verification. */
 @RunWith(AppTestRunner.class)
 public class AlatPromosiTest {
     @Before
@@ -67,10 +72,17 @@ public class AlatPromosiTest {
         assertEquals(View.GONE, again.findViewById(R.id.linSpanduk).getVisibility());
     }
 
-    /** The business tips lead to the shop promotion tools: their materials, and in the other tab their promo content. */
+    /** The business tips, under their header, lead to the shop promotion tools: their materials, and in the other tab their promo content. */
     @Test
     public void tipsOpenTheShopPromotionMaterials() throws Exception {
         TipsBisnisActivity tips = Robolectric.buildActivity(TipsBisnisActivity.class).setup().get();
+        // The header of the project's tips setting, whose text also leads the shared affiliate link.
+        Jobs.await("the header image", () -> ((ImageView) tips.findViewById(R.id.ivTipsBisnis)).getDrawable() != null);
+        assertEquals("Tips Bisnis\nKembangkan usaha loket Anda\nBagikan link afiliasi Anda dan ajak mitra baru\n",
+                Jobs.texts(tips.findViewById(R.id.tv_word_1)) + Jobs.texts(tips.findViewById(R.id.tv_word_2)) + Jobs.texts(tips.findViewById(R.id.tv_word_3)));
+        tips.findViewById(R.id.btn_sebarkan).performClick();
+        Intent share = shadowOf(tips).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Yuk jadi mitra loket, daftar lewat link ini: https://web.example/FA00001", share.getStringExtra(Intent.EXTRA_TEXT).trim());
         RecyclerView list = tips.findViewById(R.id.rv_tips_bisnis);
         Jobs.await("tips", () -> list.findViewHolderForAdapterPosition(2) != null);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -109,6 +121,18 @@ public class AlatPromosiTest {
         Intent sms = shadowOf(tools).getNextStartedActivity();
         assertEquals("sms:", sms.getDataString());
         assertEquals("Daftar jadi mitra loket FA00001, hubungi 6281200000001", sms.getStringExtra("sms_body"));
+    }
+
+    /** The home's promo strip: See More lists its promotions, as the side menu's Promo does. */
+    @Test
+    public void seeMoreListsThePromotions() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Jobs.await("the promo strip", () -> home.findViewById(R.id.home_promo_layout).getVisibility() == View.VISIBLE);
+        int shown = ((RecyclerView) ((ViewGroup) home.findViewById(R.id.rv_promo)).getChildAt(0)).getAdapter().getItemCount();
+        home.findViewById(R.id.see_more).performClick();
+        RecyclerView promos = Jobs.awaitNext(home, BannerPromoActivity.class).findViewById(R.id.rv_banner_promo);
+        Jobs.await("the promotions", () -> promos.getAdapter().getItemCount() == shown);
+        assertTrue(shown > 1);
     }
 
     /** Without a chosen tool nothing is asked for. */

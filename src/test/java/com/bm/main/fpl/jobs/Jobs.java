@@ -39,7 +39,6 @@ final class Jobs {
         StandInServer.start();
         StandInServer.pointAppAtServer();
         PreferenceClass.putBoolean("firstStart", false);
-        PreferenceClass.putString("remoteConfigIsBigPromo", "0");
         SignOn signOn = new SignOn();
         signOn.setResponse_code("00");
         signOn.setId("FA00001");

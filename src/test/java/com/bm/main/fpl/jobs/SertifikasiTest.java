@@ -25,7 +25,10 @@ import com.bm.main.sertifikasi.SertifikasiActivity;
 import com.bm.main.sertifikasi.ui.misi.MisiSertifikasiFragment;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +57,7 @@ public class SertifikasiTest {
         StandInServer.stop();
     }
 
-    /** Home banner, start, profile, a wrong quiz retaken from the alert, then right, and its certificate. */
+    /** Home banner, start, profile, a wrong quiz retaken from the alert, then right, and its certificate dated today. */
     @Test
     public void quizFromTheStartToTheCertificate() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -76,7 +79,8 @@ public class SertifikasiTest {
         Jobs.await("certificate", () -> nav.getCurrentDestination().getId() == R.id.sertifikatBottomSheet
                 && sheet(activity) != null && sheet(activity).getView() != null);
         WebView certificate = sheet(activity).getView().findViewById(R.id.webview);
-        assertTrue(shadowOf(certificate).getLastLoadDataWithBaseURL().data.contains("Budi Santoso"));
+        String page = shadowOf(certificate).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("Budi Santoso") && page.contains(new SimpleDateFormat("dd MMMM yyyy", new Locale("id", "ID")).format(new Date())));
     }
 
     /** A started mission settles, and a payment made then finishes it. */

@@ -80,7 +80,7 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
             "${argument.pathKelas}/quiz" to list,
             "${argument.pathKelas}/status" to status,
             "${argument.pathKelas}/progress" to progress,
-            "${argument.pathKelas}/update_at" to System.currentTimeMillis(),
+            "${argument.pathKelas}/update_at" to System.currentTimeMillis().also { argument.kelas.update_at = it },
             log.path to log.value
         )
 
