@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -41,6 +42,7 @@ public class PlnKolektifTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -90,6 +92,8 @@ public class PlnKolektifTest {
         add.findViewById(R.id.btn_save).performClick();
         Jobs.await("the group saved", add::isFinishing);
         shadowOf(pln).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        // The list reloads from the server behind a loading cover; a finger reaches the groups once it is gone.
+        Jobs.await("the groups reloaded", () -> !ShadowDialog.getLatestDialog().isShowing());
         Jobs.await("the new group listed", () -> groups.getAdapter().getItemCount() == 2);
         layOut(groups);
         assertEquals("Toko Sembako Makmur", ((TextView) groups.getChildAt(1).findViewById(R.id.name)).getText().toString());

@@ -31,6 +31,7 @@ public class PlnPascaTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        Jobs.settingsFromSplash();
     }
 
     @After

@@ -29,6 +29,7 @@ public class PlnPraTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        Jobs.settingsFromSplash();
     }
 
     @After

@@ -41,6 +41,7 @@ public class PlnRulesTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        Jobs.settingsFromSplash();
         pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
     }
 
