@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.jobs.Jobs;
 import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.utils.PreferenceClass;
 
@@ -40,7 +41,7 @@ public class StartPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(((TextView) kunci.findViewById(R.id.tv_forget_pass)).length() > 0 && ((TextView) kunci.findViewById(R.id.tv_keluar)).length() > 0);
         for (char digit : "123456".toCharArray()) {
-            key(kunci, digit).performClick();
+            Jobs.tap(key(kunci, digit));
         }
         Intent home = shadowOf(kunci).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -85,7 +86,7 @@ public class StartPathTest {
         throw new AssertionError("no activity started");
     }
 
-    /** The keypad key showing the digit. */
+    /** The keypad key showing the digit (a finger taps it at its place). */
     private static TextView key(Activity activity, char digit) {
         View include = activity.findViewById(activity.getResources().getIdentifier("btn_" + digit, "id", activity.getPackageName()));
         assertNotNull(include);

@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 import server.ServerStore;
 import server.StandInServer;
 
-/** Job 13: sign-in by ID and PIN, OTP by SMS, then the home screen with the server's session. */
+/** Job 13: sign-in by ID and PIN, OTP by SMS (resent once), then the home screen with the server's session. */
 @RunWith(AppTestRunner.class)
 public class OtpLoginTest {
     @Before
@@ -65,10 +65,14 @@ public class OtpLoginTest {
         sms.findViewById(R.id.appCompatButton).performClick();
 
         ServerStore.Outlet outlet = StandInServer.store().outlets.get("FA00001");
-        String code = await(() -> outlet.otp.isEmpty() ? null : outlet.otp);
+        String first = await(() -> outlet.otp.isEmpty() ? null : outlet.otp);
+        // Once the wait is over, the link under the code resends it; the new code signs on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Jobs.tap(otp.findViewById(R.id.txtKirimUlang));
+        String code = await(() -> outlet.otp.equals(first) ? null : outlet.otp);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) otp.findViewById(R.id.editTextOTP)).setText(code);
-        otp.findViewById(R.id.btnKonfirmasi).performClick();
+        Jobs.tap(otp.findViewById(R.id.btnKonfirmasi));
 
         Intent home = await(() -> shadowOf(otp).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());

@@ -59,20 +59,20 @@ public class PilihPaketTest {
 
         Jobs.await("the address form", () -> activity.findViewById(R.id.txt_kota) != null);
         Fragment form = BusTicketTest.current(activity);
-        BusTicketTest.click(activity.findViewById(R.id.txt_kota));
+        Jobs.tap(activity.findViewById(R.id.txt_kota));
         pick(form, "pilih_kota", "Kota Bandung");
-        BusTicketTest.click(activity.findViewById(R.id.txt_kelurahan));
+        Jobs.tap(activity.findViewById(R.id.txt_kelurahan));
         assertFalse(pick(form, "pilih_kelurahan", "Dago").contains("Gambir"));
         ((EditText) activity.findViewById(R.id.edt_nama)).setText("Loket Dago Jaya");
         ((EditText) activity.findViewById(R.id.edt_alamat)).setText("Jl. Dago 10");
-        BusTicketTest.click(activity.findViewById(R.id.action_simpan));
+        Jobs.tap(activity.findViewById(R.id.action_simpan));
 
         Jobs.await("the saved order", () -> form.getChildFragmentManager().findFragmentByTag("dialog_belum_aktif") != null);
         JSONObject order = StandInServer.store().paketOrders.get("FA00001");
         assertEquals("2|FA00002|3273|3273161005|Jl. Dago 10", order.getString("tipe_outlet") + "|" + order.getString("upline") + "|"
                 + order.getString("id_kota") + "|" + order.getString("id_kelurahan") + "|" + order.getString("alamat"));
         View saved = ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("dialog_belum_aktif")).requireView();
-        BusTicketTest.click(saved.findViewById(R.id.imageViewClosed));
+        Jobs.tap(saved.findViewById(R.id.imageViewClosed));
         Jobs.await("the activation ticket", activity::isFinishing);
         JSONObject ticket = StandInServer.store().depositTickets.values().iterator().next();
         assertEquals("FA00001", ticket.getString("outlet"));

@@ -67,7 +67,7 @@ public class PlnPascaTest {
         assertTrue(struk.getText().toString().contains("254300"));
 
         long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
+        Jobs.tap(result.findViewById(R.id.appCompatButtonBayar));
         View sukses = result.findViewById(R.id.textViewSukses);
         Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
         assertEquals(before - 254_300 - 2_500, Jobs.balance());

@@ -76,11 +76,11 @@ public class RegistrasiOutletTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Taps the PIN on the screen's keypad. */
+    /** Taps the PIN on the screen's keypad, key by key at its place. */
     private static void typePin(RegistrasiActivity activity, String pin) {
         int[] keys = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
         for (char digit : pin.toCharArray()) {
-            activity.findViewById(keys[digit - '0']).findViewById(R.id.bt).performClick();
+            Jobs.tap(activity.findViewById(keys[digit - '0']).findViewById(R.id.bt));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
