@@ -102,7 +102,7 @@ public class PlnKolektifTest {
 
         PlnPascaKolektifInquiryActivity inquiry = Jobs.awaitNext(detail, PlnPascaKolektifInquiryActivity.class);
         View bayar = inquiry.findViewById(R.id.btn_bayar);
-        Jobs.await("the bills", bayar::isEnabled);
+        Jobs.await("the bills", () -> bayar.isEnabled() && ((TextView) inquiry.findViewById(R.id.tv_total)).length() > 0);
         String total = ((TextView) inquiry.findViewById(R.id.tv_total)).getText().toString();
         assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("465800"));
 
