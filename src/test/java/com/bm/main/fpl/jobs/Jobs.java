@@ -130,14 +130,10 @@ public final class Jobs {
         found.get(0).performClick();
     }
 
-    /** Lays out the list's screen and taps the middle of its row at the position as a finger would (the touch goes to the view under it). */
+    /** Lays out the list's screen and taps the middle of its row at the position as a finger would. */
     public static void tapRow(RecyclerView list, int position) {
         layOut(list.getRootView());
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /**
