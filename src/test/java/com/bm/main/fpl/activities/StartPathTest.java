@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.jobs.Jobs;
 import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.utils.PreferenceClass;
 
@@ -45,7 +46,7 @@ public class StartPathTest {
                 awaitImage(pages.getChildAt(i));
             }
             assertEquals(label, next.getText().toString());
-            next.performClick();
+            Jobs.tap(next);
         }
         assertEquals(LoginActivity.class.getName(), shadowOf(onBoarding).getNextStartedActivity().getComponent().getClassName());
 
@@ -63,7 +64,7 @@ public class StartPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(((TextView) kunci.findViewById(R.id.tv_forget_pass)).length() > 0 && ((TextView) kunci.findViewById(R.id.tv_keluar)).length() > 0);
         for (char digit : "123456".toCharArray()) {
-            key(kunci, digit).performClick();
+            Jobs.tap(key(kunci, digit));
         }
         Intent home = shadowOf(kunci).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -116,7 +117,7 @@ public class StartPathTest {
         assertNotNull(view.getBackground());
     }
 
-    /** The keypad key showing the digit. */
+    /** The keypad key showing the digit (a finger taps it at its place). */
     private static TextView key(Activity activity, char digit) {
         View include = activity.findViewById(activity.getResources().getIdentifier("btn_" + digit, "id", activity.getPackageName()));
         assertNotNull(include);
