@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -59,7 +65,7 @@ public class KycTest {
         StandInServer.stop();
     }
 
-    /** A KTP photo retaken on the form is the one sent; the verification screen follows. */
+    /** A KTP photo retaken on the form is the one sent; the verification screen follows, and its up arrow leaves it. */
     @Test
     public void sendsTheKtpAndSelfieForVerification() throws Exception {
         KycActivity activity = openForm();
@@ -77,6 +83,8 @@ public class KycTest {
         assertTrue(shown, shown.contains("sedang diverifikasi") && shown.contains("Kembali ke Beranda"));
         assertEquals(ImageUtils.INSTANCE.compressImageFile(app, retaken, 1000).getBase64(),
                 StandInServer.store().kycData.get("FA00001").getString("foto_ktp"));
+        tapUpArrow(verify);
+        assertTrue(verify.isFinishing());
     }
 
     /** A NIK shorter than 16 digits is flagged on the form and nothing is sent. */
@@ -147,6 +155,23 @@ public class KycTest {
 
     private static Fragment current(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the toolbar's up arrow as a finger does: a touch at its place on the screen laid out at phone size. */
+    private static void tapUpArrow(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View up = BusTicketTest.first(activity.findViewById(R.id.toolbar), ImageButton.class);
+        assertNotNull("the toolbar shows no up arrow", up);
+        int[] at = new int[2];
+        up.getLocationInWindow(at);
+        float x = at[0] + up.getWidth() / 2f;
+        float y = at[1] + up.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the screen's camera button and hands back, as the KYC camera does, a photo of the width. */
