@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.bm.main.fpl.ui.bus.booking.finsih.BusBookingFinishFragment;
 import com.bm.main.fpl.ui.bus.booking.lengkapi_data.BusDataPassengerFragment;
 import com.bm.main.fpl.ui.bus.booking.payment.BusPaymentFragment;
 import com.bm.main.fpl.ui.bus.detail.BusChooseSeatFragment;
+import com.bm.main.fpl.ui.bus.main.BusMainFragment;
 import com.bm.main.fpl.ui.bus.schedule.BusScheduleFragment;
 
 import org.json.JSONObject;
@@ -56,6 +58,11 @@ public class BusTicketTest {
     @Test
     public void searchChooseSeatBookAndPay() throws Exception {
         BusActivity bus = Robolectric.buildActivity(BusActivity.class).setup().get();
+        // The schedule's up arrow, touched at its place on the screen, leads back to the search form.
+        click(bus.findViewById(R.id.btn_cari));
+        OtpLoginTest.await(() -> current(bus) instanceof BusScheduleFragment ? Boolean.TRUE : null);
+        Jobs.tap(first(bus.findViewById(R.id.toolbar), ImageButton.class));
+        assertEquals(BusMainFragment.class, current(bus).getClass());
         JSONObject booking = book(bus, "5");
         pay(bus);
         assertEquals("ISSUED", booking.getString("status"));
