@@ -61,6 +61,14 @@ public class BusTicketTest {
         // The schedule's up arrow, touched at its place on the screen, leads back to the search form.
         click(bus.findViewById(R.id.btn_cari));
         OtpLoginTest.await(() -> current(bus) instanceof BusScheduleFragment ? Boolean.TRUE : null);
+        // In the filter, the first departure window's box (00:00 - 06:00), touched at its place, leaves the 06:00 bus.
+        OtpLoginTest.await(() -> ((RecyclerView) bus.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3 ? Boolean.TRUE : null);
+        click(bus.findViewById(R.id.action_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        layout(filter.getWindow().getDecorView());
+        Jobs.tap(((RecyclerView) filter.findViewById(R.id.rv_waktu_berangkat)).getChildAt(0).findViewById(R.id.checkbox));
+        assertEquals("Lihat 1 bus", ((TextView) filter.findViewById(R.id.btn_ok)).getText().toString());
+        filter.dismiss();
         Jobs.tap(first(bus.findViewById(R.id.toolbar), ImageButton.class));
         assertEquals(BusMainFragment.class, current(bus).getClass());
         JSONObject booking = book(bus, "5");

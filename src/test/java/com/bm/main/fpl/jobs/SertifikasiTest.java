@@ -69,8 +69,8 @@ public class SertifikasiTest {
 
         Jobs.await("classes", () -> activity.findViewById(R.id.rv_misi) != null
                 && ((RecyclerView) activity.findViewById(R.id.rv_misi)).findViewHolderForAdapterPosition(0) != null);
-        ((RecyclerView) activity.findViewById(R.id.rv_misi)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.action_misi).performClick();
+        Jobs.tap(((RecyclerView) activity.findViewById(R.id.rv_misi)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.action_misi));
         answer(activity, nav, 1, 1);
         tapAlert(activity, nav, R.id.action_primary, "Ulangi Quiz");
         answer(activity, nav, 0, 1);
