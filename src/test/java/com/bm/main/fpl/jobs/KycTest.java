@@ -10,10 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Menu;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -159,19 +156,9 @@ public class KycTest {
 
     /** Taps the toolbar's up arrow as a finger does: a touch at its place on the screen laid out at phone size. */
     private static void tapUpArrow(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         View up = BusTicketTest.first(activity.findViewById(R.id.toolbar), ImageButton.class);
         assertNotNull("the toolbar shows no up arrow", up);
-        int[] at = new int[2];
-        up.getLocationInWindow(at);
-        float x = at[0] + up.getWidth() / 2f;
-        float y = at[1] + up.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(up);
     }
 
     /** Taps the screen's camera button and hands back, as the KYC camera does, a photo of the width. */
