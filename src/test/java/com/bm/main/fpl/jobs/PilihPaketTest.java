@@ -54,7 +54,11 @@ public class PilihPaketTest {
         BusTicketTest.click(activity.findViewById(R.id.actionCekKodeVoucher));
         Jobs.await("the voucher's packages", () -> !activity.findViewById(R.id.actionCekKodeVoucher).isEnabled());
         pakets.scrollToPosition(1);
-        BusTicketTest.layout(pakets);
+        // The list takes the voucher's packages after its diff, worked out off the main thread.
+        Jobs.await("the second package", () -> {
+            BusTicketTest.layout(pakets);
+            return pakets.findViewHolderForAdapterPosition(1) != null;
+        });
         BusTicketTest.click(pakets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.action_pilih_paket));
 
         Jobs.await("the address form", () -> activity.findViewById(R.id.txt_kota) != null);
