@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,11 +75,7 @@ public class AdiraTest {
             assertNotNull(result);
             String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
             assertTrue(struk, struk.contains(contract[2]));
-            long before = Jobs.balance();
-            result.findViewById(R.id.appCompatButtonBayar).performClick();
-            View sukses = result.findViewById(R.id.textViewSukses);
-            Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-            assertEquals(before - Long.parseLong(contract[1]) - 6_500, Jobs.balance());
+            assertEquals(Long.parseLong(contract[1]) + 6_500, Jobs.pay(result));
         }
     }
 
@@ -108,10 +103,6 @@ public class AdiraTest {
         InqueryResultActivity result = Jobs.awaitNext(cicilan, InqueryResultActivity.class);
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("ARIF RAHMAN"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - 400_000 - 6_500, Jobs.balance());
+        assertEquals(400_000 + 6_500, Jobs.pay(result));
     }
 }

@@ -60,10 +60,7 @@ public class BniSetorTest {
         InqueryResultActivity result = Jobs.awaitNext(bni, InqueryResultActivity.class);
         TextView struk = result.findViewById(R.id.textViewShowStruk);
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("ADMIN : 8000"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
-        assertEquals(before - 500_000 - 8_000, Jobs.balance());
+        assertEquals(500_000 + 8_000, Jobs.pay(result));
     }
 
     /** Taps the fee icon and returns the fee field of the dialog it opens. */

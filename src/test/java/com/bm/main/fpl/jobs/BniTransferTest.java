@@ -76,10 +76,7 @@ public class BniTransferTest {
         TextView struk = result.findViewById(R.id.textViewShowStruk);
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("MEGA PUTRI"));
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("ADMIN : 7500"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
-        assertEquals(before - 300_000 - 7_500, Jobs.balance());
+        assertEquals(300_000 + 7_500, Jobs.pay(result));
     }
 
     @Test
@@ -101,10 +98,7 @@ public class BniTransferTest {
         InqueryResultActivity result = Jobs.awaitNext(transfer, InqueryResultActivity.class);
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("MEGA PUTRI"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
-        assertEquals(before - 150_000 - 6_500, Jobs.balance());
+        assertEquals(150_000 + 6_500, Jobs.pay(result));
     }
 
     /** The row of the fee list showing the bank, once the list has loaded. */

@@ -76,10 +76,6 @@ public class BpjsPeriodeTest {
         InqueryResultActivity result = Jobs.awaitNext(form, InqueryResultActivity.class);
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("TAGIHAN : " + bill));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - bill - 2_500, Jobs.balance());
+        assertEquals(bill + 2_500, Jobs.pay(result));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,11 +70,7 @@ public class HpPascaTest {
             InqueryResultActivity result = Jobs.awaitNext(pulsa, InqueryResultActivity.class);
             TextView struk = result.findViewById(R.id.textViewShowStruk);
             assertTrue(struk.getText().toString(), struk.getText().toString().contains("TAGIHAN : " + bill[1]));
-            long before = Jobs.balance();
-            result.findViewById(R.id.appCompatButtonBayar).performClick();
-            View sukses = result.findViewById(R.id.textViewSukses);
-            Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-            assertEquals(before - bill[1] - 2_500, Jobs.balance());
+            assertEquals(bill[1] + 2_500, Jobs.pay(result));
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.HomeActivity;
+import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.SplashScreenActivity;
 import com.bm.main.fpl.models.ProfileModel;
 import com.bm.main.fpl.models.SignOn;
@@ -98,6 +99,14 @@ public final class Jobs {
             position++;
         }
         tapRow(menu, position);
+    }
+
+    /** Pays on the result screen by a touch on its "Bayar" and waits for the receipt: what the payment took from the balance. */
+    static long pay(InqueryResultActivity result) throws InterruptedException {
+        long before = balance();
+        tap(result.findViewById(R.id.appCompatButtonBayar));
+        await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+        return before - balance();
     }
 
     /** The stand-in's balance of the signed-in outlet. */

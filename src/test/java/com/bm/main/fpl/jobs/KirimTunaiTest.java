@@ -63,11 +63,7 @@ public class KirimTunaiTest {
         TextView struk = result.findViewById(R.id.textViewShowStruk);
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("SITI"));
 
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - 150_000 - 2_500, Jobs.balance());
+        assertEquals(150_000 + 2_500, Jobs.pay(result));
         java.util.regex.Matcher kode = java.util.regex.Pattern.compile("KODE TRANSAKSI : (\\d+)").matcher(struk.getText());
         assertTrue(struk.getText().toString(), kode.find());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,10 +61,6 @@ public class KtaTest {
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("ANDI WIJAYA"));
         long admin = Long.parseLong(PreferenceClass.getJSONObject("inqResult").optString("nominal_admin_inq"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - 500_000 - admin, Jobs.balance());
+        assertEquals(500_000 + admin, Jobs.pay(result));
     }
 }

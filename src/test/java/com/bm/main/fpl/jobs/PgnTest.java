@@ -3,7 +3,6 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,10 +42,6 @@ public class PgnTest {
         TextView struk = result.findViewById(R.id.textViewShowStruk);
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("LINA KUSUMA"));
 
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - 96_400 - 2_500, Jobs.balance());
+        assertEquals(96_400 + 2_500, Jobs.pay(result));
     }
 }

@@ -66,11 +66,7 @@ public class PlnPascaTest {
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("AHMAD SUBARJO"));
         assertTrue(struk.getText().toString().contains("254300"));
 
-        long before = Jobs.balance();
-        Jobs.tap(result.findViewById(R.id.appCompatButtonBayar));
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - 254_300 - 2_500, Jobs.balance());
+        assertEquals(254_300 + 2_500, Jobs.pay(result));
         assertTrue(struk.getText().toString().contains("STRUK PEMBAYARAN PLNPASC"));
         View bayar = result.findViewById(R.id.appCompatButtonBayar);
         assertFalse(bayar.isShown());

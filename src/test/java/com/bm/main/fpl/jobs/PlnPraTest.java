@@ -3,7 +3,6 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,11 +44,7 @@ public class PlnPraTest {
         pln.findViewById(nominal).performClick();
         pln.findViewById(R.id.button_lanjutkan).performClick();
         InqueryResultActivity result = Jobs.awaitNext(pln, InqueryResultActivity.class);
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - price - 2_500, Jobs.balance());
+        assertEquals(price + 2_500, Jobs.pay(result));
         return ((TextView) result.findViewById(R.id.textViewShowStruk)).getText().toString();
     }
 

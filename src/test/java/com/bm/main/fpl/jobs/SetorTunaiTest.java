@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,11 +70,7 @@ public class SetorTunaiTest {
         TextView struk = result.findViewById(R.id.textViewShowStruk);
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("ANDI WIJAYA"));
 
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        View sukses = result.findViewById(R.id.textViewSukses);
-        Jobs.await("the receipt", () -> sukses.getVisibility() == View.VISIBLE);
-        assertEquals(before - 500_000 - 6_500, Jobs.balance());
+        assertEquals(500_000 + 6_500, Jobs.pay(result));
     }
 
     @Test
@@ -97,9 +92,6 @@ public class SetorTunaiTest {
         InqueryResultActivity result = Jobs.awaitNext(bank, InqueryResultActivity.class);
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("MEGA PUTRI"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
-        assertEquals(before - 200_000 - 6_500, Jobs.balance());
+        assertEquals(200_000 + 6_500, Jobs.pay(result));
     }
 }

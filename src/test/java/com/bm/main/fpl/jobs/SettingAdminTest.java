@@ -98,9 +98,6 @@ public class SettingAdminTest {
         InqueryResultActivity result = Jobs.awaitNext(mandiri, InqueryResultActivity.class);
         String struk = ((TextView) result.findViewById(R.id.textViewShowStruk)).getText().toString();
         assertTrue(struk, struk.contains("ANDI WIJAYA") && struk.contains("ADMIN : 7000"));
-        long before = Jobs.balance();
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
-        assertEquals(before - 300_000 - 7_000, Jobs.balance());
+        assertEquals(300_000 + 7_000, Jobs.pay(result));
     }
 }
