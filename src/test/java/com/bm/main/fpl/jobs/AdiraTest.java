@@ -32,7 +32,8 @@ import server.StandInServer;
 
 /**
  * Adira finance: the contract settings come from the splash; empty fields and an unknown contract show errors; two contracts are paid.
- * The instalment menu's Adira transfer shows the setting's texts and prefix and pays a contract.
+ * From home's instalment menu, the product field opens the picker again on one tap; the Adira transfer shows the
+ * setting's texts and sends two contracts in a row with the prefix and pays them.
  */
 @RunWith(AppTestRunner.class)
 public class AdiraTest {
@@ -80,29 +81,39 @@ public class AdiraTest {
     }
 
     @Test
-    public void adiraTransferFromTheInstalmentMenuIsPaid() throws Exception {
-        CicilanActivity cicilan = Robolectric.buildActivity(CicilanActivity.class,
-                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.FINANCE, 11)).setup().get();
-        ListProductActivity picker = Jobs.awaitNext(cicilan, ListProductActivity.class);
-        RecyclerView produk = picker.findViewById(R.id.recyclerViewProduk);
-        Jobs.await("the finance companies", () -> produk.getAdapter().getItemCount() == 3);
-        Jobs.tapRow(produk, 2);
-        assertEquals("Transfer Adira Finance", shadowOf(picker).getResultIntent().getStringExtra("namaProduk"));
-        shadowOf(cicilan).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    public void twoAdiraTransfersFromTheInstalmentMenuArePaid() throws Exception {
+        CicilanActivity cicilan = Jobs.fromHome("Cicilan", CicilanActivity.class).get();
+        assertEquals("FIF Group", pick(cicilan, 0));
+        Jobs.tap(cicilan.findViewById(R.id.materialEditTextProduk));
+        assertEquals("Transfer Adira Finance", pick(cicilan, 2));
 
         EditText kontrak = cicilan.findViewById(R.id.materialEditTextNoRekTransfer);
         assertEquals("Nomor Kontrak Adira", String.valueOf(kontrak.getHint()));
-        assertEquals("7755", ((TextView) cicilan.findViewById(R.id.materialEditTextNoPrefix)).getText().toString());
         cicilan.findViewById(R.id.lanjutkanTransfer).performClick();
         assertEquals("Nomor Kontrak Adira Tidak Boleh Kosong", String.valueOf(kontrak.getError()));
 
-        kontrak.setText("1010000001");
-        ((EditText) cicilan.findViewById(R.id.materialEditTextNominalTransfer)).setText("400000");
-        ((EditText) cicilan.findViewById(R.id.materialEditTextNoHpTransfer)).setText("081234567890");
-        cicilan.findViewById(R.id.lanjutkanTransfer).performClick();
-        InqueryResultActivity result = Jobs.awaitNext(cicilan, InqueryResultActivity.class);
-        String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
-        assertTrue(struk, struk.contains("ARIF RAHMAN"));
-        assertEquals(400_000 + 6_500, Jobs.pay(result));
+        for (String[] contract : new String[][]{{"1010000001", "400000", "ARIF RAHMAN"}, {"2020000002", "300000", "NINA SARI"}}) {
+            assertEquals("7755", ((TextView) cicilan.findViewById(R.id.materialEditTextNoPrefix)).getText().toString());
+            kontrak.setText(contract[0]);
+            ((EditText) cicilan.findViewById(R.id.materialEditTextNominalTransfer)).setText(contract[1]);
+            ((EditText) cicilan.findViewById(R.id.materialEditTextNoHpTransfer)).setText("081234567890");
+            cicilan.findViewById(R.id.lanjutkanTransfer).performClick();
+            InqueryResultActivity result = Jobs.awaitNext(cicilan, InqueryResultActivity.class);
+            assertEquals("7755" + contract[0], result.getIntent().getStringExtra("id_pel"));
+            String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
+            assertTrue(struk, struk.contains(contract[2]));
+            assertEquals(Long.parseLong(contract[1]) + 6_500, Jobs.pay(result));
+            shadowOf(cicilan).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        }
+    }
+
+    /** Picks the finance company of the row in the list the instalment screen opened: the name it returns. */
+    private static String pick(CicilanActivity cicilan, int row) throws InterruptedException {
+        ListProductActivity picker = Jobs.awaitNext(cicilan, ListProductActivity.class);
+        RecyclerView produk = picker.findViewById(R.id.recyclerViewProduk);
+        Jobs.await("the finance companies", () -> produk.getAdapter().getItemCount() == 3);
+        Jobs.tapRow(produk, row);
+        shadowOf(cicilan).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        return shadowOf(picker).getResultIntent().getStringExtra("namaProduk");
     }
 }

@@ -82,7 +82,7 @@ class CicilanActivity : BaseActivity(), JsonObjectResponseCallback {
         } else if (requestCode == REQUEST_PRODUK && isFirst) {
             finish()
         } else if (requestCode == REQUEST_RESULT && resultCode == RESULT_OK) {
-            if (transfer) formTransfer.resetForm() else form.resetForm()
+            if (transfer) formTransfer.setProduk(produk) else form.resetForm()
         }
     }
 
