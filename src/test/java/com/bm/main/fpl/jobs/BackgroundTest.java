@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 22: background work: a pushed inbox message opens the message; home's queued preference work fills the settings. */
+/** Job 22: background work: each pushed inbox message opens its own message; home's queued preference work fills the settings. */
 @RunWith(AppTestRunner.class)
 public class BackgroundTest {
     @Before
@@ -48,26 +48,30 @@ public class BackgroundTest {
         server.StandInServer.stop();
     }
 
-    /** A pushed inbox message becomes a notification that opens the message, read from the inbox service. */
+    /** Each pushed inbox message becomes a notification, in place of the one before, that opens its own message, read from the inbox service. */
     @Test
-    public void inboxPushOpensTheMessage() throws Exception {
-        Bundle push = new Bundle();
-        push.putString("inbox_id", "1");
-        push.putString("inbox_type", "info");
-        push.putString("title", "Info Saldo");
-        push.putString("message", "Cek saldo Anda");
-        Robolectric.setupService(SBFService.class).onMessageReceived(new RemoteMessage(push));
+    public void twoInboxPushesOpenTheirOwnMessages() throws Exception {
+        String[][] pushes = {{"1", "info", "Info Saldo", "Saldo Loket Maju Jaya"}, {"2", "promo", "Promo Token PLN", "Promo Token PLN 50000"}};
+        for (String[] message : pushes) {
+            Bundle push = new Bundle();
+            push.putString("inbox_id", message[0]);
+            push.putString("inbox_type", message[1]);
+            push.putString("title", message[2]);
+            push.putString("message", "Buka pesan");
+            Robolectric.setupService(SBFService.class).onMessageReceived(new RemoteMessage(push));
 
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Info Saldo", shadowOf(shown).getContentTitle().toString());
-        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(NotificationDetailActivity.class.getName(), open.getComponent().getClassName());
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            assertEquals(1, shadowOf(manager).getAllNotifications().size());
+            Notification shown = shadowOf(manager).getAllNotifications().get(0);
+            assertEquals(message[2], shadowOf(shown).getContentTitle().toString());
+            Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(NotificationDetailActivity.class.getName(), open.getComponent().getClassName());
 
-        NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
-        TextView title = detail.findViewById(R.id.header_title);
-        Jobs.await("inbox message", () -> "Saldo Loket Maju Jaya".equals(title.getText().toString()));
+            NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
+            TextView title = detail.findViewById(R.id.header_title);
+            Jobs.await("inbox message " + message[0], () -> message[3].equals(title.getText().toString()));
+        }
     }
 
     /** The screen turning on schedules the messaging service every 5 s and starts it when it is not running. */
