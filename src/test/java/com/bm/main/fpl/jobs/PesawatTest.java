@@ -32,6 +32,7 @@ import com.bm.main.fpl.ui.pesawat.booking.selesai.PesawatSelesaiBookingFragment;
 import com.bm.main.fpl.ui.pesawat.booking_saya.PesawatBookingSayaFragment;
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatDetailETiketFragment;
 import com.bm.main.fpl.ui.pesawat.main.PesawatMainFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -47,6 +48,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.Locale;
 
 import server.StandInServer;
@@ -74,6 +77,8 @@ public class PesawatTest {
         String deadline = ((TextView) booking.findViewById(R.id.tv_batas_pembayarn)).getText().toString();
         assertNotEquals("-", deadline);
         JSONObject booked = flightBooking();
+        // The flight of the day picked, a week from today.
+        assertEquals(LocalDate.now().plusDays(7).toString(), booked.getString("schedule_id").split("\\|")[3]);
         long before = Jobs.balance();
 
         tapLater(booking.findViewById(R.id.btn_bayar));
@@ -174,7 +179,15 @@ public class PesawatTest {
         // The form starts at SUB to CGK; a sheet hides the airport the other side holds.
         pickAirport(activity, R.id.txt_kota_kedatangan, "DPS");
         pickAirport(activity, R.id.txt_kota_keberangkatan, "CGK");
-        activity.findViewById(R.id.action_cari).performClick();
+        // Each picker opens on the first touch: one adult kept, the flight a week from today.
+        tapLater(activity.findViewById(R.id.txt_penumpang));
+        tapLater(ShadowDialog.getLatestDialog().findViewById(R.id.action_simpan));
+        tapLater(activity.findViewById(R.id.txt_tanggal));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 7);
+        ((DatePickerDialog) current(activity).getChildFragmentManager().findFragmentByTag("pilih_tanggal"))
+                .onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tapLater(activity.findViewById(R.id.action_cari));
 
         Jobs.await("schedule", () -> {
             RecyclerView flights = activity.findViewById(R.id.recyclerview);
@@ -194,7 +207,10 @@ public class PesawatTest {
     /** Types the text into the form field with the label. */
     static void fill(Activity activity, String label, String text) {
         View row = (View) BusTicketTest.find(activity.getWindow().getDecorView(), label).getParent();
-        ((EditText) row.findViewById(R.id.field)).setText(text);
+        EditText field = row.findViewById(R.id.field);
+        Jobs.tap(field);
+        assertTrue(label, field.hasFocus());
+        field.setText(text);
     }
 
     /** Opens the next screen the activity started in the flight screen already open, as its single-task launch mode has the system do. */
@@ -232,9 +248,9 @@ public class PesawatTest {
         return null;
     }
 
-    /** Taps the view once the device clock is past the screens' 1.2 s tap debounce. */
+    /** Taps the view as a finger does once the device clock is past the screens' 1.2 s tap debounce. */
     static void tapLater(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
+        Jobs.tap(view);
     }
 }
