@@ -114,13 +114,14 @@ public class PesawatTest {
         pesawat.pause().stop().destroy();
     }
 
-    /** Opens the first ticket of the flight screen's e-ticket list. */
+    /** Opens the first ticket of the flight screen's e-ticket list and waits for its PDF, as a reader of it does. */
     private static void openETicket(PesawatActivity activity) throws Exception {
         tapLater(activity.findViewById(R.id.action_eticket));
         Jobs.await("e-tickets", () -> activity.findViewById(R.id.rv_list) != null
                 && ((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
         tapLater(((RecyclerView) activity.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_detail));
         Jobs.await("e-ticket", () -> current(activity) instanceof PesawatDetailETiketFragment);
+        Jobs.await("the e-ticket's PDF", () -> ((ViewPager) activity.findViewById(R.id.web_view)).getAdapter() != null);
     }
 
     @Test
