@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,13 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListBankTransferCustomFeeActivity;
 import com.bm.main.fpl.activities.ListProductBankTransferActivity;
 import com.bm.main.fpl.activities.PerbankanBNIActivity;
 import com.bm.main.fpl.activities.TransferAllBankActivity;
-import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.templates.RupiahEditText;
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,14 +29,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
 /**
  * Transfer fee list (side menu "Biaya Admin Transfer") and the BNI agent's Transfer tab: a fee set for BCA
  * is shown when the list opens again, and a BNI transfer to a BCA account charges it. "Transfer Bank" from home
- * sends to BCA, picked among the other banks.
+ * sends to BCA, picked among the other banks, and to a BCA virtual account, picked from its own list.
  */
 @RunWith(AppTestRunner.class)
 public class BniTransferTest {
@@ -65,7 +63,7 @@ public class BniTransferTest {
         ((TabLayout) bni.findViewById(R.id.tabs)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment transfer = bni.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        bni.findViewById(R.id.materialEditTextBankTransfer).performClick();
+        Jobs.tap(bni.findViewById(R.id.materialEditTextBankTransfer));
         TarikTunaiTest.pickBank(bni, transfer, "BCA");
         ((EditText) bni.findViewById(R.id.materialEditTextNoRekTransfer)).setText("9876543210");
         ((EditText) bni.findViewById(R.id.materialEditTextNominalTransfer)).setText("300000");
@@ -80,25 +78,38 @@ public class BniTransferTest {
     }
 
     @Test
-    public void transferBankFromHomeToBca() throws Exception {
+    public void transferBankFromHomeToBcaAndItsVirtualAccount() throws Exception {
         Jobs.settingsFromSplash();
-        TransferAllBankActivity transfer = Robolectric.buildActivity(TransferAllBankActivity.class,
-                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.PERBANKANTRANSFERGLOBAL, 20)).setup().get();
-        transfer.findViewById(R.id.materialEditTextBankTransfer).performClick();
-        ListProductBankTransferActivity picker = Jobs.awaitNext(transfer, ListProductBankTransferActivity.class);
-        RecyclerView others = picker.findViewById(R.id.recyclerViewProduk);
-        Jobs.await("the other banks", () -> others.getAdapter().getItemCount() > 0);
-        Jobs.tapRow(others, 0);
-        shadowOf(transfer).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals("BCA", ((EditText) transfer.findViewById(R.id.materialEditTextBankTransfer)).getText().toString());
-
+        TransferAllBankActivity transfer = Jobs.fromHome("Transfer Bank", TransferAllBankActivity.class).get();
+        pickTransferBank(transfer, R.id.recyclerViewProduk, "BCA");
         ((EditText) transfer.findViewById(R.id.materialEditTextNoRekTransfer)).setText("9876543210");
         ((EditText) transfer.findViewById(R.id.materialEditTextNominalTransfer)).setText("150000");
-        transfer.findViewById(R.id.button_lanjutkanTransfer).performClick();
+        Jobs.tap(transfer.findViewById(R.id.button_lanjutkanTransfer));
         InqueryResultActivity result = Jobs.awaitNext(transfer, InqueryResultActivity.class);
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("MEGA PUTRI"));
         assertEquals(150_000 + 6_500, Jobs.pay(result));
+
+        pickTransferBank(transfer, R.id.recyclerViewProdukVaBank, "Virtual Account BCA");
+        ((EditText) transfer.findViewById(R.id.materialEditTextNoRekTransfer)).setText("0011223344");
+        ((EditText) transfer.findViewById(R.id.materialEditTextNominalTransfer)).setText("75000");
+        Jobs.tap(transfer.findViewById(R.id.button_lanjutkanTransfer));
+        InqueryResultActivity va = Jobs.awaitNext(transfer, InqueryResultActivity.class);
+        struk = Jobs.texts(va.findViewById(R.id.textViewShowStruk));
+        assertTrue(struk, struk.contains("TONI HARTONO"));
+        assertEquals(75_000 + 6_500, Jobs.pay(va));
+    }
+
+    /** Taps the bank field, then (its logo shown) the first row of the picker's list, and hands the pick back to the form. */
+    private static void pickTransferBank(TransferAllBankActivity transfer, int list, String bank) throws InterruptedException {
+        Jobs.tap(transfer.findViewById(R.id.materialEditTextBankTransfer));
+        ListProductBankTransferActivity picker = Jobs.awaitNext(transfer, ListProductBankTransferActivity.class);
+        RecyclerView banks = picker.findViewById(list);
+        Jobs.await("the bank's logo", () -> banks.findViewHolderForAdapterPosition(0) != null
+                && ((ImageView) banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewProduk)).getDrawable() != null);
+        Jobs.tapRow(banks, 0);
+        shadowOf(transfer).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(bank, ((EditText) transfer.findViewById(R.id.materialEditTextBankTransfer)).getText().toString());
     }
 
     /** The row of the fee list showing the bank, once the list has loaded. */

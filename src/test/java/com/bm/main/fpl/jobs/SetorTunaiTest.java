@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
-import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductBankActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
-import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.fragments.SetorTunaiFragment;
 
 import org.junit.After;
@@ -25,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
@@ -50,7 +47,7 @@ public class SetorTunaiTest {
         for (Fragment fragment : bank.getSupportFragmentManager().getFragments()) {
             setor = fragment instanceof SetorTunaiFragment ? (SetorTunaiFragment) fragment : setor;
         }
-        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        Jobs.tap(bank.findViewById(R.id.materialEditTextBankTujuan));
 
         ListProductBankActivity picker = Jobs.awaitNext(bank, ListProductBankActivity.class);
         RecyclerView banks = picker.findViewById(R.id.recyclerViewProdukTopBank);
@@ -76,9 +73,8 @@ public class SetorTunaiTest {
     @Test
     public void depositToABcaAccountFromHome() throws Exception {
         Jobs.settingsFromSplash();
-        PerbankanSetorTarikActivity bank = Robolectric.buildActivity(PerbankanSetorTarikActivity.class,
-                HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.PERBANKAN, 16)).setup().get();
-        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        PerbankanSetorTarikActivity bank = Jobs.fromHome("Setor Tarik", PerbankanSetorTarikActivity.class).get();
+        Jobs.tap(bank.findViewById(R.id.materialEditTextBankTujuan));
         ListProductBankActivity picker = Jobs.awaitNext(bank, ListProductBankActivity.class);
         RecyclerView others = picker.findViewById(R.id.recyclerViewProduk);
         Jobs.await("the other banks", () -> others.getAdapter().getItemCount() > 0);

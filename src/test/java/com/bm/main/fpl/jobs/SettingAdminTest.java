@@ -17,6 +17,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PerbankanMandiriActivity;
 import com.bm.main.fpl.activities.SettingAdminActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -89,8 +90,10 @@ public class SettingAdminTest {
         PerbankanMandiriActivity mandiri = Robolectric.buildActivity(PerbankanMandiriActivity.class).setup().get();
         ((TabLayout) mandiri.findViewById(R.id.tabs)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
-        mandiri.findViewById(R.id.materialEditTextBankTransfer).performClick();
+        Jobs.tap(mandiri.findViewById(R.id.materialEditTextBankTransfer));
         TarikTunaiTest.pickBank(mandiri, mandiri.getSupportFragmentManager().findFragmentById(R.id.frame_container), "BNI");
+        Jobs.tap(mandiri.findViewById(R.id.materialEditTextTanggalLahir));
+        assertTrue("the birth-date picker", mandiri.getSupportFragmentManager().findFragmentByTag("") instanceof MaterialDatePicker);
         ((EditText) mandiri.findViewById(R.id.materialEditTextNoRekTransfer)).setText("1234567890");
         ((EditText) mandiri.findViewById(R.id.materialEditTextNominalTransfer)).setText("300000");
         ((EditText) mandiri.findViewById(R.id.materialEditTextNoHp)).setText("081200000009");

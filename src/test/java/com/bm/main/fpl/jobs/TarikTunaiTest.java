@@ -52,7 +52,7 @@ public class TarikTunaiTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tarik = bank.getSupportFragmentManager().findFragmentById(R.id.frame_container);
 
-        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        Jobs.tap(bank.findViewById(R.id.materialEditTextBankTujuan));
         pickBank(bank, tarik, "MANDIRI");
         ((EditText) bank.findViewById(R.id.materialEditTextNoRekTarik)).setText("5550000001");
         ((EditText) bank.findViewById(R.id.materialEditTextNominalTarik)).setText("100000");
@@ -61,7 +61,7 @@ public class TarikTunaiTest {
         Jobs.await("the refusal", () -> ShadowDialog.getLatestDialog() != null
                 && Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ID pelanggan 5550000001 tidak terdaftar"));
 
-        bank.findViewById(R.id.materialEditTextBankTujuan).performClick();
+        Jobs.tap(bank.findViewById(R.id.materialEditTextBankTujuan));
         pickBank(bank, tarik, "BNI");
         ((EditText) bank.findViewById(R.id.materialEditTextNoRekTarik)).setText("1234567890");
         bank.findViewById(R.id.button_lanjutkanTarik).performClick();
@@ -75,19 +75,16 @@ public class TarikTunaiTest {
         assertEquals(before + 100_000, Jobs.balance());
     }
 
-    /** Waits for the bank picker the form opened, taps the bank and hands the pick back to the form. */
+    /** Waits for the bank picker the form opened, taps the bank's row and hands the pick back to the form. */
     static void pickBank(Activity screen, Fragment form, String name) throws InterruptedException {
         ListProductActivity picker = Jobs.awaitNext(screen, ListProductActivity.class);
         RecyclerView banks = picker.findViewById(R.id.recyclerViewProduk);
-        Jobs.await("the bank list", () -> banks.getAdapter().getItemCount() > 0);
-        banks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        banks.layout(0, 0, 1080, banks.getMeasuredHeight());
-        for (int i = 0; i < banks.getChildCount(); i++) {
-            if (name.equals(((TextView) banks.getChildAt(i)).getText().toString())) {
-                banks.getChildAt(i).performClick();
-            }
+        Jobs.await("the bank rows", () -> banks.getChildCount() > 0);
+        int row = 0;
+        while (!name.equals(((TextView) banks.getChildAt(row)).getText().toString())) {
+            row++;
         }
+        Jobs.tapRow(banks, banks.getChildAdapterPosition(banks.getChildAt(row)));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         form.onActivityResult(66, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
