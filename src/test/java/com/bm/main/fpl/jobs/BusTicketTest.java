@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,7 +40,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Job 10: search a bus route, pick a departure and a seat, fill in the passenger, book and pay. */
+/** Job 10: from home's "Bus", search a route, pick a departure and a seat, fill in the passenger, book and pay, all by touch. */
 @RunWith(AppTestRunner.class)
 public class BusTicketTest {
     @Before
@@ -57,13 +56,13 @@ public class BusTicketTest {
 
     @Test
     public void searchChooseSeatBookAndPay() throws Exception {
-        BusActivity bus = Robolectric.buildActivity(BusActivity.class).setup().get();
+        BusActivity bus = Jobs.fromHome("Bus", BusActivity.class).get();
         // The schedule's up arrow, touched at its place on the screen, leads back to the search form.
-        click(bus.findViewById(R.id.btn_cari));
+        touch(bus.findViewById(R.id.btn_cari));
         OtpLoginTest.await(() -> current(bus) instanceof BusScheduleFragment ? Boolean.TRUE : null);
         // In the filter, the first departure window's box (00:00 - 06:00), touched at its place, leaves the 06:00 bus.
         OtpLoginTest.await(() -> ((RecyclerView) bus.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3 ? Boolean.TRUE : null);
-        click(bus.findViewById(R.id.action_filter));
+        touch(bus.findViewById(R.id.action_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
         layout(filter.getWindow().getDecorView());
         Jobs.tap(((RecyclerView) filter.findViewById(R.id.rv_waktu_berangkat)).getChildAt(0).findViewById(R.id.checkbox));
@@ -79,7 +78,7 @@ public class BusTicketTest {
 
     /** Searches the form's route, takes the first departure and the seat, fills in the passenger and books: the booking, on the payment screen. */
     static JSONObject book(BusActivity bus, String seat) throws Exception {
-        click(bus.findViewById(R.id.btn_cari));
+        touch(bus.findViewById(R.id.btn_cari));
 
         RecyclerView schedules = OtpLoginTest.await(() -> {
             RecyclerView list = current(bus) instanceof BusScheduleFragment ? bus.findViewById(R.id.recyclerview) : null;
@@ -88,14 +87,13 @@ public class BusTicketTest {
         assertEquals(3, schedules.getAdapter().getItemCount());
         layout(schedules);
         assertEquals("Bus Sejahtera", ((TextView) schedules.getChildAt(0).findViewById(R.id.txt_travel_name)).getText().toString());
-        click(schedules.getChildAt(0));
+        touch(schedules.getChildAt(0));
 
         assertEquals(BusChooseSeatFragment.class, current(bus).getClass());
         layout(bus.getWindow().getDecorView());
-        click(seat(bus.getWindow().getDecorView(), seat));
+        touch(seat(bus.getWindow().getDecorView(), seat));
         assertEquals(seat, ((TextView) bus.findViewById(R.id.tv_selected_seat)).getText().toString());
-        bus.findViewById(R.id.btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(bus.findViewById(R.id.btn_next));
 
         assertEquals(BusDataPassengerFragment.class, current(bus).getClass());
         ViewGroup form = bus.findViewById(R.id.container_lengkapi_data);
@@ -107,10 +105,10 @@ public class BusTicketTest {
         fields.get(0).setText("Budi Santoso");
         fields.get(1).setText("081234567890");
         fields.get(2).setText("Ani Lestari");
-        click(((ViewGroup) find(form, "Titel").getParent()).findViewById(R.id.field));
+        touch(((ViewGroup) find(form, "Titel").getParent()).findViewById(R.id.field));
         ListView titles = first(shadowOf((android.app.Application) bus.getApplicationContext()).getLatestPopupWindow().getContentView(), ListView.class);
         titles.performItemClick(titles, 1, 1);
-        click(bus.findViewById(R.id.action_booking));
+        touch(bus.findViewById(R.id.action_booking));
 
         OtpLoginTest.await(() -> current(bus) instanceof BusPaymentFragment ? Boolean.TRUE : null);
         JSONObject booking = null;
@@ -125,9 +123,9 @@ public class BusTicketTest {
 
     /** Pays the booking on the payment screen and confirms: the finish screen. */
     static void pay(BusActivity bus) throws Exception {
-        click(bus.findViewById(R.id.btn_bayar));
+        touch(bus.findViewById(R.id.btn_bayar));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        click(find(confirm.getWindow().getDecorView(), "Bayar Sekarang"));
+        touch(find(confirm.getWindow().getDecorView(), "Bayar Sekarang"));
         OtpLoginTest.await(() -> current(bus) instanceof BusBookingFinishFragment ? Boolean.TRUE : null);
     }
 
@@ -143,6 +141,13 @@ public class BusTicketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A touch at the view's place ({@link Jobs#tap}) after the debounce window of the app's click listeners. */
+    static void touch(View view) {
+        assertNotNull(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.tap(view);
     }
 
     /** Lays a view tree out at phone size so that list rows exist. */
