@@ -16,6 +16,7 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PerbankanMandiriActivity;
+import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
 import com.bm.main.fpl.activities.SettingAdminActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -29,15 +30,17 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Banking fee settings: a rule's admin fee below the chosen banks' minimum is refused on the form;
- * a valid rule, confirmed with the PIN, is saved and listed, opens for editing with all its banks, and
- * is the admin of the next transfer (the Mandiri agent's Transfer tab).
+ * Banking fee settings, opened from the fee icon of home's "Setor Tarik" and filled in by touch: a rule's admin fee
+ * below the chosen banks' minimum is refused on the form; a valid rule, confirmed with the PIN, is saved and listed,
+ * a second one is added from the list's add button, the first opens for editing with all its banks and is the admin
+ * of the next transfer (the Mandiri agent's Transfer tab).
  */
 @RunWith(AppTestRunner.class)
 public class SettingAdminTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
+        Jobs.settingsFromSplash();
     }
 
     @After
@@ -46,44 +49,27 @@ public class SettingAdminTest {
     }
 
     @Test
-    public void feeRuleBelowTheMinimumIsRefusedAndAValidOneIsListedAndCharged() throws Exception {
-        SettingAdminActivity settings = Robolectric.buildActivity(SettingAdminActivity.class).setup().get();
+    public void feeRuleBelowTheMinimumIsRefusedAndValidOnesAreListedAndCharged() throws Exception {
+        PerbankanSetorTarikActivity bank = Jobs.fromHome("Setor Tarik", PerbankanSetorTarikActivity.class).get();
+        Jobs.tap(bank.findViewById(R.id.imageViewMenuCustomFee));
+        SettingAdminActivity settings = Jobs.awaitNext(bank, SettingAdminActivity.class);
         Jobs.await("the empty list", () -> settings.findViewById(R.id.rl_setadmin_empty).getVisibility() == View.VISIBLE);
         Jobs.await("the banks", () -> com.bm.main.fpl.utils.PreferenceClass.getJSONObject("PERBANKAN_SET_ADMIN").length() > 0);
-        settings.findViewById(R.id.tv_setadmin_create_empty_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.ll_setadmin_choose_bank).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog banks = ShadowDialog.getLatestDialog();
-        banks.findViewById(R.id.tv_setadmin_listbank_chooseall).performClick();
-        banks.findViewById(R.id.tv_setadmin_listbank_save).performClick();
-        ((EditText) form.findViewById(R.id.et_setadmin_create_max)).setText("1000000");
-        EditText admin = form.findViewById(R.id.et_setadmin_create_admin);
-
-        admin.setText("5000");
-        form.findViewById(R.id.tv_setadmin_create_save).performClick();
-        assertEquals("Biaya minimum adalah Rp 6.500", String.valueOf(admin.getError()));
-
-        admin.setText("7000");
-        form.findViewById(R.id.tv_setadmin_create_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((EditText) confirm.findViewById(R.id.pinView_setadmin_inq)).setText("123456");
-        confirm.findViewById(R.id.tv_setadmin_inq_confirm).performClick();
-        Jobs.await("the saved rule", () -> settings.findViewById(R.id.ll_setting_admin_exist).getVisibility() == View.VISIBLE);
-        RecyclerView rules = settings.findViewById(R.id.rv_setadmin);
-        rules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rules.layout(0, 0, 1080, rules.getMeasuredHeight());
-        assertEquals(1, rules.getChildCount());
+        Jobs.tap(settings.findViewById(R.id.tv_setadmin_create_empty_btn));
+        Dialog form = fillRule(R.id.tv_add_setadmin_transfer, "5000");
+        assertEquals("Biaya minimum adalah Rp 6.500", String.valueOf(((EditText) form.findViewById(R.id.et_setadmin_create_admin)).getError()));
+        ((EditText) form.findViewById(R.id.et_setadmin_create_admin)).setText("7000");
+        Jobs.tap(form.findViewById(R.id.tv_setadmin_create_save));
+        RecyclerView rules = confirm(settings, 1);
         String shown = Jobs.texts(rules.getChildAt(0));
         assertTrue(shown, shown.contains("7.000"));
 
-        rules.getChildAt(0).findViewById(R.id.tv_item_setadmin_detail).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_setadmin_detail_update).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(settings.findViewById(R.id.ll_setadmin_add));
+        fillRule(R.id.tv_add_setadmin_setor, "8000");
+        confirm(settings, 2);
+
+        Jobs.tap(rules.getChildAt(0).findViewById(R.id.tv_item_setadmin_detail));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_setadmin_detail_update));
         assertEquals("3 Bank terpilih", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_setadmin_choose_bank_count)).getText().toString());
 
         PerbankanMandiriActivity mandiri = Robolectric.buildActivity(PerbankanMandiriActivity.class).setup().get();
@@ -99,5 +85,35 @@ public class SettingAdminTest {
         String struk = ((TextView) result.findViewById(R.id.textViewShowStruk)).getText().toString();
         assertTrue(struk, struk.contains("ANDI WIJAYA") && struk.contains("ADMIN : 7000"));
         assertEquals(300_000 + 7_000, Jobs.pay(result));
+    }
+
+    /** Fills the rule form shown last by touch: the kind's tab, all its banks, a ceiling of 1.000.000 and the fee; saves it. */
+    private static Dialog fillRule(int kind, String admin) {
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue("no rule form shown", form.isShowing() && form.findViewById(kind) != null);
+        Jobs.tap(form.findViewById(kind));
+        Jobs.tap(form.findViewById(R.id.ll_setadmin_choose_bank));
+        Dialog banks = ShadowDialog.getLatestDialog();
+        Jobs.tap(banks.findViewById(R.id.tv_setadmin_listbank_chooseall));
+        Jobs.tap(banks.findViewById(R.id.tv_setadmin_listbank_save));
+        ((EditText) form.findViewById(R.id.et_setadmin_create_max)).setText("1000000");
+        ((EditText) form.findViewById(R.id.et_setadmin_create_admin)).setText(admin);
+        Jobs.tap(form.findViewById(R.id.tv_setadmin_create_save));
+        return form;
+    }
+
+    /** Confirms the rule with the PIN and waits for the screen, laid out, to list the number of rules: the list. */
+    private static RecyclerView confirm(SettingAdminActivity settings, int count) throws InterruptedException {
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.pinView_setadmin_inq)).setText("123456");
+        Jobs.tap(confirm.findViewById(R.id.tv_setadmin_inq_confirm));
+        RecyclerView rules = settings.findViewById(R.id.rv_setadmin);
+        View screen = settings.getWindow().getDecorView();
+        Jobs.await(count + " rules", () -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return rules.getChildCount() == count;
+        });
+        return rules;
     }
 }
