@@ -39,7 +39,6 @@ public class PrinterStrukTest {
     @Before
     public void setUp() throws Exception {
         Jobs.signInAtServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
     }
 
     @After
@@ -49,6 +48,21 @@ public class PrinterStrukTest {
 
     @Test
     public void printsATestReceiptOnThePairedPrinter() throws Exception {
+        PipedInputStream sent = pairedPrinter();
+        SettingPrinterActivity setting = Robolectric.buildActivity(SettingPrinterActivity.class).setup().get();
+        choosePaired(setting);
+        assertEquals("00:11:22:33:44:55", PreferenceClass.getMacAddrPrinter());
+
+        setting.findViewById(R.id.btn_test_print).performClick();
+        String printed = printed(sent);
+        // Reset, the logo centred, then the receipt text.
+        assertEquals(0, printed.indexOf("\u001b@\u001ba\u0001"));
+        assertTrue(printed.contains("Tes cetak printer\nLoket Maju Jaya\n"));
+    }
+
+    /** Pairs a Bluetooth printer with the device (the app allowed to use Bluetooth): the stream of what it receives. */
+    static PipedInputStream pairedPrinter() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
@@ -56,15 +70,19 @@ public class PrinterStrukTest {
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
         PipedInputStream sent = new PipedInputStream(1 << 16);
         shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).setOutputStream(new PipedOutputStream(sent));
+        return sent;
+    }
 
-        SettingPrinterActivity setting = Robolectric.buildActivity(SettingPrinterActivity.class).setup().get();
+    /** Makes the paired printer the default on the printer setting screen. */
+    static void choosePaired(SettingPrinterActivity setting) {
         setting.findViewById(R.id.btn_view_paired).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_pilih).performClick();
-        assertEquals("00:11:22:33:44:55", PreferenceClass.getMacAddrPrinter());
+    }
 
-        setting.findViewById(R.id.btn_test_print).performClick();
+    /** Waits until the app reports the receipt printed: what the printer received. */
+    static String printed(PipedInputStream sent) throws InterruptedException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         Jobs.await("receipt printed", () -> {
             try {
@@ -76,9 +94,6 @@ public class PrinterStrukTest {
             }
             return "Struk berhasil dicetak".equals(ShadowToast.getTextOfLatestToast());
         });
-        String printed = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
-        // Reset, the logo centred, then the receipt text.
-        assertEquals(0, printed.indexOf("\u001b@\u001ba\u0001"));
-        assertTrue(printed.contains("Tes cetak printer\nLoket Maju Jaya\n"));
+        return new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 }

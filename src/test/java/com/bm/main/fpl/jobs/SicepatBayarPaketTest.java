@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -83,15 +86,25 @@ public class SicepatBayarPaketTest {
     /** Pays a parcel through the screens (insured when a goods value is given) and returns its receipt number. */
     private static String pay(String query, String berat, String nilaiBarang) throws Exception {
         SicepatActivity activity = SicepatKirimPaketTest.chooseService(query, berat, 0, "");
+        // The address fields open their lists on the first touch; the phone field takes the touch for typing.
+        Fragment sender = BusTicketTest.current(activity);
+        for (int id : new int[]{R.id.et_provinsi, R.id.et_kota, R.id.et_kecamatan, R.id.et_kelurahan}) {
+            Jobs.tap(activity.findViewById(id));
+            ((DialogFragment) sender.getChildFragmentManager().findFragmentByTag("tag")).dismiss();
+        }
+        Jobs.tap(activity.findViewById(R.id.et_telp));
         for (int id : new int[]{R.id.et_nama, R.id.et_telp, R.id.et_address, R.id.et_postal_code, R.id.et_provinsi, R.id.et_kota,
                 R.id.et_kecamatan, R.id.et_kelurahan}) {
             ((EditText) activity.findViewById(id)).setText(id == R.id.et_telp ? "081200000001" : "Budi 10110");
         }
         BusTicketTest.click(activity.findViewById(R.id.btn_next));
 
-        // The recipient's district is the destination picked on the first screen.
+        // The recipient's district is the destination picked on the first screen; the title is picked from its list.
         assertTrue(((TextView) activity.findViewById(R.id.et_kecamatan_kota)).getText().toString().startsWith(query));
-        for (int id : new int[]{R.id.et_title, R.id.et_nama, R.id.et_telp, R.id.et_address, R.id.et_postal_code}) {
+        Jobs.tap(activity.findViewById(R.id.et_title));
+        Jobs.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_simple_sheet), 1);
+        assertEquals("Mrs", ((TextView) activity.findViewById(R.id.et_title)).getText().toString());
+        for (int id : new int[]{R.id.et_nama, R.id.et_telp, R.id.et_address, R.id.et_postal_code}) {
             ((EditText) activity.findViewById(id)).setText(id == R.id.et_telp ? "081300000009" : "Sari 40111");
         }
         BusTicketTest.click(activity.findViewById(R.id.btn_next));

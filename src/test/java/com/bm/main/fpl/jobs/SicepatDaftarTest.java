@@ -59,7 +59,7 @@ public class SicepatDaftarTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_form).getVisibility());
         assertEquals("Loket Maju Jaya", ((TextView) activity.findViewById(R.id.et_nama_outlet)).getText().toString());
 
-        BusTicketTest.click(activity.findViewById(R.id.et_area));
+        Jobs.tap(activity.findViewById(R.id.et_area));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = register.getChildFragmentManager().findFragmentByTag("tag");
         RecyclerView areas = ((DialogFragment) sheet).requireView().findViewById(R.id.recyclerview);

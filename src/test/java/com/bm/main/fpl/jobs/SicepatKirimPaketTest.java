@@ -77,7 +77,7 @@ public class SicepatKirimPaketTest {
         });
         View form = kirim.requireView();
 
-        BusTicketTest.click(form.findViewById(R.id.et_tujuan));
+        Jobs.tap(form.findViewById(R.id.et_tujuan));
         View destinations = sheet(kirim);
         ((EditText) destinations.findViewById(R.id.et_search)).setText(query);
         RecyclerView found = OtpLoginTest.await(() -> {
@@ -88,7 +88,7 @@ public class SicepatKirimPaketTest {
         BusTicketTest.click(found.getChildAt(0).findViewById(R.id.cvItemSimple));
         assertTrue(((TextView) form.findViewById(R.id.et_tujuan)).getText().toString().startsWith(query));
 
-        BusTicketTest.click(form.findViewById(R.id.et_jenis_barang));
+        Jobs.tap(form.findViewById(R.id.et_jenis_barang));
         RecyclerView goods = sheet(kirim).findViewById(R.id.recyclerview);
         BusTicketTest.layout(goods);
         BusTicketTest.click(goods.getChildAt(0).findViewById(R.id.cvItemSimple));
