@@ -47,7 +47,7 @@ public class MenuFavoritTest {
         // The default favourites are PLN, Pulsa and BPJS; BPJS is taken out and goes back first among the available.
         RecyclerView favourites = activity.findViewById(R.id.rv_fav_selected);
         Jobs.await("favourites", () -> favourites.findViewHolderForAdapterPosition(2) != null);
-        favourites.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_fav).performClick();
+        Jobs.tap(favourites.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_fav));
         activity.findViewById(R.id.appCompatButtonSimpan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Silahkan Pilih 3 Menu Produk ", ShadowToast.getTextOfLatestToast());
@@ -83,7 +83,7 @@ public class MenuFavoritTest {
         MenuFavoritActivity favorit = Jobs.awaitNext(home, MenuFavoritActivity.class);
         RecyclerView favourites = favorit.findViewById(R.id.rv_fav_selected);
         Jobs.await("favourites", () -> favourites.findViewHolderForAdapterPosition(2) != null);
-        favourites.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_fav).performClick();
+        Jobs.tap(favourites.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_fav));
         RecyclerView available = favorit.findViewById(R.id.rv_fav_avail);
         available.scrollToPosition(0);
         Jobs.await("available menus", () -> available.findViewHolderForAdapterPosition(1) != null);
