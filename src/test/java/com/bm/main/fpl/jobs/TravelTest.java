@@ -1,16 +1,25 @@
 package com.bm.main.fpl.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.single.ftl.activities.TravelDaftarPesananActivity;
+import com.bm.main.single.ftl.activities.TravelTanggalActivity;
 import com.bm.main.single.ftl.flight.activities.FlightScheduleActivity;
 import com.bm.main.single.ftl.flight.activities.FlightSearchActivity;
+import com.bm.main.single.ftl.ship.activities.ShipPortActivity;
 import com.bm.main.single.ftl.ship.activities.ShipSearchActivity;
+import com.bm.main.single.ftl.ship.activities.ShipTanggalActivity;
 import com.bm.main.single.ftl.train.activities.TrainSearchActivity;
+import com.bm.main.single.ftl.train.activities.TrainStationActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
@@ -23,12 +32,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
 /**
  * Job 9: the legacy flight search checks the travel account and lists the stand-in's schedule (date screen skipped);
- * the train and ship screens' "Pesanan Saya" list the outlet's orders.
+ * the train and ship search fields open their pickers; the train and ship screens' "Pesanan Saya" list the outlet's
+ * orders.
  */
 @RunWith(AppTestRunner.class)
 public class TravelTest {
@@ -58,10 +69,36 @@ public class TravelTest {
         assertTrue(shown, shown.matches("(?s).*(Garuda Indonesia|Lion Air|Citilink).*"));
     }
 
+    /** The train and ship search's origin, destination, date and passenger fields open their pickers on the first touch. */
+    @Test
+    public void searchFieldsOpenTheirPickersOnOneTap() throws Exception {
+        TrainSearchActivity train = Jobs.fromHome("Kereta", TrainSearchActivity.class).get();
+        opens(train, R.id.textKotaAsal, TrainStationActivity.class);
+        opens(train, R.id.textKotaTujuan, TrainStationActivity.class);
+        opens(train, R.id.textTanggalBerangkat, TravelTanggalActivity.class);
+        Jobs.tap(train.findViewById(R.id.textJumlahPenumpang));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ShipSearchActivity ship = Jobs.fromHome("Pelni", ShipSearchActivity.class).get();
+        opens(ship, R.id.textPelabuhanAsal, ShipPortActivity.class);
+        opens(ship, R.id.textPelabuhanTujuan, ShipPortActivity.class);
+        opens(ship, R.id.textJadwalBerangkat, ShipTanggalActivity.class);
+        Jobs.tap(ship.findViewById(R.id.textJumlahPenumpang));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the field once: the picker of the type starts. */
+    private static void opens(Activity search, int field, Class<? extends Activity> picker) {
+        Jobs.tap(search.findViewById(field));
+        Intent started = shadowOf(search).getNextStartedActivity();
+        assertEquals(picker.getName(), started == null ? null : started.getComponent().getClassName());
+    }
+
     @Test
     public void trainAndShipOrdersAreListed() throws Exception {
         TrainSearchActivity train = Jobs.fromHome("Kereta", TrainSearchActivity.class).get();
-        ((TabLayout) train.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        Jobs.tap(((TabLayout) train.findViewById(R.id.tabs)).getTabAt(1).view);
         Jobs.await("train orders", () -> {
             RecyclerView orders = train.findViewById(R.id.recyclerView);
             return orders != null && orders.findViewHolderForAdapterPosition(0) != null;
@@ -71,9 +108,12 @@ public class TravelTest {
         String[] key = StandInServer.store().bookings.get(code("KERETA")).getString("schedule_id").split("\\|");
         String date = new SimpleDateFormat("dd MMMM yyyy", new Locale("id", "ID")).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(key[4]));
         assertTrue(Jobs.texts(train.findViewById(R.id.recyclerView)), Jobs.texts(train.findViewById(R.id.recyclerView)).contains("GMR " + date + " - 05:00"));
+        // Its e-tickets open from the card above the list.
+        Jobs.tap(train.findViewById(R.id.card_etiket));
+        assertEquals("KERETA", Jobs.awaitNext(train, TravelDaftarPesananActivity.class).getIntent().getStringExtra("product"));
 
         ShipSearchActivity ship = Robolectric.buildActivity(ShipSearchActivity.class).setup().get();
-        ((TabLayout) ship.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        Jobs.tap(((TabLayout) ship.findViewById(R.id.tabs)).getTabAt(1).view);
         TravelDaftarPesananActivity tickets = Jobs.awaitNext(ship, TravelDaftarPesananActivity.class);
         Jobs.await("ship tickets", () -> {
             RecyclerView list = tickets.findViewById(R.id.recyclerView);
