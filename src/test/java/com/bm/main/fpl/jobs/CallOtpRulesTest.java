@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
@@ -54,9 +53,8 @@ public class CallOtpRulesTest {
         LoginActivity login = signIn("123456");
         Intent otpIntent = OtpLoginTest.await(() -> shadowOf(login).getNextStartedActivity());
         CallOTPActivity otp = Robolectric.buildActivity(CallOTPActivity.class, otpIntent).setup().get();
-        RecyclerView channels = otp.findViewById(R.id.rv_otp);
-        BusTicketTest.layout(channels);
-        BusTicketTest.click(channels.getChildAt(0).findViewById(R.id.appCompatButton));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.tapRow(otp.findViewById(R.id.rv_otp), 0);
         String code = OtpLoginTest.await(() -> {
             String sent = StandInServer.store().outlets.get("FA00001").otp;
             return sent.isEmpty() ? null : sent;
@@ -64,7 +62,8 @@ public class CallOtpRulesTest {
 
         EditText field = otp.findViewById(R.id.editTextOTP);
         field.setText(code.equals("000000") ? "111111" : "000000");
-        BusTicketTest.click(otp.findViewById(R.id.btnKonfirmasi));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.tap(otp.findViewById(R.id.btnKonfirmasi));
         OtpLoginTest.await(() -> field.getError());
         assertEquals("Kode OTP salah", field.getError().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,12 +56,10 @@ public class OtpLoginTest {
 
         CallOTPActivity otp = Robolectric.buildActivity(CallOTPActivity.class, otpIntent).setup().get();
         RecyclerView channels = otp.findViewById(R.id.rv_otp);
-        layout(channels);
-        assertEquals(3, channels.getChildCount());
-        View sms = channels.getChildAt(0);
-        assertEquals("SMS", ((TextView) sms.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(3, channels.getAdapter().getItemCount());
+        assertEquals("SMS", ((TextView) channels.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        sms.findViewById(R.id.appCompatButton).performClick();
+        Jobs.tapRow(channels, 0);
 
         ServerStore.Outlet outlet = StandInServer.store().outlets.get("FA00001");
         String first = await(() -> outlet.otp.isEmpty() ? null : outlet.otp);
@@ -84,17 +81,17 @@ public class OtpLoginTest {
     public void missedCallCodeSignsOnFromTheRingingCall() throws Exception {
         LoginActivity login = CallOtpRulesTest.signIn("123456");
         CallOTPActivity otp = Robolectric.buildActivity(CallOTPActivity.class, await(() -> shadowOf(login).getNextStartedActivity())).setup().get();
-        RecyclerView channels = otp.findViewById(R.id.rv_otp);
-        layout(channels);
-        BusTicketTest.click(channels.getChildAt(2).findViewById(R.id.appCompatButton));
-        BusTicketTest.click(otp.findViewById(R.id.appCompatButtonMiscall));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.tapRow(otp.findViewById(R.id.rv_otp), 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.tap(otp.findViewById(R.id.appCompatButtonMiscall));
         TextView caller = otp.findViewById(R.id.textViewNoMiscall);
         ServerStore.Outlet outlet = StandInServer.store().outlets.get("FA00001");
         String first = await(() -> caller.length() > 0 && outlet.otp.length() == 4 ? outlet.otp : null);
         // Once the wait is over, "Kirim Ulang" asks for another call; the code of that call signs on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         assertTrue(otp.findViewById(R.id.kirim_ulang).isShown());
-        otp.findViewById(R.id.kirim_ulang).performClick();
+        Jobs.tap(otp.findViewById(R.id.kirim_ulang));
         await(() -> !outlet.otp.equals(first) ? outlet.otp : null);
 
         otp.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE,
@@ -106,15 +103,6 @@ public class OtpLoginTest {
         });
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(outlet.session, PreferenceClass.getLoggedUser().getSession_id());
-    }
-
-    /** Lays out a list so that its rows exist. */
-    private static void layout(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -61,11 +61,11 @@ public class SertifikasiTest {
     @Test
     public void quizFromTheStartToTheCertificate() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_banner_sertifikasi).performClick();
+        Jobs.tap(home.findViewById(R.id.home_banner_sertifikasi));
         SertifikasiActivity activity = Jobs.awaitNext(home, SertifikasiActivity.class);
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
         assertEquals(R.id.startSertifikasiFragment, nav.getCurrentDestination().getId());
-        activity.findViewById(R.id.action_start).performClick();
+        Jobs.tap(activity.findViewById(R.id.action_start));
 
         Jobs.await("classes", () -> activity.findViewById(R.id.rv_misi) != null
                 && ((RecyclerView) activity.findViewById(R.id.rv_misi)).findViewHolderForAdapterPosition(0) != null);
@@ -91,20 +91,19 @@ public class SertifikasiTest {
         SertifikasiActivity activity = Robolectric.buildActivity(SertifikasiActivity.class).setup().get();
         RecyclerView classes = activity.findViewById(R.id.rv_misi);
         Jobs.await("classes", () -> classes.findViewHolderForAdapterPosition(0) != null);
-        classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_misi).performClick();
+        Jobs.tap(classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_misi));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Jobs.await("mission", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MisiSertifikasiFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.action_misi).performClick();
+        Jobs.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.action_misi));
         settles();
 
         PgnActivity pgn = Robolectric.buildActivity(PgnActivity.class).setup().get();
         ((EditText) pgn.findViewById(R.id.materialEditTextIdPelanggan)).setText("0110000001");
         pgn.findViewById(R.id.button_lanjutkan).performClick();
         InqueryResultActivity result = Jobs.awaitNext(pgn, InqueryResultActivity.class);
-        result.findViewById(R.id.appCompatButtonBayar).performClick();
-        Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
+        Jobs.pay(result);
 
         SertifikasiActivity again = Robolectric.buildActivity(SertifikasiActivity.class).setup().get();
         NavController navAgain = ((NavHostFragment) again.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
@@ -125,9 +124,9 @@ public class SertifikasiTest {
             Jobs.await("question", () -> pageList.findViewHolderForAdapterPosition(page) != null);
             RecyclerView options = pageList.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.rv_multiple_choice);
             Jobs.await("choices", () -> options.findViewHolderForAdapterPosition(choice) != null);
-            options.findViewHolderForAdapterPosition(choice).itemView.findViewById(R.id.container).performClick();
+            Jobs.tap(options.findViewHolderForAdapterPosition(choice).itemView.findViewById(R.id.container));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            activity.findViewById(R.id.action_next).performClick();
+            Jobs.tap(activity.findViewById(R.id.action_next));
         }
     }
 
@@ -137,7 +136,7 @@ public class SertifikasiTest {
                 && sheet(activity) != null && sheet(activity).getView() != null);
         View action = sheet(activity).getView().findViewById(button);
         assertEquals(text, ((TextView) action).getText().toString());
-        action.performClick();
+        Jobs.tap(action);
     }
 
     /** The dialog destination shown by the nav host. */

@@ -64,21 +64,20 @@ public class VoucherGiftTest {
         VoucherGiftActivity activity = Robolectric.buildActivity(VoucherGiftActivity.class).setup().get();
         RecyclerView providers = activity.findViewById(R.id.rv_list_menu);
         Jobs.await("providers", () -> providers.findViewHolderForAdapterPosition(0) != null);
-        providers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Jobs.tapRow(providers, 0);
 
         Jobs.await("prices", () -> {
             RecyclerView prices = ShadowDialog.getLatestDialog() == null ? null
                     : ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_harga);
             return prices != null && prices.findViewHolderForAdapterPosition(1) != null;
         });
-        RecyclerView prices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_harga);
-        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Jobs.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_harga), 1);
 
         Jobs.await("payment form", () -> activity.findViewById(R.id.et_nomor) != null);
         ((EditText) activity.findViewById(R.id.et_nomor)).setText("081234567890");
         Jobs.await("product chosen", () -> activity.findViewById(R.id.btn_lanjut).isEnabled()
                 && "Steam Wallet 60.000".equals(((Spinner) activity.findViewById(R.id.acs_produk)).getSelectedItem()));
-        activity.findViewById(R.id.btn_lanjut).performClick();
+        Jobs.tap(activity.findViewById(R.id.btn_lanjut));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return activity;
