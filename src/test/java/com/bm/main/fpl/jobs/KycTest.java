@@ -10,10 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,6 +32,7 @@ import com.ralmerio.kyccamera.camera.CameraActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -62,7 +65,7 @@ public class KycTest {
         StandInServer.stop();
     }
 
-    /** A KTP photo retaken on the form is the one sent; the verification screen follows, and its up arrow leaves it. */
+    /** A KTP photo retaken on the form is the one sent, the business type picked from its field at one tap; the verification screen follows, and its up arrow leaves it. */
     @Test
     public void sendsTheKtpAndSelfieForVerification() throws Exception {
         KycActivity activity = openForm();
@@ -71,8 +74,13 @@ public class KycTest {
         File retaken = takePhoto(activity, R.id.btn_change_ktp, 80);
         Jobs.await("retaken KTP read", () -> "3201010101900001".equals(nik.getText().toString()));
         ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
-        ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
-        activity.findViewById(R.id.btn_next).performClick();
+        Jobs.tap(activity.findViewById(R.id.et_type));
+        ListView types = BusTicketTest.first(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class);
+        Jobs.tap(types.getChildAt(0));
+        // A list row clicks once its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Warung", ((EditText) activity.findViewById(R.id.et_type)).getText().toString());
+        Jobs.tap(activity.findViewById(R.id.btn_next));
         Jobs.clickText("Lanjutkan");
 
         KycInVerifyActivity verify = Jobs.awaitNext(activity, KycInVerifyActivity.class);
@@ -92,7 +100,7 @@ public class KycTest {
         nik.setText("320101");
         ((EditText) activity.findViewById(R.id.et_mom)).setText("Siti Aminah");
         ((EditText) activity.findViewById(R.id.et_type)).setText("Warung");
-        activity.findViewById(R.id.btn_next).performClick();
+        Jobs.tap(activity.findViewById(R.id.btn_next));
 
         assertEquals("NIK Minimal 16 Digit", String.valueOf(nik.getError()));
         assertNull(shadowOf(activity).peekNextStartedActivity());
@@ -164,7 +172,7 @@ public class KycTest {
     /** Taps the screen's camera button and hands back, as the KYC camera does, a photo of the width. */
     private File takePhoto(KycActivity activity, int button, int width) throws Exception {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        current(host).getView().findViewById(button).performClick();
+        Jobs.tap(current(host).getView().findViewById(button));
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertNotNull("camera screen declared", app.getPackageManager().resolveActivity(camera, 0));
