@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * Inside the test's sandbox, what a device's system holds: the application's process name (the package's, as
      * the package manager fills it in; WorkManager runs work only in that process) and an active network that
-     * has internet and is validated, as WorkManager's network constraint asks.
+     * has internet and is validated, as WorkManager's network constraint asks. It decodes only what is an image.
      */
     public static void deviceState() {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,6 +72,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
     }
 
     @Override
