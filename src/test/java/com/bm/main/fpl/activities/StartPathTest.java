@@ -50,13 +50,15 @@ public class StartPathTest {
         }
         assertEquals(LoginActivity.class.getName(), shadowOf(onBoarding).getNextStartedActivity().getComponent().getClassName());
 
-        // A returning outlet sees the project's big promo, which moves on to the PIN lock by itself.
+        // A returning outlet sees the project's big promo and skips it by its labelled control to the PIN lock.
         signIn();
         Intent promo = awaitStart(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
         assertEquals(BigPromoActivity.class.getName(), promo.getComponent().getClassName());
         BigPromoActivity bigPromo = Robolectric.buildActivity(BigPromoActivity.class, promo).setup().get();
         awaitImage(bigPromo.findViewById(R.id.relBigPromo));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        TextView skip = bigPromo.findViewById(R.id.textViewSkip);
+        assertTrue(skip.length() > 0);
+        Jobs.tap(skip);
         Intent lock = shadowOf(bigPromo).getNextStartedActivity();
         assertEquals(KunciActivity.class.getName(), lock.getComponent().getClassName());
 
