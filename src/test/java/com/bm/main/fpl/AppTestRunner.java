@@ -9,6 +9,8 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -61,7 +63,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * Inside the test's sandbox, what a device's system holds: the application's process name (the package's, as
      * the package manager fills it in; WorkManager runs work only in that process) and an active network that
-     * has internet and is validated, as WorkManager's network constraint asks. It decodes only what is an image.
+     * has internet and is validated, as WorkManager's network constraint asks. It decodes only what is an image,
+     * and is in touch mode as a phone a finger uses (no view takes the focus by itself; a first tap on a text
+     * field focuses it).
      */
     public static void deviceState() {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +76,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ShadowBitmapFactory.setAllowInvalidImageData(false);
     }
 

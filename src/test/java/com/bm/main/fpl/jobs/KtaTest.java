@@ -45,7 +45,7 @@ public class KtaTest {
         KtaActivity kta = Robolectric.buildActivity(KtaActivity.class,
                 HomeActivity.featureIntent(RuntimeEnvironment.getApplication(), ProdukGroup.KTA, 0)).setup().get();
         EditText bank = kta.findViewById(R.id.materialEditTextBankTransfer);
-        bank.performClick();
+        Jobs.tap(bank);
         ListProductBankActivity picker = Jobs.awaitNext(kta, ListProductBankActivity.class);
         RecyclerView banks = picker.findViewById(R.id.recyclerViewProdukTopBank);
         Jobs.await("the banks", () -> banks.getAdapter().getItemCount() > 0);
