@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -45,6 +46,10 @@ public class KirimTunaiTest {
     @Test
     public void sendCashThenPickItUp() throws Exception {
         CTOCKirimActivity kirim = Robolectric.buildActivity(CTOCKirimActivity.class).setup().get();
+        // The first visit shows the service's information; its entry opens by touch.
+        Jobs.await("the information", () -> ShadowDialog.getLatestDialog() != null);
+        Jobs.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_bottom_sheet), 0);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.detail_promo_layout).getVisibility());
         type(kirim, R.id.materialEditTextNoKTPPengirim, "3201010101010001");
         type(kirim, R.id.materialEditTextNamaPengirim, "BUDI");
         type(kirim, R.id.materialEditTextNoHpPengirim, "081299990001");
