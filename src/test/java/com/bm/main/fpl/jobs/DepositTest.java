@@ -92,5 +92,8 @@ public class DepositTest {
         // The three shops of Jakarta, not the one in Bandung; the nearest first.
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(Jobs.texts(list), Jobs.texts(list).contains("1. Toko Mitra Gambir"));
+        // Directions to the nearest shop open by touch.
+        Jobs.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_acimart_direction_btn));
+        assertTrue(shadowOf(shops).getNextStartedActivity().getDataString().startsWith("http://maps.google.com/maps?daddr="));
     }
 }
