@@ -13,6 +13,7 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.single.ftl.activities.TravelDaftarPesananActivity;
 import com.bm.main.single.ftl.activities.TravelTanggalActivity;
+import com.bm.main.single.ftl.flight.activities.FlightAirPortActivity;
 import com.bm.main.single.ftl.flight.activities.FlightScheduleActivity;
 import com.bm.main.single.ftl.flight.activities.FlightSearchActivity;
 import com.bm.main.single.ftl.ship.activities.ShipPortActivity;
@@ -38,8 +39,8 @@ import server.StandInServer;
 
 /**
  * Job 9: the legacy flight search checks the travel account and lists the stand-in's schedule (date screen skipped);
- * the train and ship search fields open their pickers; the train and ship screens' "Pesanan Saya" list the outlet's
- * orders.
+ * its, the train's and the ship's search fields open their pickers on one tap; the train and ship screens' "Pesanan
+ * Saya" list the outlet's orders.
  */
 @RunWith(AppTestRunner.class)
 public class TravelTest {
@@ -58,6 +59,8 @@ public class TravelTest {
     public void searchesFlightsOfTheDefaultRoute() throws Exception {
         Jobs.home();
         FlightSearchActivity search = Robolectric.buildActivity(FlightSearchActivity.class).setup().get();
+        opens(search, R.id.textKotaAsal, FlightAirPortActivity.class);
+        opens(search, R.id.textTanggalBerangkat, TravelTanggalActivity.class);
         search.findViewById(R.id.buttonCari_Flight).performClick();
 
         FlightScheduleActivity schedule = Jobs.awaitNext(search, FlightScheduleActivity.class);
