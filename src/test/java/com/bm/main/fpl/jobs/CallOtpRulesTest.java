@@ -62,8 +62,7 @@ public class CallOtpRulesTest {
 
         EditText field = otp.findViewById(R.id.editTextOTP);
         field.setText(code.equals("000000") ? "111111" : "000000");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Jobs.tap(otp.findViewById(R.id.btnKonfirmasi));
+        BusTicketTest.touch(otp.findViewById(R.id.btnKonfirmasi));
         OtpLoginTest.await(() -> field.getError());
         assertEquals("Kode OTP salah", field.getError().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -83,8 +83,7 @@ public class OtpLoginTest {
         CallOTPActivity otp = Robolectric.buildActivity(CallOTPActivity.class, await(() -> shadowOf(login).getNextStartedActivity())).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Jobs.tapRow(otp.findViewById(R.id.rv_otp), 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Jobs.tap(otp.findViewById(R.id.appCompatButtonMiscall));
+        BusTicketTest.touch(otp.findViewById(R.id.appCompatButtonMiscall));
         TextView caller = otp.findViewById(R.id.textViewNoMiscall);
         ServerStore.Outlet outlet = StandInServer.store().outlets.get("FA00001");
         String first = await(() -> caller.length() > 0 && outlet.otp.length() == 4 ? outlet.otp : null);
