@@ -175,7 +175,7 @@ public class SBFApplication extends MultiDexApplication implements Application.A
         float heightInches = heightPixels / ydpi;
         double diagonalInches = Math.sqrt((widthInches * widthInches) + (heightInches * heightInches));
         double shorterDimension = Math.min(xdpi, ydpi);
-        config.locale = new Locale("in_ID");
+        config.locale = new Locale("in", "ID");
         localeID = new Locale("ID");
 
         config.setTo(getResources().getConfiguration());
@@ -364,14 +364,14 @@ public class SBFApplication extends MultiDexApplication implements Application.A
     }
 
     /**
-     * Only the connection from the last bindService call is unbound, and any other is ignored.
+     * Any connection passed in is unbound; one that is not bound is logged and ignored.
      * serviceConn is null until bindService has been called on this object.
      */
     @Override
     public void unbindService(ServiceConnection conn) {
         Log.d(TAG, "unbindService: " + conn);
         try {
-            if (serviceConn.equals(conn)) {
+            if (conn != null) {
                 super.unbindService(conn);
             }
         } catch (IllegalArgumentException e) {
