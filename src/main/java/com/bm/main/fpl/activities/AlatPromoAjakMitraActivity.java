@@ -75,6 +75,9 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
     private void initFragment(int position) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.popup_show, R.anim.popup_hide);
 
         Fragment fragment;
 
@@ -105,10 +108,6 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
 
         fragmentManager.executePendingTransactions();
         fragmentTransaction.commit();
-
-        fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.popup_show, R.anim.popup_hide);
     }
 
     private void initView() {
@@ -151,7 +150,7 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
             } else {
                 // Without outlet parameters, "%1$s" gets the outlet id and "%2$s" the owner's
                 // phone, with its first "0" turned into "62", so "0812" becomes "62812".
-                text = String.format(text, PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                text = text.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,5 +285,11 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
         } else {
             tabLayout.getTabAt(0).select();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
     }
 }
