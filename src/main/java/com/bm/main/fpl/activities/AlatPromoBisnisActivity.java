@@ -139,6 +139,12 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, new IntentFilter("message_progress_alat"));
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
     /**
      * Opens the preview for the item stored last in produkContent, which is the one just
      * downloaded.
@@ -197,7 +203,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
             return;
         }
 
-        viewHolder.mLinProgressBar.setVisibility(View.GONE);
+        viewHolder.mLinProgressBar.setVisibility(View.VISIBLE);
 
         logEventFireBase("ALAT PROMO BISNIS", "" + toolbar.getTitle() + this.produkContent.getDownload_file_name(), "DOWNLOAD", "CHOICE", TAG);
         startImageDownload(this.produkContent.getDownload_url_path(), this.produkContent.getDownload_url_file(), this.produkContent.getDownload_file_name(), "message_progress_alat");
@@ -267,7 +273,9 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mKontenEdukasiRecycler.setHasFixedSize(false);
         mKontenEdukasiRecycler.setLayoutManager(layoutManager);
-        mKontenEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        if (mKontenEdukasiRecycler.getItemDecorationCount() == 0) {
+            mKontenEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        }
         listAlatPromoBisnisContentAdapter = new ListAlatPromoBisnisContentAdapter(dataKonten, this, this, glide, promo_type);
         mKontenEdukasiRecycler.setAdapter(listAlatPromoBisnisContentAdapter);
         listAlatPromoBisnisContentAdapter.notifyDataSetChanged();
