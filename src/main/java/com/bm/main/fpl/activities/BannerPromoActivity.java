@@ -100,6 +100,8 @@ public class BannerPromoActivity extends BaseActivity implements BannerPromoAdap
             promoAdapter.notifyDataSetChanged();
 
         } catch (Exception e) {
+            promoList.add(new BottomSheetPromoModel.Response_value("empty", "", "", "empty", "", "", "", "", ""));
+            promoAdapter.notifyDataSetChanged();
         }
     }
 }
