@@ -106,17 +106,22 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
+import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
@@ -658,22 +663,28 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
     }
 
     /**
-     * Makes HttpsURLConnection accept every certificate and host name. Used by the web screens
+     * Makes HttpsURLConnection check certificates and host names with the platform's defaults. Used by the web screens
      * that download receipts from the outlet's own report pages.
      */
     public void trustEveryone() {
         try {
-            HttpsURLConnection.setDefaultHostnameVerifier((hostname, session) -> true);
+            final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+            HttpsURLConnection.setDefaultHostnameVerifier((hostname, session) -> platformVerifier.verify(hostname, session));
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            final X509TrustManager platform = (X509TrustManager) factory.getTrustManagers()[0];
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new X509TrustManager[]{new X509TrustManager() {
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
+                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platform.checkClientTrusted(chain, authType);
                 }
 
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
+                public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platform.checkServerTrusted(chain, authType);
                 }
 
                 public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
+                    return platform.getAcceptedIssuers();
                 }
             }}, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
@@ -1079,8 +1090,8 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
 
     /** Writes the app logo, centred, to the printer stream {@link #os}. */
     public void printLogo() {
-        try {
-            Drawable logo = Drawable.createFromStream(getAssets().open("ic_logo.png"), null);
+        try (InputStream in = getAssets().open("ic_logo.png")) {
+            Drawable logo = Drawable.createFromStream(in, null);
             Bitmap bitmap = ((BitmapDrawable) logo).getBitmap();
             PrintPic pic = PrintPic.getInstance();
             pic.initCanvas(350);
