@@ -171,6 +171,9 @@ public class BpjsPeriodeActivity extends BaseActivity {
 
                 // find the radiobutton by returned id
                 radioButtonPeriode = findViewById(selectedId);
+                if (radioButtonPeriode == null) {
+                    return;
+                }
                 mRadioGroupPeriode.onClick(radioButtonPeriode);
                 // The returned code is the checked button's tag, not its position. For a later
                 // preselection to round-trip, each tag must hold the same "1".."12" string the
