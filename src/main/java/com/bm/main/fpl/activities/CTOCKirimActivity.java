@@ -51,6 +51,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
     private TextView mTextViewNumber1, mTextViewNumber2, mTextViewNumber3, mTextViewContent1, mTextViewContent2, mTextViewContent3;
     private ScrollView mScrollMain;
     private AppCompatButton mLanjutkanButton;
+    private CharSequence mLanjutkanText;
     private View mViewLine1 , mViewLine2;
 
     private void call_inq(){
@@ -128,6 +129,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
 
         mLanjutkanButton = (AppCompatButton) findViewById(R.id.button_lanjutkan);
         mLanjutkanButton.setOnClickListener(this);
+        mLanjutkanText = mLanjutkanButton.getText();
         bottomNav = (BottomNavigationView) findViewById(R.id.bottomNav);
         bottomNav.setItemIconTintList(null);
         bottomNav.setOnNavigationItemSelectedListener(this);
@@ -229,6 +231,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
             mDataPengirimLayout.setVisibility(View.VISIBLE);
             mDataPenerimaLayout.setVisibility(View.GONE);
             mDataKonfirmasiLayout.setVisibility(View.GONE);
+            mLanjutkanButton.setText(mLanjutkanText);
             this.layoutNumber = 1;
         }else if (layoutNumber==2){
             mViewLine1.setBackgroundResource(R.color.colorPrimary);
@@ -243,6 +246,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
             mDataPengirimLayout.setVisibility(View.GONE);
             mDataPenerimaLayout.setVisibility(View.VISIBLE);
             mDataKonfirmasiLayout.setVisibility(View.GONE);
+            mLanjutkanButton.setText(mLanjutkanText);
             this.layoutNumber = 2;
         }else if (layoutNumber==3){
             closeKeyboard(this);
@@ -308,12 +312,13 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
         Log.d(TAG, "onActivityResult: "+requestCode+" "+resultCode);
 
         // Request code 103 is the inquiry result screen started in onSuccess. On RESULT_OK the
-        // form returns to step 1 and the same intent is started again.
+        // form returns to step 1, the same intent is started again and this copy finishes.
         if (resultCode == RESULT_OK){
             if (requestCode == 103){
                 layoutNumber = 1;
                 showLayout(1);
                 startActivity(getIntent());
+                finish();
             }
         }
     }
