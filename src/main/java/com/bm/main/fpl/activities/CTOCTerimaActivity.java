@@ -139,7 +139,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
             closeProgressBarDialog();
             InqModel inqModel = gson.fromJson(response.toString(), InqModel.class);
             if (inqModel.getResponse_code().equals("00")) {
-                logEventFireBase("BPJS", "ASRBPJSKS", "RESULT INQ", "YES", TAG);
+                logEventFireBase("KIRIMTUNAI", "CTOCTARIK", "RESULT INQ", "YES", TAG);
                 // The balance is stored already formatted as IDR, and the nav title shows it as
                 // is.
                 PreferenceClass.setBalance(FormatString.CurencyIDR(inqModel.getSaldo()));
