@@ -282,6 +282,10 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     private void takeCapturePictureSnapshot(Bitmap bitmap) {
 
         getOutputPhotoFile(bitmap);
+        if (file == null) {
+            message("Failed to save photo", true);
+            return;
+        }
 
         // file is the field that getOutputPhotoFile sets just above.
         Log.d(TAG, "takeCapturePictureSnapshot: "+file.getAbsolutePath());
@@ -352,17 +356,19 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             file = new File(dir, currentDate);
 
             FileOutputStream fos = new FileOutputStream(file);
+            try {
+                // Quality 100 is the highest JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             MediaScannerConnection.scanFile(this, new String[]{ file.getAbsolutePath() }, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) { }
                     });
-
-            // Quality 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-
-            fos.flush();
-            fos.close();
             if(baseBitmap !=null){
                 if (!bitmap.isRecycled()) {
                     baseBitmap.recycle();
@@ -371,6 +377,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             }
         }catch (Exception e){
             e.printStackTrace();
+            file = null;
         }
 
     }
