@@ -138,6 +138,7 @@ public class InqueryResultActivity extends BaseActivity implements JsonObjectRes
         if (response != null) {
             komisi = response.optString("komisi", komisi);
         }
+        showKomisi();
         binding.textViewSukses.setVisibility(View.VISIBLE);
         binding.textViewSukses.setText(getString(R.string.sukses_terbayar));
         binding.relButtonResult.setVisibility(View.GONE);
