@@ -77,11 +77,13 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
     private String productsms = "sms";
     /**
      * Holds which button started the flow: 1 service, 2 promo, 3 success, 4 change WhatsApp
-     * number. It is also the request code for the contact-insert screen, so onActivityResult can
-     * tell which label to show, and the permission callback can replay the same button after
-     * access is granted.
+     * number, 5 WhatsApp sender item. It is also the request code for the contact-insert screen,
+     * so onActivityResult can tell which label to show, and the permission callback can replay
+     * the same button after access is granted.
      */
     private int isSaveContact;
+    private WhatappSenderModel.Response_value pendingSender;
+    private JSONObject pendingOutletResponse;
 
 
     private final ArrayList<AkunSosmedResmiModel.Response_value> dataAkunSosmedResmi = new ArrayList<>();
@@ -239,8 +241,8 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
         intent.setType(ContactsContract.RawContacts.CONTENT_TYPE); // Mengatur type
         intent.putExtra(ContactsContract.Intents.Insert.NAME, name)
                 .putExtra(ContactsContract.Intents.Insert.PHONE, noWa); // Mengatur nomor
-        // The request code is whatever isSaveContact holds at this moment. It is 0 when no team
-        // button has been pressed yet, and onActivityResult only reacts to 1, 2 and 3.
+        // The request code is whatever isSaveContact holds at this moment. It is 5 here, set by
+        // onClickProduk, and onActivityResult only reacts to 1, 2 and 3.
         startActivityForResult(intent, isSaveContact); // Berpindah ke Activity Penyimpanan Kontak
     }
     /**
@@ -379,7 +381,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                 PreferenceClass.getString("remoteConfigAkunSosmedResmi",""),
                 AkunSosmedResmiModel.class);
 
-        dataAkunSosmedResmi.addAll(modelResmi.getResponse_value());
+        if (modelResmi != null) dataAkunSosmedResmi.addAll(modelResmi.getResponse_value());
         rvAkunSosmedResmi= findViewById(R.id.recyclerViewSosmedResmi);
         // Each item opens its URL with ACTION_VIEW, so any app that handles the link may take it.
         rvAkunSosmedResmi.setAdapter(new AkunSosmedResmiAdapter(dataAkunSosmedResmi, response_value -> {
@@ -500,8 +502,9 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 503 is the READ_CONTACTS request made from every button and from checkNumberSaved. On
-        // grant, the button recorded in isSaveContact is clicked again so the interrupted flow
-        // resumes without a second tap; a denial shows the permission alert instead.
+        // grant, the button recorded in isSaveContact (or the sender item tapped) is clicked again
+        // so the interrupted flow resumes without a second tap; a denial shows the permission
+        // alert instead.
         if (requestCode == 503) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -509,6 +512,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                 else if (isSaveContact == 2) mAppCompatButtonFastpayPromo.performClick();
                 else if (isSaveContact == 3) mAppCompatButtonFastpaySukses.performClick();
                 else if (isSaveContact == 4) mAppCompatButtonUbahNoWhatApp.performClick();
+                else if (isSaveContact == 5) onClickProduk(pendingSender);
             } else {
                 new_popup_alert_two_buttonPermision(KontakTimFaspayActivity.this, "Peringatan", R.string.content_alert_kontak);
             }
@@ -574,6 +578,11 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                 mTextViewNoFastpayPromo.setText(response.getString("fastpay_promo"));
                 mTextViewNoFastpaySukses.setText(response.getString("fastpay_sukses"));
                 checkNumberSaved();
+                if (pendingOutletResponse != null) {
+                    JSONObject outlet = pendingOutletResponse;
+                    pendingOutletResponse = null;
+                    onSuccess(174, outlet);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -585,8 +594,10 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                     // The outlet number is sent to the server (request 177) and kept in the stored
                     // user only when all three team numbers are already in the phone's contacts.
                     // Otherwise it is only displayed, and the next visit fetches it again because
-                    // the stored value is still empty.
-                    if (!getContactName(String.valueOf(mTextViewNoFastpayLayanan.getText()), KontakTimFaspayActivity.this).equals("") &&
+                    // the stored value is still empty. If the team numbers have not arrived yet,
+                    // the check waits for request 173.
+                    if (mTextViewNoFastpayLayanan.getText().toString().isEmpty()) pendingOutletResponse = response;
+                    else if (!getContactName(String.valueOf(mTextViewNoFastpayLayanan.getText()), KontakTimFaspayActivity.this).equals("") &&
                             !getContactName(String.valueOf(mTextViewNoFastpayPromo.getText()), KontakTimFaspayActivity.this).equals("") &&
                             !getContactName(String.valueOf(mTextViewNoFastpaySukses.getText()), KontakTimFaspayActivity.this).equals("")){
                         requestSetDataWhatAppOutlet(response.getString("no_whatapp"));
@@ -627,6 +638,8 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClickProduk(WhatappSenderModel.Response_value data) {
+        isSaveContact = 5;
+        pendingSender = data;
         // Below Android M, contacts permission is granted at install, so the runtime check only
         // applies from M upward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
