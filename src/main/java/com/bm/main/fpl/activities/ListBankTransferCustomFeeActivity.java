@@ -171,8 +171,9 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
 
     @Override
     public void onFailure(int req, String code, String message, Throwable t) {
-        // Only code "01" on the product list request (66) is handled here. Other failures leave
-        // the screen as it is.
+        // Only code "01" on the product list request (66) is handled here. Other failures only
+        // close the progress dialog.
+        closeProgressBarDialog();
         if (code.equals("01")) {
             if(req == 66){
                 // Showing a dialog after the fragment manager is destroyed throws, so the dialog
@@ -249,7 +250,7 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
             if(produkModel.getResponse_code().equals("00")){
 
                 // The whole raw response is stored, not just the product list.
-                PreferenceClass.putJSONObject("PERBANKAN_GLOBAL_NOT_TOP", response);
+                PreferenceClass.putJSONObject("PERBANKAN_TRANSFER_GLOBAL", response);
 
                 data.clear();
                 data.addAll(produkModel.getResponse_value());
@@ -265,6 +266,10 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
             }
         } else if (requestCode == 154) {
             BaseObject baseObject = gson.fromJson(response.toString(), BaseObject.class);
+            if (!"00".equals(response.optString("response_code"))) {
+                showToast(response.optString("response_desc"));
+                return;
+            }
             // Finishing and starting the same intent again rebuilds the screen, which reloads the
             // list after the fee is saved.
             finish();
