@@ -73,11 +73,11 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
             // permission is missing. Below API 29 both are needed before touching shared storage.
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     + ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                // Request code 516 is answered in onRequestPermissionsResult.
+                // Request code 517 is answered in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
-                }, 516);
+                }, 517);
             } else {
                 Intent it = new Intent(this, ImagePreviewEdukasiActivity.class);
                 it.putExtra("url_image", produkContent.getImg_download());
@@ -104,7 +104,9 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         mKontenEdukasiRecycler.setHasFixedSize(false);
         mKontenEdukasiRecycler.setLayoutManager(layoutManager);
-        mKontenEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        if (mKontenEdukasiRecycler.getItemDecorationCount() == 0) {
+            mKontenEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        }
         listEdukasiContentAdapter = new ListEdukasiContentAdapter(dataKonten, this, this, glide);
         mKontenEdukasiRecycler.setAdapter(listEdukasiContentAdapter);
         listEdukasiContentAdapter.notifyDataSetChanged();
@@ -228,6 +230,16 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
                 // -1 or less.
                 if (result.length > 0 && result[0] + result[1] == PackageManager.PERMISSION_GRANTED) {
                     SharedMedsos();
+                } else {
+                    new_popup_alert_two_buttonPermision(this, "Peringatan", R.string.content_alert_group_storage);
+                }
+                break;
+            case 517:
+                if (result.length > 1 && result[0] + result[1] == PackageManager.PERMISSION_GRANTED) {
+                    Intent it = new Intent(this, ImagePreviewEdukasiActivity.class);
+                    it.putExtra("url_image", produkContent.getImg_download());
+                    it.putExtra("title_image", produkContent.getTitle());
+                    startActivity(it);
                 } else {
                     new_popup_alert_two_buttonPermision(this, "Peringatan", R.string.content_alert_group_storage);
                 }
