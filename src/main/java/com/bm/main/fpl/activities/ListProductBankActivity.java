@@ -266,7 +266,7 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
             if (requestCode == 160){
                 mShimmerViewContainerProdukTop.stopShimmerAnimation();
                 mShimmerViewContainerProdukTop.setVisibility(View.GONE);
-                linMain.setVisibility(View.GONE);
+                recyclerViewProdukTopBank.setVisibility(dataTop.isEmpty() ? View.GONE : View.VISIBLE);
                 layout_data_empty.setVisibility(View.GONE);
             }
             if (requestCode == 66){
