@@ -94,8 +94,10 @@ public class LocationAcimartActivity extends BaseActivity implements OnMapReadyC
             mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // Location is read once here. The store request is sent with this position.
             Location bestLocation = getLastKnownLocation();
-            myLocation = new LatLng(bestLocation.getLatitude(), bestLocation.getLongitude());
-            requestListAcimart();
+            if (bestLocation != null) {
+                myLocation = new LatLng(bestLocation.getLatitude(), bestLocation.getLongitude());
+                requestListAcimart();
+            }
         }
     }
 
@@ -110,9 +112,19 @@ public class LocationAcimartActivity extends BaseActivity implements OnMapReadyC
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (!acimartList.isEmpty()) {
+            try {
+                addMerchantMarker();
+            } catch (Exception e) {
+                showToast("Gagal memproses data");
+            }
+        }
     }
 
     private void addMerchantMarker() {
+        if (mMap == null) {
+            return;
+        }
 
         // Removes earlier markers before the user and stores are drawn again.
         mMap.clear();
