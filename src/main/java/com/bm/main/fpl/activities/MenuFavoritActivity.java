@@ -117,8 +117,8 @@ public class MenuFavoritActivity extends BaseActivity implements AvailableAdapte
         init(1);
         try {
 
-            // An absent preference yields an empty string, which Gson parses to null; the
-            // resulting NullPointerException lands in the catch.
+            // An absent preference yields an empty string, which Gson parses to null; that case
+            // is treated as an empty list.
             HomeMenuItem homeMenuRaw = gson
                     .fromJson(
                             PreferenceClass.getString("homeMenu", ""),
@@ -126,7 +126,7 @@ public class MenuFavoritActivity extends BaseActivity implements AvailableAdapte
                     );
             List<HomeMenuItem.Response_value> homeMenuListRaw = new ArrayList<>();
             homeMenuListRaw.clear();
-            homeMenuListRaw.addAll(homeMenuRaw.getResponse_value());
+            if (homeMenuRaw != null) homeMenuListRaw.addAll(homeMenuRaw.getResponse_value());
 
             HomeMenuItem favMenuRaw = gson
                     .fromJson(
@@ -135,17 +135,16 @@ public class MenuFavoritActivity extends BaseActivity implements AvailableAdapte
                     );
             List<HomeMenuItem.Response_value> favMenuListRaw = new ArrayList<>();
             favMenuListRaw.clear();
-            favMenuListRaw.addAll(favMenuRaw.getResponse_value());
-            // An empty saved favourite list throws here; the catch below then ends setup before
-            // any adapter is attached.
-            HomeMenuItem.Response_value lastFavMenu = favMenuListRaw.get(favMenuListRaw.size() - 1);
+            if (favMenuRaw != null) favMenuListRaw.addAll(favMenuRaw.getResponse_value());
+            // An empty saved favourite list has no last item.
+            HomeMenuItem.Response_value lastFavMenu = favMenuListRaw.isEmpty() ? null : favMenuListRaw.get(favMenuListRaw.size() - 1);
 
             homeMenu = new ArrayList<>();
             homeMenu.clear();
 
             // The adapter edits this list, and the sort below reorders it, so the order values
             // saved on the last save decide the first display order.
-            favMenu = favMenuRaw.getResponse_value();
+            favMenu = favMenuRaw != null ? favMenuRaw.getResponse_value() : new ArrayList<>();
             for (HomeMenuItem.Response_value menuItem : homeMenuListRaw) {
                 // Membership relies on Response_value equality, so favourites are never offered
                 // again in the available grid.
