@@ -54,8 +54,8 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ol_shop);
-        // While isFirst is set, cancelling the picker closes this screen. Nothing here clears the
-        // flag, so every cancel of request 66 exits, not just the first.
+        // While isFirst is set, cancelling the picker closes this screen. A successful pick clears
+        // the flag, so later cancels of request 66 keep the screen open.
         isFirst = true;
 
         // The picker opens before initView runs. This works because its result only arrives after
@@ -283,6 +283,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
                 // The picker's extras replace all four request fields together. A later inquiry
                 // therefore always uses one consistent picked product.
                 finishActivity(66);
+                isFirst = false;
 
                 produkCode = intent.getStringExtra("kodeProduk");
 
