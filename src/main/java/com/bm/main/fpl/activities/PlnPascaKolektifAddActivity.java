@@ -56,6 +56,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
      * screen have nothing on the server to delete.
      */
     private FpCallback<Integer> onClickDel = integer -> {
+        if (integer == RecyclerView.NO_POSITION) return;
         PlnPascaPelangganKolektifItem pItem = listItem.get(integer);
         if (listMaster.contains(pItem)) listDeleted.add(pItem);
         listItem.remove(pItem);
@@ -99,7 +100,8 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
                 Toast.makeText(this, "Mohon lengkapi data pelanggan", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (listMaster.contains(listItem)) continue;
+            // Rows of the loaded group are on the server already, unless deleted before this save.
+            if (listMaster.contains(item) && !listDeleted.contains(item)) continue;
             // Each entry is sent as [idPel, nama, groupName], with the group id appended only when
             // editing an existing group.
             ArrayList<String > pList = new ArrayList<>();
@@ -153,6 +155,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
                     RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestDeletePlnKolektifBulk(listDeleted), 137, this);
                 }
                 else if (listItem.size() == listMaster.size()) {
+                    listDeleted.addAll(listItem);
                     loading = ProgressDialog.show(this, "", "Sedang menyimpan data pelanggan kolektif Anda");
                     RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestDeletePlnKolektifBulk(listItem), 137, this);
                 } else saveIdPel();
@@ -160,7 +163,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
             case R.id.btn_add :
                 PlnPascaPelangganKolektifItem item = new PlnPascaPelangganKolektifItem("", "");
                 listItem.add(item);
-                binding.rvInput.getAdapter().notifyItemInserted(listItem.size());
+                binding.rvInput.getAdapter().notifyItemInserted(listItem.size() - 1);
                 break;
         }
     }
@@ -241,6 +244,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
     public void onSuccess(int requestCode, JSONObject response) {
         switch (requestCode) {
             case 137 :
+                loading.dismiss();
                 saveIdPel();
                 break;
             case 138 :
