@@ -45,6 +45,7 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
     private ArrayList<PlnPascaPelangganKolektifInqItem> listItem;
     private ArrayList<PlnPascaPelangganKolektifInqItem> masterItem;
     private int act = 0;
+    private boolean itemUncheck = false;
 
     private void alertTidaAdaData() {
         new_popup_alert(this, "Perhatian", "Tidak terdapat tagihan kolektif");
@@ -217,7 +218,6 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
         reinitData();
 
         if (item == null) {
-            alertTidaAdaData();
             return;
         }
         binding.name.setText("Nama Grup: " + item.getNamaKolektif());
@@ -264,6 +264,7 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
         // Set before the setChecked(true) call below, so the initial select-all goes through this
         // listener. listItem entries are the same objects as the first entries of masterItem.
         binding.cbAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (itemUncheck) return;
             Log.d("KolektifDebug", String.valueOf(listItem.size()));
             for (int i = 0; i < masterItem.size(); i++) {
                 if (i < listItem.size()) listItem.get(i).setDetailSelected(isChecked);
@@ -305,7 +306,11 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
     private final FpCallback2<Boolean, Integer> onItemCheck = (o, o2) -> {
         // Unchecking any row turns cbAll off, so btn_cek sends only the rows marked in listItem
         // rather than all of masterItem.
-        if (!o) binding.cbAll.setChecked(false);
+        if (!o) {
+            itemUncheck = true;
+            binding.cbAll.setChecked(false);
+            itemUncheck = false;
+        }
         listItem.get(o2).setDetailSelected(o);
     };
 
