@@ -88,6 +88,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
                 RequestUtils.cancel();
                 isStillRunning = false;
                 forcedStop = true;
+                showProgress(progressz);
                 dialog.cancel();
             })
             .show();
@@ -103,6 +104,12 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         binding.seekBarprogressInq.setVisibility(View.VISIBLE);
         binding.numberProses.setVisibility(View.VISIBLE);
         progressz = 0;
+        totalTagihan = 0;
+        totalAdmin = 0;
+        totalSuccess = 0;
+        btnAktif = false;
+        binding.total.setText(numberFormat.format(totalTagihan));
+        binding.admin.setText(numberFormat.format(totalAdmin));
         inqKolektifModels.clear();
         limitPosisi = listKolektif.size();
         VideoIdHolder.tag("dev").debug(String.valueOf(limitPosisi));
@@ -323,6 +330,9 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         VideoIdHolder.debug("onFailed: %s, listSize: %s", requestCode, listKolektif.size());
         VideoIdHolder.debug("%s. %s, %s", requestCode, responseCode, responseDesc);
         VideoIdHolder.error(t);
+        if (requestCode == 123) {
+            return;
+        }
         // 11148 is the single-row re-check and refers to posCek. Other codes are used directly as
         // a list index, as in getKolektifInq.
         PlnPascaPelangganKolektifInqItem pel =
@@ -336,6 +346,10 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         if (position < listKolektif.size()) {
             listKolektif.set(position, pel);
             sortList();
+        }
+        adapter.notifyDataSetChanged();
+        if (requestCode != 11148) {
+            showProgress(listKolektif.size());
         }
     }
 
@@ -387,7 +401,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
                 pel.setRc(inqKolektifModel.getResponse_code());
                 pel.setDesc("Gagal mendapatkan tagihan");
             }
-            inqKolektifModels.set(posCek, inq);
+            inqKolektifModels.set(posCek, inqKolektifModel);
             adapter.notifyItemChanged(posCek);
             if (posCek < listKolektif.size()) {
                 listKolektif.set(posCek, pel);
@@ -405,7 +419,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
                 Log.d("dev", "mantab");
                 btnAktif = true;
             }
-            progressz++;
+            progressz = listKolektif.size();
             getKolektifInq(requestCode, response);
             showProgress(progressz);
             binding.numberProses.setVisibility(View.GONE);
