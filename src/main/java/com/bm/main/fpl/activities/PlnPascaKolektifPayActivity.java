@@ -179,10 +179,10 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
     private AlertDialog backDialog;
     @Override
     public void onBackPressed() {
-        // A confirmation is considered while totalTagihan is below the row count. Otherwise the
-        // activity finishes with RESULT_OK.
-        if(totalTagihan<listInqKolektif.size()){
-            if(backDialog!=null&&!backDialog.isShowing()) {
+        // A confirmation is considered while progressz (answers so far) is below the row count.
+        // Otherwise the activity finishes with RESULT_OK.
+        if(progressz<listInqKolektif.size()){
+            if(backDialog==null||!backDialog.isShowing()) {
                 if (backDialog == null) {
                     backDialog = new AlertDialog.Builder(this)
                             .setCancelable(true)
@@ -330,9 +330,14 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
         if(what ==11149){
             model = listInqKolektif.get(posCek);
             changedPosition = posCek;
+        }else if (what == 1438) {
+            ViewExtentionsKt.safeDismiss(dialogProgress);
+            return;
         }else {
             model = listInqKolektif.get(what);
             changedPosition = what;
+            progressz++;
+            showProgress(what, progressz);
         }
         model.setStatus(2);
         model.setResponse_code(code);
@@ -411,7 +416,9 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
 
                             doPrint();
                         }
-                    } catch (Exception ignored) {}
+                    } catch (Exception ignored) {
+                        ViewExtentionsKt.safeDismiss(dialogProgress);
+                    }
                 }else{
                     Toast.makeText(this, response.getString("response_desc"), Toast.LENGTH_SHORT).show();
                 }
@@ -422,7 +429,7 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
 
         }
         else {
-            // progressz counts successful answers from the initial batch. showProgress turns it
+            // progressz counts answers from the initial batch, failures included. showProgress turns it
             // into a percentage of the row count.
             progressz++;
             getKolektifPay(requestCode, response);
