@@ -123,9 +123,9 @@ public class PraKontakActivity extends BaseActivity implements View.OnClickListe
         mSmartTextViewDetailContent.setTextColor(ContextCompat.getColor(this, R.color.md_black_1000));
         mSmartTextViewDetailContent.setTypeface(BaseActivity.tfRegular);
 
-        // Inter-word justification exists only from API 29. Older versions keep start-aligned
+        // Inter-word justification exists only from API 26. Older versions keep start-aligned
         // text.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mSmartTextViewDetailContent.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
 
