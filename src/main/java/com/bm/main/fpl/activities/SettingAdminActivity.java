@@ -444,6 +444,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
                 ArrayList<Integer> tempAdmin = new ArrayList<>();
 
                 for (String kode_bank : setAdmin.getKode_bank_list()) {
+                    int before = tempAdmin.size();
                     if (mode.equals(MODE_TRANSFER)) {
                         for (int i = 0; i < bankSetAdminResponse.getResponse_value().getTransfer().size(); i++) {
                             if (bankSetAdminResponse.getResponse_value().getTransfer().get(i).getKode_bank().equals(kode_bank)) {
@@ -466,10 +467,13 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
                             }
                         }
                     }
+                    if (tempAdmin.size() == before)
+                        tempAdmin.add(null);
                 }
 
                 for (int i = 0; i < setAdmin.getId_list().size(); i++) {
-                    checkedBankList.add(new BankSetAdminModel(setAdmin.getKode_bank_list().get(i), setAdmin.getNama_bank_list().get(i), tempAdmin.get(i), true));
+                    if (tempAdmin.get(i) != null)
+                        checkedBankList.add(new BankSetAdminModel(setAdmin.getKode_bank_list().get(i), setAdmin.getNama_bank_list().get(i), tempAdmin.get(i), true));
                 }
 
             }
@@ -945,7 +949,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
             closeProgressBarDialog();
         else if (requestCode == 192) {
             closeProgressBarDialog();
-        } else if (requestCode == 194) {
+        } else if (requestCode == 194 || requestCode == 195 || requestCode == 196) {
             closeProgressBarDialog();
         }
 
