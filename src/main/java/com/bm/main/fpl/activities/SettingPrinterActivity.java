@@ -65,6 +65,7 @@ public class SettingPrinterActivity extends BaseActivity implements DialogDefaul
             if (bluetoothAdapter == null) return;
             if (checked && !bluetoothAdapter.isEnabled()) {
                 startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+                return;
             } else if (!checked && bluetoothAdapter.isEnabled()) {
                 bluetoothAdapter.disable();
             }
@@ -126,6 +127,12 @@ public class SettingPrinterActivity extends BaseActivity implements DialogDefaul
 
     @Override
     public void onClickPilihPrinter() {
+        showStatus();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         showStatus();
     }
 
