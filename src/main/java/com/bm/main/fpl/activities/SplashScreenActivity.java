@@ -61,6 +61,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     FirebaseRemoteConfig firebaseRemoteConfig;
     FirebaseDynamicLinks firebaseDynamicLinks;
     private boolean ispaused = false;
+    private boolean startCalled = false;
     private long cacheExpiration = 120L;
     Handler mAnimationHandler;
     int maxVolume = 50;
@@ -113,6 +114,8 @@ public class SplashScreenActivity extends AppCompatActivity {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                    mediaPlayer = null;
                 }
             });
 
@@ -136,6 +139,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             mediaPlayer.setLooping(false);
         }
 
+        startCalled = true;
         if (videoView != null) {
             videoView.setVideoURI(VideoURI);
             // Puts the video surface above the window so it is not hidden behind the layout.
@@ -187,8 +191,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
             // The callback runs whether the fetch succeeded or failed, so a failed or offline
             // fetch still routes on with the last activated or default values. cekFirst() is
-            // called without waiting for the inner activate() callback, so its worker thread can
-            // read preferences before the values below are stored on this run.
+            // called at the end of the inner activate() callback, so its worker thread reads
+            // preferences after the values below are stored on this run.
             firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
                 @Override
                 public void onComplete(Task<Boolean> task) {
@@ -347,10 +351,9 @@ public class SplashScreenActivity extends AppCompatActivity {
 
                             Log.d(TAG, "\nonComplete homeMenu_501: "+firebaseRemoteConfig.getString("homeMenu_501"));
 
-
+                            cekFirst();
                         }
                     });
-                    cekFirst();
                 }
             });
 
@@ -539,10 +542,10 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // ispaused is false on the first resume, so start() is not run twice at launch. Every
-        // later resume runs start() again, which repeats the fetch and schedules another
-        // cekFirst() and another navigation.
-        if (ispaused) {
+        // ispaused is false on the first resume, so start() is not run twice at launch. Later
+        // resumes do not run start() again once onCreate has called it, so only one fetch and
+        // one navigation are scheduled.
+        if (ispaused && !startCalled) {
             start();
         }
     }
@@ -551,6 +554,15 @@ public class SplashScreenActivity extends AppCompatActivity {
     protected void onStart() {
         Runtime.getRuntime().gc();
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     private DeepLink deepLink(){
