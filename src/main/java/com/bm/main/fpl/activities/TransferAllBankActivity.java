@@ -200,9 +200,9 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
                 String mob = String.valueOf(mMaterialEditTextNoHpTransfer.getText());
                 String pas = mob.replace("-", "").replaceAll("[^0-9]", "");
                 // Only a leading 62 is rewritten: after stripping non-digits, "628123" becomes
-                // "08123". The regex drops a 6 plus every 2 that follows it, so "6228123" also
-                // ends up as "08123".
-                if (pas.startsWith("62") && !pas.startsWith("9")) {pas = "0" + pas.replaceFirst("^62*(.*)", "$1");}
+                // "08123". The regex drops only the leading 62, so "6228123" becomes
+                // "028123".
+                if (pas.startsWith("62") && !pas.startsWith("9")) {pas = "0" + pas.replaceFirst("^62(.*)", "$1");}
                 mMaterialEditTextNoHpTransfer.setText("");
                 mMaterialEditTextNoHpTransfer.setText(pas);
             }
