@@ -62,6 +62,8 @@ public class AutoCompletePulsaAdapter extends FilteredArrayAdapter<PulsaAutoComp
         if (position == 0) {
             TextView textViewAndaCari = convertView.findViewById(R.id.textViewAndaCari);
             textViewAndaCari.setVisibility(View.VISIBLE);
+        } else {
+            convertView.findViewById(R.id.textViewAndaCari).setVisibility(View.GONE);
         }
         TextView textViewNumber = convertView.findViewById(R.id.text_view_nohp);
         String number = produk != null ? produk.getNo_hp() : "";
