@@ -85,6 +85,8 @@ public class BottomSheetPromoAdapter extends RecyclerView.Adapter<BottomSheetPro
             holder.layout.setVisibility(View.GONE);
             holder.textEmpty.setVisibility(View.VISIBLE);
         } else {
+            holder.layout.setVisibility(View.VISIBLE);
+            holder.textEmpty.setVisibility(View.GONE);
             holder.titlePromo.setText(data.getTitle());
             holder.descPromo.setText(data.getDeskripsi());
         }
