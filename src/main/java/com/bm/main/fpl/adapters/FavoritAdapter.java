@@ -118,6 +118,7 @@ public class FavoritAdapter extends RecyclerView.Adapter<FavoritAdapter.FavoritV
                 // A positive resource id means a bundled drawable. Otherwise the icon is loaded
                 // from getIcon().
                 if(item.getResId() > 0){
+                    glide.clear(menu_icon);
                     menu_icon.setImageResource(item.getResId());
                 } else {
                     // The signature is the current time, so each bind makes a new cache key and
