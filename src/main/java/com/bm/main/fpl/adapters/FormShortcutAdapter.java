@@ -21,7 +21,7 @@ public class FormShortcutAdapter extends RecyclerView.Adapter<FormShortcutAdapte
     public FormShortcutAdapter(ArrayList<FormShortcutItem> list)
     {
         this.list = list;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
