@@ -71,6 +71,7 @@ public class HomeBelanjaAdapter extends RecyclerView.Adapter<HomeBelanjaAdapter.
         // space in the layout.
         try {
             vh.harga_coret.setText("Rp. " + FormatString.CurencyIDR(master.getHarga_coret()));
+            vh.harga_coret.setVisibility(View.VISIBLE);
         } catch (Exception e){
 
             vh.harga_coret.setVisibility(View.INVISIBLE);
@@ -82,6 +83,7 @@ public class HomeBelanjaAdapter extends RecyclerView.Adapter<HomeBelanjaAdapter.
 
         // Photos skip the memory cache but are stored on disk at original size, then
         // center-cropped. The same gray logo serves as placeholder and error image.
+        vh.avi.setVisibility(View.VISIBLE);
         glide.asBitmap()
                 .load(master.getFoto())
                 .skipMemoryCache(true)
