@@ -50,10 +50,8 @@ public class HpCustomerCompleteAdapter extends FilteredArrayAdapter<HpCustomerAu
         final HpCustomerAutoCompleteModel.Response_value produk = getItem(position);
 
         // Only position 0 makes textViewAndaCari visible.
-        if(position == 0){
-            TextView viewTopCari = convertView.findViewById(R.id.textViewAndaCari);
-            viewTopCari.setVisibility(View.VISIBLE);
-        }
+        TextView viewTopCari = convertView.findViewById(R.id.textViewAndaCari);
+        viewTopCari.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
         TextView noHp = convertView.findViewById(R.id.text_view_nohp);
         // A null item shows an empty number.
