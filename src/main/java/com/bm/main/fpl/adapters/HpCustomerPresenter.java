@@ -136,11 +136,13 @@ public class HpCustomerPresenter extends RecyclerViewPresenter<HpCustomerAutoCom
                 holder.noHp.setText("");
                 holder.nama.setText("");
                 holder.root.setOnClickListener(null);
+                holder.linMainListProduk.setOnClickListener(null);
                 holder.textViewAndaCari.setVisibility(View.GONE);
                 holder.root.setBackground(null);
             }else{
                 final HpCustomerAutoCompleteModel.Response_value user = data.get(position);
                 if(position==0) holder.textViewAndaCari.setVisibility(View.VISIBLE);
+                else holder.textViewAndaCari.setVisibility(View.GONE);
                 holder.root.setBackgroundResource(R.color.md_white_1000);
                 holder.noHp.setText(user.getNo_hp());
                 holder.nama.setText(user.getNama());
