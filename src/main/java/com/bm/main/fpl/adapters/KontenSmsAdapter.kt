@@ -12,6 +12,7 @@ import com.bm.main.fpl.R
 import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content
 import com.bm.main.fpl.utils.PreferenceClass
 import com.google.android.material.button.MaterialButton
+import java.util.IllegalFormatException
 
 class KontenSmsAdapter(
     val data: List<AlatPromoBisnisModelResponse_valuePromo_content>,
@@ -40,13 +41,17 @@ class KontenSmsAdapter(
         fun bind(data: AlatPromoBisnisModelResponse_valuePromo_content) {
             // The description is a format string: the first argument is the outlet id, the second
             // the owner's phone with its first "0" turned into "62", e.g. "0812" becomes "62812".
-            // Extra placeholders without arguments make String.format throw.
+            // Extra placeholders without arguments make String.format throw; the raw description is then shown.
             itemView.findViewById<TextView>(R.id.tv_konten_sms).text = Html.fromHtml(
-                String.format(
-                    data.description.toString(),
-                    PreferenceClass.getUser().id_outlet,
-                    PreferenceClass.getUser().notelp_pemilik.replaceFirst(Regex("0"), "62")
-                )
+                try {
+                    String.format(
+                        data.description.toString(),
+                        PreferenceClass.getUser().id_outlet,
+                        PreferenceClass.getUser().notelp_pemilik.replaceFirst(Regex("0"), "62")
+                    )
+                } catch (e: IllegalFormatException) {
+                    data.description.toString()
+                }
             )
             itemView.findViewById<MaterialButton>(R.id.btn_copy).setOnClickListener {
                 // The copied text comes from the TextView after HTML rendering, with placeholders
