@@ -78,13 +78,20 @@ public class ListAlatContentPromoAdapter extends RecyclerView.Adapter<ListAlatCo
         // String.valueOf keeps null fields from throwing during these empty checks.
         if(String.valueOf(produk.getImg_download()).isEmpty()){
             viewHolder.mLinDownload.setVisibility(View.GONE);
+        }else{
+            viewHolder.mLinDownload.setVisibility(View.VISIBLE);
         }
         // Without a description, the expand toggle and the content area are hidden.
         if(String.valueOf(produk.getDescription()).isEmpty()){
             viewHolder.mLinOpenContent.setVisibility(View.GONE);
             viewHolder.mDataContentRel.setVisibility(View.GONE);
+        }else{
+            viewHolder.mLinOpenContent.setVisibility(View.VISIBLE);
+            viewHolder.mDataContentRel.setVisibility(View.VISIBLE);
         }
         if(!String.valueOf(produk.getImg_url()).isEmpty()){
+            viewHolder.mImageViewContent.setVisibility(View.VISIBLE);
+            viewHolder.avi.setVisibility(View.VISIBLE);
             // The bitmap bypasses the memory cache but is kept in the disk cache, re-encoded at
             // quality 90.
             glide.asBitmap()
