@@ -61,6 +61,10 @@ public class ListAlatMaterialPromoAdapter extends RecyclerView.Adapter<ListAlatM
 
         viewHolder.mTextViewTitle.setText(produk.getTitle());
         viewHolder.mTextViewLabelCta.setText(produk.getCta_label());
+        viewHolder.mTextViewTitle.setVisibility(View.VISIBLE);
+        viewHolder.mTextViewLabelCta.setVisibility(View.VISIBLE);
+        viewHolder.mLinDownload.setVisibility(View.VISIBLE);
+        viewHolder.mImageViewContent.setVisibility(View.VISIBLE);
 
         // An empty title or label hides its view. String.valueOf keeps a null from throwing.
         if(String.valueOf(produk.getTitle()).isEmpty()){
