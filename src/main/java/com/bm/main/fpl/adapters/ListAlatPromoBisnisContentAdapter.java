@@ -80,6 +80,12 @@ public class ListAlatPromoBisnisContentAdapter extends RecyclerView.Adapter<List
         // position indexes filterData, the list whose size getItemCount reports.
         final AlatPromoBisnisModelResponse_valuePromo_content produk =filterData.get(position);
         viewHolder.mTextViewTitle.setText(produk.getTitle());
+        viewHolder.mTextViewTitle.setVisibility(View.VISIBLE);
+        viewHolder.mLinOpenContent.setVisibility(View.VISIBLE);
+        viewHolder.mDataContentRel.setVisibility(View.VISIBLE);
+        viewHolder.mLinDownload.setVisibility(View.VISIBLE);
+        viewHolder.mFrameIcon.setVisibility(View.VISIBLE);
+        viewHolder.mImageViewContent.setVisibility(View.VISIBLE);
         // String.valueOf turns null into "null", so only an empty title hides the view; a null
         // title leaves it shown.
         if (String.valueOf(produk.getTitle()).isEmpty()){
