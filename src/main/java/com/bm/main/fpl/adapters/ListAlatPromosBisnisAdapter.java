@@ -68,9 +68,13 @@ public class ListAlatPromosBisnisAdapter extends RecyclerView.Adapter<ListAlatPr
 
         if (String.valueOf(produk.getpromo_name()).isEmpty()){
             viewHolder.mTextViewItemTitle.setVisibility(View.GONE);
+        } else {
+            viewHolder.mTextViewItemTitle.setVisibility(View.VISIBLE);
         }
         if (String.valueOf(produk.getPromo_sub_name()).isEmpty()){
             viewHolder.mTextViewItemSubTitle.setVisibility(View.GONE);
+        } else {
+            viewHolder.mTextViewItemSubTitle.setVisibility(View.VISIBLE);
         }
 
         // The icon is always requested; a failed load hides the spinner and shows the education
@@ -117,8 +121,9 @@ public class ListAlatPromosBisnisAdapter extends RecyclerView.Adapter<ListAlatPr
             protected FilterResults performFiltering(CharSequence constraint) {
                 // constraint must not be null. An empty constraint restores the full list.
                 String charString = constraint.toString();
+                ArrayList<AlatPromoBisnisModel.Response_value> result;
                 if (charString.isEmpty()) {
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<AlatPromoBisnisModel.Response_value> filteredList = new ArrayList<>();
                     for (AlatPromoBisnisModel.Response_value row : data) {
@@ -130,11 +135,11 @@ public class ListAlatPromosBisnisAdapter extends RecyclerView.Adapter<ListAlatPr
 
                     }
 
-                    filterData = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
