@@ -99,12 +99,12 @@ public class ListBankMarketPlaceAdapter extends RecyclerView.Adapter<ListBankMar
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Fields are lowercased but the query is used as given, so only lowercase query
-                // letters can match.
-                String charString = constraint.toString();
+                // Fields and query are both lowercased, so matching ignores case.
+                String charString = constraint.toString().toLowerCase();
+                ArrayList<BankMarketPlaceModel.Response_value> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the full set by reference, not as a copy.
-                    list = data;
+                    result = data;
                 } else {
                     ArrayList<BankMarketPlaceModel.Response_value> filteredList = new ArrayList<>();
                     for (BankMarketPlaceModel.Response_value filter_produk : data) {
@@ -113,10 +113,10 @@ public class ListBankMarketPlaceAdapter extends RecyclerView.Adapter<ListBankMar
                             filteredList.add(filter_produk);
                         }
                     }
-                    list = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = list;
+                filterResults.values = result;
                 return filterResults;
             }
 
