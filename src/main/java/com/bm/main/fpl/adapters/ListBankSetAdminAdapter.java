@@ -131,11 +131,12 @@ public class ListBankSetAdminAdapter extends RecyclerView.Adapter<ListBankSetAdm
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
+                ArrayList<BankSetAdminModel> filterData;
                 if (charString.isEmpty()) {
                     // An empty query restores oriList by reference. A non-empty query builds a new
                     // list and leaves oriList untouched, matching lowercased code and name against
-                    // the query as given.
+                    // the lowercased query.
                     filterData = oriList;
                 } else {
                     ArrayList<BankSetAdminModel> filteredList = new ArrayList<>();
