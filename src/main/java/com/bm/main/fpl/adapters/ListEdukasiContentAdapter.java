@@ -120,17 +120,12 @@ public class ListEdukasiContentAdapter extends RecyclerView.Adapter<ListEdukasiC
         }
         // String.valueOf maps null to "null", so only an actually empty string hides a part. A
         // null value keeps it shown.
-        if(String.valueOf(produk.getTitle()).isEmpty()){
-            holder.mTextViewTitle.setVisibility(View.GONE);
-        }
-        if(String.valueOf(produk.getDescription()).isEmpty()){
-            holder.mLinOpenContent.setVisibility(View.GONE);
-        }
-        if(String.valueOf(produk.getImg_download()).isEmpty()){
-            holder.mLinDownload.setVisibility(View.GONE);
-        }
+        holder.mTextViewTitle.setVisibility(String.valueOf(produk.getTitle()).isEmpty() ? View.GONE : View.VISIBLE);
+        holder.mLinOpenContent.setVisibility(String.valueOf(produk.getDescription()).isEmpty() ? View.GONE : View.VISIBLE);
+        holder.mLinDownload.setVisibility(String.valueOf(produk.getImg_download()).isEmpty() ? View.GONE : View.VISIBLE);
 
         if(!String.valueOf(produk.getImg_url()).isEmpty()){
+            holder.mImageViewContent.setVisibility(View.VISIBLE);
             // Memory caching is skipped, so each bind reads from disk or network. The disk keeps
             // the source and the result re-encoded at quality 90.
             glide.asBitmap()
