@@ -66,9 +66,10 @@ public class ListGridGameAdapter extends RecyclerView.Adapter<ListGridGameAdapte
             protected FilterResults performFiltering(CharSequence constraint) {
                 // Query and fields are both lowercased, so matching ignores case.
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<GameModel.Response_value> result;
                 if (charString.isEmpty()) {
                     // An empty query shows the full list again.
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<GameModel.Response_value> filteredList = new ArrayList<>();
                     for (GameModel.Response_value row : data) {
@@ -78,10 +79,10 @@ public class ListGridGameAdapter extends RecyclerView.Adapter<ListGridGameAdapte
                             filteredList.add(row);
                         }
                     }
-                    filterData = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -90,6 +91,7 @@ public class ListGridGameAdapter extends RecyclerView.Adapter<ListGridGameAdapte
                 // Filter runs performFiltering off the main thread and publishResults on it. The
                 // list from the results is what gets displayed.
                 filterData = (ArrayList<GameModel.Response_value>) filterResults.values;
+                selectedItems.clear();
                 notifyDataSetChanged();
             }
         };
@@ -136,8 +138,7 @@ public class ListGridGameAdapter extends RecyclerView.Adapter<ListGridGameAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final GameModel.Response_value produk = filterData.get(position);
-        // Selection is keyed by adapter position, not by item, so after filtering the highlight
-        // stays on the same slot.
+        // Selection is keyed by adapter position, not by item, so filtering clears the highlight.
         holder.linMainListProduk.setSelected(selectedItems.get(position,false));
         holder.textViewNamaProduk.setText(produk.getGame_name());
         // Code, disruption flag and image URL are stored as tags on the name view for later reads.
