@@ -60,9 +60,10 @@ public class ListGridProdukMarkePlaceAdapter extends RecyclerView.Adapter<ListGr
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charStringSearch = charSequence.toString();
+                ArrayList<ProdukMarketPlaceModel.Response_value> filtered;
                 // An empty query restores the full list instead of matching every item.
                 if (charStringSearch.isEmpty()) {
-                    filterData = data;
+                    filtered = data;
                 } else {
                     ArrayList<ProdukMarketPlaceModel.Response_value> result = new ArrayList<>();
                     for(ProdukMarketPlaceModel.Response_value Response_value : data){
@@ -72,10 +73,10 @@ public class ListGridProdukMarkePlaceAdapter extends RecyclerView.Adapter<ListGr
                             result.add(Response_value);
                         }
                     }
-                    filterData = result;
+                    filtered = result;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
