@@ -74,8 +74,9 @@ public class ListGridProdukPulsaAutoAdapter extends RecyclerView.Adapter<Recycle
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charStringSearch = charSequence.toString();
+                ArrayList<PulsaAutoCompleteModel.Response_value> filtered;
                 if (charStringSearch.isEmpty()) {
-                    filterData = data;
+                    filtered = data;
                 } else {
                     ArrayList<PulsaAutoCompleteModel.Response_value> result = new ArrayList<>();
                     for (PulsaAutoCompleteModel.Response_value Response_value : data) {
@@ -85,10 +86,10 @@ public class ListGridProdukPulsaAutoAdapter extends RecyclerView.Adapter<Recycle
                             result.add(Response_value);
                         }
                     }
-                    filterData = result;
+                    filtered = result;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
