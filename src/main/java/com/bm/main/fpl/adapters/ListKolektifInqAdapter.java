@@ -87,6 +87,7 @@ public class ListKolektifInqAdapter extends RecyclerView.Adapter<ListKolektifInq
 
         // Response code "00" hides the status label and the check button. Any other code shows the
         // response description and the button. getResponse_code() must not be null here.
+        holder.mLoading.setVisibility(View.GONE);
         if (produk.getResponse_code().equals("00")) {
             holder.mLabelLoading.setVisibility(View.GONE);
             holder.mCekBtn.setVisibility(View.GONE);
