@@ -103,6 +103,7 @@ public class ListKolektifPayAdapter extends RecyclerView.Adapter<ListKolektifPay
                 // Sets the colour back from the red used by status 2, because holders are reused
                 // across rows.
                 holder.mLabelLoading.setTextColor(Color.DKGRAY);
+                holder.mLabelLoading.setText(holder.mLoadingText);
                 holder.mLoading.setVisibility(View.VISIBLE);
                 holder.mGagalLabel.setVisibility(View.GONE);
                 break;
@@ -175,6 +176,7 @@ public class ListKolektifPayAdapter extends RecyclerView.Adapter<ListKolektifPay
         private AppCompatButton mUlangBtn;
         private TextView mLabelLoading;
         private ProgressBar mLoading;
+        private CharSequence mLoadingText;
         private AppCompatButton mCetakBtn;
         private final NumberFormat numberFormat;
 
@@ -201,6 +203,7 @@ public class ListKolektifPayAdapter extends RecyclerView.Adapter<ListKolektifPay
             mGagalLabel = view.findViewById(R.id.label_gagal);
             mUlangBtn = view.findViewById(R.id.btn_ulang);
             mLabelLoading = view.findViewById(R.id.loading_label);
+            mLoadingText = mLabelLoading.getText();
             mLoading = view.findViewById(R.id.loading);
             mCetakBtn = view.findViewById(R.id.btn_cetak);
         }
