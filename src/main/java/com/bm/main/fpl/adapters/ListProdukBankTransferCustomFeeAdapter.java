@@ -51,10 +51,11 @@ public class ListProdukBankTransferCustomFeeAdapter extends RecyclerView.Adapter
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
+                ArrayList<ListBankTransferCustomFeeModel.Response_value> result;
 
                 if (charString.isEmpty()) {
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<ListBankTransferCustomFeeModel.Response_value> filteredList = new ArrayList<>();
 
@@ -67,12 +68,12 @@ public class ListProdukBankTransferCustomFeeAdapter extends RecyclerView.Adapter
                         }
                     }
 
-                    filterData = filteredList;
+                    result = filteredList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
 
                 return filterResults;
             }
