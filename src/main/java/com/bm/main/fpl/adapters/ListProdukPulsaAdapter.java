@@ -106,8 +106,9 @@ public class ListProdukPulsaAdapter extends RecyclerView.Adapter<ListProdukPulsa
                 // Filter calls this on a worker thread and publishResults on the UI thread.
                 String query = charSequence.toString();
                 // An empty query restores the full list, the data object itself and not a copy.
+                ArrayList<ProdukPulsaModel.Response_value> result;
                 if (query.isEmpty())
-                    filterData = data;
+                    result = data;
                 else {
                     ArrayList<ProdukPulsaModel.Response_value> resultProduct = new ArrayList<>();
                     // "A-B" keeps items whose type is A and subtype is B. Any other split compares
@@ -125,11 +126,11 @@ public class ListProdukPulsaAdapter extends RecyclerView.Adapter<ListProdukPulsa
                             }
                         }
                     }
-                    filterData = resultProduct;
+                    result = resultProduct;
                 }
                 // Ini Bagian Akhirnya.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
