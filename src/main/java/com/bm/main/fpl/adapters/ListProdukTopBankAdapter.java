@@ -65,24 +65,24 @@ public class ListProdukTopBankAdapter extends RecyclerView.Adapter<ListProdukTop
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String query = charSequence.toString();
+                String query = charSequence.toString().toLowerCase();
+                ArrayList<ProdukTopBankModel.Response_value> result;
                 // An empty query restores the full list object.
                 if (query.isEmpty())
-                    filterData = data;
+                    result = data;
                 else {
                     ArrayList<ProdukTopBankModel.Response_value> products = new ArrayList<>();
                     for (ProdukTopBankModel.Response_value product : data) {
-                        // Code and name are lowercased, but the query is compared as given, so
-                        // only a lowercase query can match. For example, "abc" matches a code
-                        // "XABC1", but "ABC" does not.
+                        // Code, name and query are all lowercased, so matching ignores case.
+                        // For example, both "abc" and "ABC" match a code "XABC1".
                         if (product.getProduct_code().toLowerCase().contains(query) || product.getProduct_name().toLowerCase().contains(query))
                             products.add(product);
                     }
-                    filterData = products;
+                    result = products;
                 }
                 // Ini Bagian Akhirnya.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -169,13 +169,15 @@ public class ListProdukTopBankAdapter extends RecyclerView.Adapter<ListProdukTop
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 holder.avi.setVisibility(View.GONE);
+                // Without the product's own image the bank icon stays shown.
+                holder.imageViewProduk.setImageResource(R.drawable.ic_menu_transferbank);
             }
 
             @Override
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
                 holder.avi.setVisibility(View.GONE);
-                Glide.with(context).load(R.drawable.ic_menu_transferbank).into(holder.imageViewProduk);
+                holder.imageViewProduk.setImageResource(R.drawable.ic_menu_transferbank);
             }
 
             @Override
