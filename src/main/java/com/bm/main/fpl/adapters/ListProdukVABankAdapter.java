@@ -103,6 +103,8 @@ public class ListProdukVABankAdapter extends RecyclerView.Adapter<ListProdukVABa
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 holder.avi.setVisibility(View.GONE);
+                // Without the product's own image the bank icon stays shown.
+                holder.imageViewProduk.setImageResource(R.drawable.ic_menu_transferbank);
             }
 
             // The spinner is hidden in every callback, so it never stays visible once a load has
@@ -111,7 +113,7 @@ public class ListProdukVABankAdapter extends RecyclerView.Adapter<ListProdukVABa
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
                 holder.avi.setVisibility(View.GONE);
-                Glide.with(context).load(R.drawable.ic_menu_transferbank).into(holder.imageViewProduk);
+                holder.imageViewProduk.setImageResource(R.drawable.ic_menu_transferbank);
             }
 
             @Override
@@ -140,12 +142,13 @@ public class ListProdukVABankAdapter extends RecyclerView.Adapter<ListProdukVABa
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Only the product code and name are lowercased. The query is used as typed, so an
-                // uppercase letter in the query never matches.
-                String charString = constraint.toString();
+                // The product code, the name and the query are all lowercased, so matching ignores
+                // case.
+                String charString = constraint.toString().toLowerCase();
+                ArrayList<ProdukVABankModel.Response_value> result;
                 if (charString.isEmpty()) {
                     // An empty query shows the full list again, sharing the same object as data.
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<ProdukVABankModel.Response_value> filteredList = new ArrayList<>();
                     for (ProdukVABankModel.Response_value filter : data) {
@@ -153,10 +156,10 @@ public class ListProdukVABankAdapter extends RecyclerView.Adapter<ListProdukVABa
                             filteredList.add(filter);
                         }
                     }
-                    filterData = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
