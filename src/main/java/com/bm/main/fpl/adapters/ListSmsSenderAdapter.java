@@ -99,9 +99,10 @@ public class ListSmsSenderAdapter extends RecyclerView.Adapter<ListSmsSenderAdap
                 // A null constraint would throw here, so callers pass an empty string to clear the
                 // filter.
                 String charString = constraint.toString();
+                ArrayList<Response_value> result;
                 // An empty query restores the full list, sharing the same object as data.
                 if (charString.isEmpty()) {
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<Response_value> filteredList = new ArrayList<>();
                     for (Response_value filter : data) {
@@ -111,10 +112,10 @@ public class ListSmsSenderAdapter extends RecyclerView.Adapter<ListSmsSenderAdap
                             filteredList.add(filter);
                         }
                     }
-                    filterData = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
