@@ -65,6 +65,8 @@ public class ListStepperDepositTopupDescAdapter extends RecyclerView.Adapter<Lis
         // 4 steps, only position 3 hides it.
         if (position == getItemCount() - 1){
             holder.stepper_line.setVisibility(View.GONE);
+        } else {
+            holder.stepper_line.setVisibility(View.VISIBLE);
         }
     }
 
