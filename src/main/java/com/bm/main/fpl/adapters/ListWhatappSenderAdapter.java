@@ -49,9 +49,10 @@ public class ListWhatappSenderAdapter extends RecyclerView.Adapter<ListWhatappSe
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                ArrayList<WhatappSenderModel.Response_value> result;
                 // An empty query restores the full list.
                 if (query.isEmpty()) {
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<WhatappSenderModel.Response_value> filteredList = new ArrayList<>();
                     // A row is kept when its lowercased phone number contains the query text. For
@@ -61,11 +62,11 @@ public class ListWhatappSenderAdapter extends RecyclerView.Adapter<ListWhatappSe
                             filteredList.add(model);
                         }
                     }
-                    filterData = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
