@@ -16,6 +16,7 @@ import com.bm.main.fpl.models.LoketTerdekatModel;
 import com.bm.main.fpl.utils.FormatString;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows nearby lokets. Each row's text and click handlers are set in the holder's bind.
@@ -77,11 +78,12 @@ public class LoketTerdekatAdapter extends RecyclerView.Adapter<LoketTerdekatAdap
             tvNamaLoket.setText(item.getNama_loket());
             tvTelpLoket.setText(item.getNo_hp_loket());
             tvAlamatLoket.setText(item.getAlamat_loket());
-            // getJarak must parse as an int, or parseInt throws. Values of 1000 and above go
-            // through FormatString.CurencyIDR with a " Km" suffix. Smaller values are shown
+            // getJarak must parse as an int, or parseInt throws. Values of 1000 and above are
+            // converted to kilometres with one decimal and a " Km" suffix. Smaller values are shown
             // unchanged with " M", for example "850" becomes "850 M".
             if (Integer.parseInt(item.getJarak()) >= 1000) {
-                tvJarakoket.setText(FormatString.CurencyIDR(item.getJarak()) + " Km");
+                tvJarakoket.setText(String.format(Locale.getDefault(), "%.1f",
+                        Integer.parseInt(item.getJarak()) / 1000.0) + " Km");
             } else {
                 tvJarakoket.setText(item.getJarak() + " M");
             }
