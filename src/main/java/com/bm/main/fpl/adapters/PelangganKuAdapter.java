@@ -44,9 +44,10 @@ public class PelangganKuAdapter extends RecyclerView.Adapter<PelangganKuAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                ArrayList<PelangganKuModel.Response_value> resultList;
                 // An empty query shows the full list again.
                 if (searchString.isEmpty()){
-                    filterData = data;
+                    resultList = data;
                 }else {
                     ArrayList<PelangganKuModel.Response_value> tempList = new ArrayList<>();
                     for (PelangganKuModel.Response_value res : data) {
@@ -58,11 +59,11 @@ public class PelangganKuAdapter extends RecyclerView.Adapter<PelangganKuAdapter.
                             tempList.add(res);
                         }
                     }
-                    filterData = tempList;
+                    resultList = tempList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
