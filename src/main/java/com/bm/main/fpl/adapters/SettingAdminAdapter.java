@@ -44,9 +44,10 @@ public class SettingAdminAdapter extends RecyclerView.Adapter<SettingAdminAdapte
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String searchString = charSequence.toString();
+                String searchString = charSequence.toString().toLowerCase();
+                ArrayList<SettingAdminResponse.Companion.SettingAdminModel> resultList;
                 if (searchString.isEmpty()){
-                    filterData = oriList;
+                    resultList = oriList;
                 }else {
                     ArrayList<SettingAdminResponse.Companion.SettingAdminModel> tempList = new ArrayList<>();
                     for (SettingAdminResponse.Companion.SettingAdminModel res : oriList) {
@@ -58,11 +59,11 @@ public class SettingAdminAdapter extends RecyclerView.Adapter<SettingAdminAdapte
                             tempList.add(res);
                         }
                     }
-                    filterData = tempList;
+                    resultList = tempList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
