@@ -73,6 +73,12 @@ class SimpleAdapter(
                 cvItemSimple.cardElevation = cardElevation.toFloat()
                 // The arrow is shown on every row or on none, as set by the constructor flag.
                 ivArrow.visibility = if (visibilityButton) View.VISIBLE else View.GONE
+                Glide.with(context).clear(ivImage)
+                ivImage.setOnClickListener(null)
+                ivImage.visibility = View.GONE
+                tvTitle.visibility = View.GONE
+                tvDesc.visibility = View.GONE
+                tvPrice.visibility = View.GONE
                 if (item.image != "") {
                     ivImage.visibility = View.VISIBLE
                     Glide.with(context).load(item.image).error(R.drawable.ic_error_broken_image)
