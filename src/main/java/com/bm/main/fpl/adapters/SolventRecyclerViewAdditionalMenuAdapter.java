@@ -84,6 +84,8 @@ public class SolventRecyclerViewAdditionalMenuAdapter extends RecyclerView.Adapt
                     if(Integer.parseInt(produk.getIs_hot()) == 1) {
                         viewHolder.frame_ribbon.setVisibility(View.VISIBLE);
                         viewHolder.image_ribbon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_hot));
+                    } else {
+                        viewHolder.frame_ribbon.setVisibility(View.GONE);
                     }
                 }
             }
