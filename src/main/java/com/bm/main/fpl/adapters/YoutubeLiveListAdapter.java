@@ -85,10 +85,15 @@ public class YoutubeLiveListAdapter extends RecyclerView.Adapter<YoutubeLiveList
                     .error(R.drawable.logo_tomo_gray_big)
                     .apply(new RequestOptions().override(width - 36, 200))
                     .into(holder.mImageViewItem);
+        } else {
+            Glide.with(context).clear(holder.mImageViewItem);
         }
 
         // Holders are recycled, so every bind resets the thumbnail, play button and hidden player.
         // This undoes an earlier inline play in the same holder.
+        if (holder.mViewYoutube.getVisibility() == View.VISIBLE) {
+            holder.mViewYoutube.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.pause());
+        }
         holder.mImageViewItem.setVisibility(View.VISIBLE);
         holder.mBtnPlay.setVisibility(View.VISIBLE);
         holder.mViewYoutube.setVisibility(View.GONE);
