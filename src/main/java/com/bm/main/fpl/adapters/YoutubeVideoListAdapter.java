@@ -84,10 +84,15 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter<YoutubeVideoLi
                     .load(response_value.getVideo_img())
                     .apply(new RequestOptions().override(width - 36, 200))
                     .into(holder.mImageViewItem);
+        } else {
+            Glide.with(context).clear(holder.mImageViewItem);
         }
 
-        // Holders are recycled, so every bind restores the thumbnail and play button and hides any
-        // player left visible by an earlier inline play.
+        // Holders are recycled, so every bind restores the thumbnail and play button and hides and
+        // pauses any player left by an earlier inline play.
+        if (holder.mViewYoutube.getVisibility() == View.VISIBLE) {
+            holder.mViewYoutube.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.pause());
+        }
         holder.mImageViewItem.setVisibility(View.VISIBLE);
         holder.mBtnPlay.setVisibility(View.VISIBLE);
         holder.mViewYoutube.setVisibility(View.GONE);
