@@ -53,7 +53,10 @@ class SimpleSelectOptionAdapter : RecyclerView.Adapter<SimpleSelectOptionAdapter
             root.blockingClickListener {
                 // Passes the text from `filtered`, not from `list`, so a tap during a search
                 // reports the row the user saw.
-                onItemClick?.invoke(filtered[position])
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClick?.invoke(filtered[currentPosition])
+                }
             }
         }
     }
@@ -74,9 +77,9 @@ class SimpleSelectOptionAdapter : RecyclerView.Adapter<SimpleSelectOptionAdapter
                 // A null or empty query means no filter, so the full list is shown.
                 val query = charSequence?.toString() ?: ""
 
+                val result: MutableList<String>
                 if (query.isEmpty()) {
-                    filtered.clear()
-                    filtered.addAll(list)
+                    result = ArrayList(list)
                 } else {
                     val arraylist = ArrayList<String>()
                     list.forEach {
@@ -91,11 +94,11 @@ class SimpleSelectOptionAdapter : RecyclerView.Adapter<SimpleSelectOptionAdapter
                         }
                     }
 
-                    filtered = arraylist
+                    result = arraylist
                 }
 
                 val filteringResults = FilterResults()
-                filteringResults.values = filtered
+                filteringResults.values = result
 
                 return filteringResults
             }
