@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * instance.
  */
 class SimpleSelectOptionBottomSheet(
-    private val onItemClickListener: ((String) -> Unit)?
+    private val onItemClickListener: ((String) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
     private val binding by viewBinding(BottomSheetSimpleSelectOptionBinding::bind)
     /**
