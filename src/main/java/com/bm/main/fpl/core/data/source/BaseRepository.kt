@@ -40,7 +40,7 @@ class BaseRepository(
                         // through requestBaseList.
                         Resource.OnSuccess(gson.fromJson(it.data.responseValue, T::class.java))
                     else Resource.OnFailure(
-                        it.data.responseDesc + it.data.responseDesc,
+                        it.data.responseDesc,
                         it.data.responseCode,
                         it.data.responseDesc
                     )
@@ -64,7 +64,7 @@ class BaseRepository(
                     val typeToken = TypeToken.getParameterized(ArrayList::class.java, T::class.java).type
                     if (it.data.responseCode == "00")
                         Resource.OnSuccess(gson.fromJson(it.data.responseValue, typeToken))
-                    else Resource.OnFailure(it.data.responseDesc + it.data.responseDesc, it.data.responseCode, it.data.responseDesc)
+                    else Resource.OnFailure(it.data.responseDesc, it.data.responseCode, it.data.responseDesc)
                 }
                 is Resource.OnFailure -> it
                 is Resource.OnError -> Resource.OnError(it.message)
@@ -85,7 +85,7 @@ class BaseRepository(
                     if (it.data.responseCode == "00")
                         Resource.OnSuccess(it.data.responseDesc)
                     else Resource.OnFailure(
-                        it.data.responseDesc + it.data.responseDesc,
+                        it.data.responseDesc,
                         it.data.responseCode,
                         it.data.responseDesc
                     )
