@@ -81,7 +81,7 @@ class BpjsRepository(
                     // JsonElement.toString() keeps its quotes, so "pin":"1234" becomes "pin":"".
                     // The replace is textual, so the same text anywhere else in the request is
                     // blanked too.
-                    FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
+                    FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("token").toString(), "").replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
                     // The error body can be read only once
                     val errorMessage = response.errorBody()?.string() ?: "message null"
                     // Uses the text read once above, because a second read of errorBody() would
@@ -93,7 +93,7 @@ class BpjsRepository(
                     emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
                 }
             } catch (e: HttpException) {
-                FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
+                FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("token").toString(), "").replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
                 // Reads the error body carried by the HttpException's response, falling back to
                 // "HttpException" when there is none.
                 val errorMessage = e.response()?.errorBody()?.string() ?: "HttpException"
