@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
@@ -61,11 +62,12 @@ suspend fun FlowCollector<Resource<SicepatInquiry>>.emitSicepatKirimPaketInquiry
                     )
             )
             // Custom keys must be set before recordException so they are attached to this report.
+            val errorText = response.errorBody()?.string() ?: "message null"
             FirebaseCrashlytics.getInstance()
-                .setCustomKey("response", response.errorBody()?.string() ?: "message null")
+                .setCustomKey("response", errorText)
             FirebaseCrashlytics.getInstance()
                 .recordException(Throwable("Response unsuccessful. Check Keys"))
-            Log.e("mytag", "else unsuccess ${response.errorBody()?.string() ?: "message null"}")
+            Log.e("mytag", "else unsuccess $errorText")
             // The user only sees the generic text; details go to Crashlytics and the log.
             emit(
                 Resource.OnError(
@@ -89,22 +91,25 @@ suspend fun FlowCollector<Resource<SicepatInquiry>>.emitSicepatKirimPaketInquiry
                     "\"\""
                 )
         )
+        val errorText = e.response()?.errorBody()?.string() ?: "HttpException"
         FirebaseCrashlytics.getInstance()
             .setCustomKey(
                 "response",
-                e.response()?.errorBody()?.string() ?: "HttpException"
+                errorText
             )
         FirebaseCrashlytics.getInstance()
             .recordException(Throwable("HttpException. Check Keys"))
         Log.e(
             "mytag",
-            "catch HttpException ${e.response()?.errorBody()?.string() ?: "HttpException"}"
+            "catch HttpException $errorText"
         )
         emit(
             Resource.OnError(
                 "Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A "NO_CONNECTION" message is forwarded as the error text so the caller can tell it
         // apart, and it is not reported to Crashlytics.
