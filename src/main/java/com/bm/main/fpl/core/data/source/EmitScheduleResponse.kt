@@ -1,6 +1,7 @@
 package com.bm.main.fpl.core.data.source
 
 import android.util.Log
+import java.util.concurrent.CancellationException
 import c1.f
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
@@ -39,10 +40,11 @@ suspend fun f<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: Bas
                 FirebaseCrashlytics.getInstance().setCustomKey("request", it.toString().replace(it.get("credential_data").asJsonObject.get("pin").toString(), "\"\"")
                         .replace(it.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"")
                         .replace(it.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
-                FirebaseCrashlytics.getInstance().setCustomKey("response", response.d()?.string() ?: "message null")
+                val errorBody = response.d()?.string() ?: "message null"
+                FirebaseCrashlytics.getInstance().setCustomKey("response", errorBody)
                 // The keys are set before recordException so they go with this report.
                 FirebaseCrashlytics.getInstance().recordException(Throwable("Response unsuccessful. Check Keys"))
-                Log.e("mytag", "else unsuccess ${response.d()?.string() ?: "message null"}")
+                Log.e("mytag", "else unsuccess $errorBody")
                 emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
             }
         }
@@ -58,6 +60,8 @@ suspend fun f<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: Bas
         FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
         Log.e("mytag", "catch HttpException ${e.b()?.d()?.string() ?: "HttpException"}")
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // NO_CONNECTION is passed through as the error text and not reported, so the UI can tell
         // it apart from the generic message.
