@@ -9,6 +9,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
@@ -49,10 +50,11 @@ suspend fun FlowCollector<Resource<PesawatLengkapiData>>.formConfigurationFlow(
                     .replace(body.get("credential_data").asJsonObject["session_id"].toString(),"\"\"")
                     .replace(body.get("additional_data").asJsonObject["tokenizer"].toString(),"\"\"")
             )
-            FirebaseCrashlytics.getInstance().setCustomKey("response", response.errorBody()?.string() ?: "message null")
+            val errorBody = response.errorBody()?.string() ?: "message null"
+            FirebaseCrashlytics.getInstance().setCustomKey("response", errorBody)
             // The custom keys are set first so they are attached to this recorded report.
             FirebaseCrashlytics.getInstance().recordException(Throwable("Response unsuccessful. Check Keys"))
-            Log.e("mytag", "else unsuccess ${response.errorBody()?.string() ?: "message null"}")
+            Log.e("mytag", "else unsuccess $errorBody")
             emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
         }
     } catch (e: HttpException) {
@@ -64,11 +66,13 @@ suspend fun FlowCollector<Resource<PesawatLengkapiData>>.formConfigurationFlow(
                 .replace(body.get("credential_data").asJsonObject["session_id"].toString(),"\"\"")
                 .replace(body.get("additional_data").asJsonObject["tokenizer"].toString(),"\"\"")
         )
-        FirebaseCrashlytics.getInstance().setCustomKey("response", e.response()?.errorBody()?.string() ?: "HttpException")
+        val errorBody = e.response()?.errorBody()?.string() ?: "HttpException"
+        FirebaseCrashlytics.getInstance().setCustomKey("response", errorBody)
         FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
-        Log.e("mytag", "catch HttpException ${e.response()?.errorBody()?.string() ?: "HttpException"}")
+        Log.e("mytag", "catch HttpException $errorBody")
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
     } catch (e:Exception) {
+        if (e is CancellationException) throw e
         // This message is matched verbatim and passed on unreported, so the collector can tell
         // offline from other errors.
         if (e.message == "NO_CONNECTION") {
