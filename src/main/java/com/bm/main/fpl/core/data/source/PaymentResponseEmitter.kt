@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
@@ -58,6 +59,7 @@ internal suspend fun FlowCollector<Resource<BusPaymentResponse>>.emitPaymentResp
         Log.e("mytag", "catch HttpException $errorBody")
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The offline marker is passed to the UI as-is and not reported to Crashlytics.
         if (e.message == "NO_CONNECTION") {
             return emit(Resource.OnError("NO_CONNECTION"))
