@@ -10,6 +10,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
@@ -133,6 +134,8 @@ suspend fun <T : Any> FlowCollector<Resource<T>>.postBaseListHandledResponse(
             .setCustomKey("response", e.response()?.errorBody()?.string() ?: "HttpException")
         FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // "NO_CONNECTION" is passed to the caller as-is and is not sent to Crashlytics.
         if (e.message == "NO_CONNECTION") {
