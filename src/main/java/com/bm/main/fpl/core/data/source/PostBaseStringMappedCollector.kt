@@ -18,7 +18,7 @@ class PostBaseStringMappedCollector(private val downstream: FlowCollector<Resour
                     Resource.OnSuccess(data = (value.data as BaseResponse<*>).responseDesc)
                 } else {
                     Resource.OnFailure(
-                        (value.data as BaseResponse<*>).responseDesc + (value.data as BaseResponse<*>).responseDesc,
+                        (value.data as BaseResponse<*>).responseDesc + " (ERR" + (value.data as BaseResponse<*>).responseCode + ")",
                         (value.data as BaseResponse<*>).responseCode,
                         (value.data as BaseResponse<*>).responseDesc
                     )
