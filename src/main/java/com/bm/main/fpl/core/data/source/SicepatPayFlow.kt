@@ -70,6 +70,7 @@ class SicepatPayFlow(
                 )
             }
         } catch (e: HttpException) {
+            val errorText = e.response()?.errorBody()?.string() ?: "HttpException"
             FirebaseCrashlytics.getInstance().setCustomKey(
                 "request",
                 body.toString().replace(body.get("credential_data").asJsonObject.get("pin").toString(),"\"\"")
@@ -79,7 +80,7 @@ class SicepatPayFlow(
 
             FirebaseCrashlytics.getInstance().setCustomKey(
                 "response",
-                e.response()?.errorBody()?.string() ?: "HttpException"
+                errorText
             )
 
             FirebaseCrashlytics.getInstance().recordException(
@@ -87,7 +88,7 @@ class SicepatPayFlow(
             )
 
             Log.e("mytag", "catch HttpException ${
-                e.response()?.errorBody()?.string() ?: "HttpException"
+                errorText
             }")
             collector.emit(
                 Resource.OnError(
