@@ -55,9 +55,10 @@ suspend fun FlowCollector<Resource<SicepatSuratJalan>>.sicepatSuratJalanInitFlow
                     .replace(body.get("credential_data").asJsonObject["session_id"].toString(), "\"\"")
                     .replace(body.get("additional_data").asJsonObject["tokenizer"].toString(), "\"\"")
             )
-            FirebaseCrashlytics.getInstance().setCustomKey("response", response.errorBody()?.string() ?: "message null")
+            val errorText = response.errorBody()?.string() ?: "message null"
+            FirebaseCrashlytics.getInstance().setCustomKey("response", errorText)
             FirebaseCrashlytics.getInstance().recordException(Throwable("Response unsuccessful. Check Keys"))
-            Log.e("mytag", "else unsuccess ${response.errorBody()?.string() ?: "message null"}")
+            Log.e("mytag", "else unsuccess $errorText")
             emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
         }
     } catch (e: HttpException) {
