@@ -81,7 +81,7 @@ suspend inline fun FlowCollector<Resource<SicepatResponsePay>>.sicepatSuratJalan
             FirebaseCrashlytics.getInstance()
                 .recordException(Throwable("Response unsuccessful. Check Keys"))
 
-            val log = response.errorBody()?.string() ?: "message null"
+            val log = responseMessage
             Log.e(
                 "mytag",
                 "else unsuccess ${log}"
@@ -120,7 +120,7 @@ suspend inline fun FlowCollector<Resource<SicepatResponsePay>>.sicepatSuratJalan
         FirebaseCrashlytics.getInstance()
             .recordException(Throwable("HttpException. Check Keys"))
 
-        val log = e.response()?.errorBody()?.string() ?: "HttpException"
+        val log = responseMessage
         Log.e(
             "mytag",
             "catch HttpException ${log}"
