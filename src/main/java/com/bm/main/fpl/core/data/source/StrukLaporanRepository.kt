@@ -70,9 +70,10 @@ class StrukLaporanRepository(
                     // "" across the whole request string, so these values stay out of the
                     // Crashlytics key and the JSON stays well formed.
                     FirebaseCrashlytics.getInstance().setCustomKey("request",request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(),"\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(),"\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(),"\"\""))
-                    FirebaseCrashlytics.getInstance().setCustomKey("response",response.errorBody()?.string() ?: "message null")
+                    val errorText = response.errorBody()?.string() ?: "message null"
+                    FirebaseCrashlytics.getInstance().setCustomKey("response",errorText)
                     FirebaseCrashlytics.getInstance().recordException(Throwable("Response unsuccessful. Check Keys"))
-                    Log.e("mytag","else unsuccess " + (response.errorBody()?.string() ?: "message null"))
+                    Log.e("mytag","else unsuccess " + errorText)
                     emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
                 }
 
