@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
@@ -59,6 +60,7 @@ suspend fun FlowCollector<Resource<UploadGCS>>.uploadGcs(
             .recordException(Throwable("HttpException. Check Keys"))
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // This message is passed on unchanged and not reported, so callers can tell it apart from
         // other failures.
         if (e.message == "NO_CONNECTION") {
