@@ -147,7 +147,7 @@ class ApiConfig {
 
             val loggingInterceptor = HttpLoggingInterceptor()
                 .apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    level = HttpLoggingInterceptor.Level.NONE
                 }
 
             var client = OkHttpClient.Builder()
