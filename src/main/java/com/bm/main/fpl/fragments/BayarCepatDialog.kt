@@ -26,13 +26,16 @@ class BayarCepatDialog(
         ListHomeDialogShortcut.getInstance()
     }
 
+    private fun visibleMenu(): List<FormShortcutItem> = listMenu.filter { it.isVisible }
+
     // Keeps at most one item active: the checked one
     private val onItemCheck: FpCallback2<Int, Boolean> by lazy {
         FpCallback2 { position, isChecked ->
-            if (listMenu[position].isActive != isChecked) {
+            val target = visibleMenu()[position]
+            if (target.isActive != isChecked) {
                 var isUpdated = false
-                listMenu.forEachIndexed { index, item ->
-                    val checked = index == position && isChecked
+                listMenu.forEach { item ->
+                    val checked = item === target && isChecked
                     if (checked != item.isActive) {
                         item.isActive = checked
                         isUpdated = true
@@ -101,11 +104,11 @@ class BayarCepatDialog(
 
                 override fun getItemViewType(position: Int): Int {
                     // View type 1 marks a PDAM row, which gets the drop-down icon and the picker.
-                    return if (listMenu[position].idGroup == "PDAM") 1 else 0
+                    return if (visibleMenu()[position].idGroup == "PDAM") 1 else 0
                 }
 
                 override fun onBindViewHolder(holder: BaseViewholder, position: Int) {
-                    holder.bind(listMenu[position])
+                    holder.bind(visibleMenu()[position])
                 }
 
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewholder {
@@ -144,7 +147,7 @@ class BayarCepatDialog(
         init {
             binding.radioSelected.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked && isAdditionalPDAMSelect) {
-                    listMenu[adapterPosition].idProduk.let {
+                    visibleMenu()[adapterPosition].idProduk.let {
                         if (it.isNullOrEmpty()) openListPdam()
                     }
                 }
@@ -172,8 +175,8 @@ class BayarCepatDialog(
                 binding.shortcutItemLabel.text = label
                 // Storing the chosen id on this row's item keeps the picker from reopening on the
                 // next check.
-                ListHomeDialogShortcut.getInstance()[adapterPosition].idProduk = id
-                ListHomeDialogShortcut.getInstance()[adapterPosition].label = label
+                ListHomeDialogShortcut.getInstance().filter { it.isVisible }[adapterPosition].idProduk = id
+                ListHomeDialogShortcut.getInstance().filter { it.isVisible }[adapterPosition].label = label
             }
 
             // Using the child fragment manager ties the picker to this dialog's lifecycle.
