@@ -221,10 +221,9 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
     }
     RequestUtils.transportWithProgressResponse(activity, result, 61, this);
     ViewGroup contentHost = activity.findViewById(R.id.contentHost);
-    // With a root given, View.inflate attaches the layout to contentHost and returns contentHost
-    // itself, so the FrameLayout cast relies on contentHost's type and the lookup below searches
-    // all of it.
-    FrameLayout facilityView = (FrameLayout) View.inflate(activity, R.layout.loading_bar_full_dialog, contentHost);
+    // contentHost only supplies layout params; the layout is not attached to it, and the returned
+    // view is the layout's own root.
+    FrameLayout facilityView = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.loading_bar_full_dialog, contentHost, false);
     TextView textViewContentProgressBar = (TextView) facilityView.findViewById(R.id.textContentProgressBar);
     textViewContentProgressBar.setText(R.string.progress_bar_wording);
     activity.openProgressBarDialog(activity, facilityView);
@@ -252,6 +251,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
         // cancelling the list shows it again.
         mCheckboxSimpanNoRekSetor.setVisibility(View.GONE);
         mCheckboxSimpanNoRekSetor.setChecked(false);
+        BaseActivity.isSave = "false";
       }
     } else if (resultCode == Activity.RESULT_CANCELED) {
       if (requestCode == 60) {
