@@ -107,6 +107,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
     mImageViewAddressBookTarik = (ImageView) view.findViewById(R.id.imageViewAddressBookTarik);
     mImageViewAddressBookTarik.setOnClickListener(this);
     mCheckboxSimpanNoRekTarik = (CustomFontCheckBox) view.findViewById(R.id.checkboxSimpanNoRekTarik);
+    mCheckboxSimpanNoRekTarik.setOnClickListener(this);
     mMaterialEditTextNominalTarik = (RupiahEditText) view.findViewById(R.id.materialEditTextNominalTarik);
     // setFilters replaces every filter the view already had, so this 10-character cap is the only
     // InputFilter left on the nominal.
@@ -138,7 +139,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
       case R.id.button_lanjutkanTarik:
         callReqInqTarik();
         break;
-      case R.id.checkboxSimpanNoRekSetor:
+      case R.id.checkboxSimpanNoRekTarik:
         // isSave is a static String on BaseActivity, so the value outlives this fragment and is
         // sent with every later inquiry until changed.
         boolean flag = ((CheckBox) v).isChecked();
@@ -223,10 +224,9 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
     }
     RequestUtils.transportWithProgressResponse(activity, result, 61, this);
     ViewGroup contentHost = activity.findViewById(R.id.contentHost);
-    // With a root given, View.inflate attaches the layout to contentHost and returns contentHost
-    // itself, so the FrameLayout cast relies on contentHost's type and the lookup below searches
-    // all of it.
-    FrameLayout facilityView = (FrameLayout) View.inflate(activity, R.layout.loading_bar_full_dialog, contentHost);
+    // contentHost only supplies layout params; the loading layout is not attached to it, and its
+    // own root is returned and handed to the dialog.
+    FrameLayout facilityView = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.loading_bar_full_dialog, contentHost, false);
     TextView textViewContentProgressBar = (TextView) facilityView.findViewById(R.id.textContentProgressBar);
     textViewContentProgressBar.setText(R.string.progress_bar_wording);
     activity.openProgressBarDialog(activity, facilityView);
