@@ -89,6 +89,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 if (s.length() == 0) {
                     mCheckboxSimpanNoRekTransfer.setVisibility(View.VISIBLE);
                     mCheckboxSimpanNoRekTransfer.setChecked(false);
+                    BaseActivity.isSave = "false";
                 }
             }
 
@@ -120,7 +121,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
 
                 String replace = m.replaceAll("");
                 if (replace.startsWith("62") && !replace.startsWith("9"))
-                    replace = replace.replaceFirst("^62*(.*)", "0$1");
+                    replace = replace.replaceFirst("^62(.*)", "0$1");
 
                 mMaterialEditTextNoHpTransfer.setText("");
                 mMaterialEditTextNoHpTransfer.setText(replace);
@@ -254,9 +255,9 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
         RequestUtils.transportWithProgressResponse(activity, requestInqAllBank, 61, this);
 
         ViewGroup group = (ViewGroup) activity.findViewById(R.id.contentHost);
-        // With a non-null root, View.inflate attaches the layout to contentHost and returns
-        // contentHost itself. This cast holds only when contentHost is a FrameLayout.
-        FrameLayout dialogView = (FrameLayout) View.inflate(activity, R.layout.loading_bar_full_dialog, group);
+        // The layout is inflated against contentHost without being attached to it, so its own
+        // root is returned. This cast holds only when that root is a FrameLayout.
+        FrameLayout dialogView = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.loading_bar_full_dialog, group, false);
         TextView text = (TextView) dialogView.findViewById(R.id.textContentProgressBar);
         text.setText(R.string.progress_bar_wording);
         activity.openProgressBarDialog(activity, dialogView);
@@ -295,6 +296,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 // unchecked.
                 mCheckboxSimpanNoRekTransfer.setVisibility(View.GONE);
                 mCheckboxSimpanNoRekTransfer.setChecked(false);
+                BaseActivity.isSave = "false";
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             // Cancelling the saved-customer list brings the save option back.
