@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -62,11 +61,19 @@ public class ChangeDefaultAdminBsDialog extends BottomSheetDialogFragment {
             public void onClick(View view) {
                 // An empty field shows its own error. Otherwise the text is parsed as an int, so
                 // 6000 is accepted and 5999 is rejected. Non-digits or a value beyond int range
-                // make Integer.valueOf throw NumberFormatException. The listener gets the raw
-                // text, not the parsed number.
+                // get an error on the field instead. The listener gets the raw text, not the
+                // parsed number.
                 if (!etAdmin.getText().toString().isEmpty()){
 
-                    if (Integer.valueOf(etAdmin.getText().toString()) >= 6000){
+                    int amount;
+                    try {
+                        amount = Integer.valueOf(etAdmin.getText().toString());
+                    } catch (NumberFormatException e) {
+                        etAdmin.setError("Nominal admin tidak valid");
+                        etAdmin.requestFocus();
+                        return;
+                    }
+                    if (amount >= 6000){
                         listener.onSaveClicked(etAdmin.getText().toString());
                         dismiss();
                     } else {
@@ -94,7 +101,7 @@ public class ChangeDefaultAdminBsDialog extends BottomSheetDialogFragment {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInte) {
-                LinearLayout contentLayout = dialog.findViewById(R.id.ll_parent);
+                View contentLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior from = BottomSheetBehavior.from(contentLayout);
                 from.setState(BottomSheetBehavior.STATE_EXPANDED);
 
