@@ -70,6 +70,7 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
         mTextViewHeader = v.findViewById(R.id.textViewHeader);
 
         mEditTextNominalAdminOther = v.findViewById(R.id.editTextNominalAdminOther);
+        mEditTextNominalAdminOther.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         mLinCustomFeeLainnya = v.findViewById(R.id.linCustomFeeLainnya);
 
     }
