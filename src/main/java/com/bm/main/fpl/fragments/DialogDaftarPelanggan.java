@@ -213,6 +213,8 @@ public class DialogDaftarPelanggan extends DialogFragment
                     pelangganKuModel = gson.fromJson(PreferenceClass.getJSONObject(prefProductKu).toString(), PelangganKuModel.class);
                     dataKu.clear();
                     dataKu.addAll(pelangganKuModel.getResponse_value());
+                    pelangganKuAdapter.getFilter().filter("");
+                    pelangganKuAdapter.notifyDataSetChanged();
                 }
                 call_data_pelangganku();
                 break;
@@ -231,6 +233,8 @@ public class DialogDaftarPelanggan extends DialogFragment
                     pelangganModel = gson.fromJson(PreferenceClass.getJSONObject(prefProduct).toString(), PelangganModel.class);
                     data.clear();
                     data.addAll(pelangganModel.getResponse_value());
+                    pelangganAdapter.getFilter().filter("");
+                    pelangganAdapter.notifyDataSetChanged();
                 }
                 call_data_history_pelanggan();
                 break;
@@ -255,7 +259,7 @@ public class DialogDaftarPelanggan extends DialogFragment
     public void new_popup_alert_two_button_yesno(String title, String message, final PelangganModel.Response_value notif) {
 
         ViewGroup viewGroup = activity.findViewById(R.id.contentHost);
-        View viewHeaderAlert = View.inflate(requireContext(), R.layout.dialog_header_response_layout, viewGroup);
+        View viewHeaderAlert = View.inflate(requireContext(), R.layout.dialog_header_response_layout, null);
 
         CFAlertDialog.Builder builder = new CFAlertDialog.Builder(requireContext());
         builder.setDialogStyle(CFAlertDialog.CFAlertStyle.ALERT)
