@@ -39,7 +39,12 @@ public class DialogUpdateApps extends DialogFragment implements View.OnClickList
     private AppCompatButton mNantiButton;
     OnClickButton listener;
     /**
-     * The listener is kept only in this field, and every button calls it before the dialog closes.
+     * Used when the system recreates the dialog: it then has no listener, and its buttons only close it.
+     */
+    public DialogUpdateApps(){
+    }
+    /**
+     * The listener is kept only in this field, and every button calls it, when set, before the dialog closes.
      */
     public DialogUpdateApps(OnClickButton listener){
         this.listener=listener;
@@ -61,6 +66,10 @@ public class DialogUpdateApps extends DialogFragment implements View.OnClickList
     public void onClick(View view) {
         // Each case calls the listener first and then dismisses, so the listener runs while the
         // dialog is still attached.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.button_nanti: {
                 listener.onClickNanti();
