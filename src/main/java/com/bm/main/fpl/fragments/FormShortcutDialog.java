@@ -26,6 +26,9 @@ public class FormShortcutDialog extends DialogFragment {
     private FpCallback<String> callback;
     private DialogHomeShortcutBinding binding;
 
+    public FormShortcutDialog() {
+    }
+
     public FormShortcutDialog(FpCallback<String> callback) {
         this.callback = callback;
     }
