@@ -49,7 +49,7 @@ public class KontenAjakMitraFragment extends Fragment {
     /**
      * Used as the source tag in share analytics events.
      */
-    static String TAG = KontenPromoFragment.class.getSimpleName();
+    static String TAG = KontenAjakMitraFragment.class.getSimpleName();
     private JSONObject paramDataOutlet;
     AlatPromoBisnisModelResponse_valuePromo_content produkContent;
     private RecyclerView rvPromo;
