@@ -226,7 +226,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
 
         } else {
             // 516 is the request code that onRequestPermissionsResult matches.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
         }
     }
 
@@ -240,7 +240,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
                 + ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
             openShareDialog();
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
 
         }
 
@@ -256,6 +256,12 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_konten_promo, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroyView();
     }
 
     @Override
@@ -301,6 +307,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
         initView(view);
 
         kontenPromoModel = BaseActivity.gson.fromJson(PreferenceClass.getString("remoteConfigTipsBisnisKontenPromoToko"), KontenPromoModel.class);
+        dataKonten.clear();
         dataKonten.addAll(kontenPromoModel.getResponse_value());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
