@@ -65,6 +65,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
     private TextView mImageViewShowData;
     private Context context;
     String bankCode, bankName;
+    private int lastFailedRC;
 
     LinearLayout mLinData;
     ArrayList<DataPerbankanModel.Data> dataPerbankanList = new ArrayList<>();
@@ -180,9 +181,10 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
                 mMaterialEditTextNoRekSetor.setText(idPel);
                 mCheckboxSimpanNoRekSetor.setVisibility(View.GONE);
-                // setChecked does not fire the click listener, so BaseActivity.isSave is not reset
-                // here.
+                // setChecked does not fire the click listener, so BaseActivity.isSave is reset
+                // here directly.
                 mCheckboxSimpanNoRekSetor.setChecked(false);
+                BaseActivity.isSave = "false";
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == 60) {
@@ -243,8 +245,12 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onClickCobaLagi() {
-        // Retry sends the inquiry again with the fields as they are now, not as they were first
-        // sent.
+        // Retry repeats the failed request. The inquiry is sent with the fields as they are now,
+        // not as they were first sent.
+        if (lastFailedRC == 152) {
+            RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+            return;
+        }
         requestInqSetor();
     }
 
@@ -262,9 +268,11 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onFailure(int RC, String RS, String RM, Throwable t) {
+        if (activity == null) return;
         // RS "01" is treated as a connection failure and offers a retry. The dialog is skipped
         // once the host's fragment manager is destroyed, because showing it then would throw.
         if (RS.equals("01")) {
+            lastFailedRC = RC;
             if (!activity.getSupportFragmentManager().isDestroyed()) {
                 new DialogNoConnection(this, true).show(activity.getSupportFragmentManager(), "");
             }
@@ -284,6 +292,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
+        if (activity == null) return;
         Log.d(TAG, "onSuccess: " + response.toString());
         // A failed lookup, a null data list or an empty one throws here and is swallowed, so the
         // customer fields keep whatever they held. When there are several entries, the last one
@@ -388,6 +397,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
                 if (s.length() == 0) {
                     mCheckboxSimpanNoRekSetor.setVisibility(View.VISIBLE);
                     mCheckboxSimpanNoRekSetor.setChecked(false);
+                    BaseActivity.isSave = "false";
                 }
             }
 
