@@ -157,6 +157,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
         mImageViewAddressBookTarik.setOnClickListener(this);
 
         mCheckboxSimpanNoRekTarik = (CustomFontCheckBox) view.findViewById(R.id.checkboxSimpanNoRekTarik);
+        mCheckboxSimpanNoRekTarik.setOnClickListener(this);
 
         mMaterialEditTextNominalTarik = view.findViewById(R.id.materialEditTextNominalTarik);
         // The limit counts the formatted text, separators included. For example, "99.999.999" is
@@ -184,7 +185,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
                 // field.
                 startActivityForResult(intentTarik, 60); // 60 untuk request result tarik
                 break;
-            case R.id.checkboxSimpanNoRekSetor:
+            case R.id.checkboxSimpanNoRekTarik:
                 if (((CheckBox) v).isChecked()) {
                     BaseActivity.isSave = "true";
                 } else {
@@ -259,6 +260,9 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
 
     @Override
     public void onFailure(int id, String code, String message, Throwable throwable) {
+        if (activity == null) {
+            return;
+        }
         // Code "01" on failure offers a retry dialog. "Coba Lagi" sends the same inquiry again
         // with the current field values.
         if (code.equals("01")) {
@@ -281,6 +285,9 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
     @Override
     public void onSuccess(int id, JSONObject response) {
         Log.d(TAG, "onSuccess: " + response.toString());
+        if (activity == null) {
+            return;
+        }
         if (id == 61) {
             activity.closeProgressBarDialog();
             InqModel inquiry = BaseActivity.gson.fromJson(response.toString(), InqModel.class);
