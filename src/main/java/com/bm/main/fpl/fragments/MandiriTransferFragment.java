@@ -74,6 +74,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
     private TextView mImageViewShowData;
     private LinearLayout mLinData;
     private CustomFontCheckBox mCheckboxSimpanNoRekTransfer;
+    private int failedReqCode;
     /**
      * Holds the records from request 152; only the last entry is used to fill the form.
      */
@@ -210,8 +211,8 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
             inqVal.put("customer_tempat_lahir", mMaterialEditTextTempatLahir.getText());
             inqVal.put("customer_tanggal_lahir", mMaterialEditTextTanggalLahir.getText());
             inqVal.put("customer_sumber_dana", mMaterialEditTextSumberDana.getText());
-            // isSave is a static string, "true" or "false", shared through BaseActivity. Only a
-            // click on the save checkbox changes it.
+            // isSave is a static string, "true" or "false", shared through BaseActivity. A click
+            // on the save checkbox sets it, and unchecking the box in code resets it to "false".
             inqVal.put("is_save", isSave);
 
         } catch (JSONException e) {
@@ -220,10 +221,10 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
         }
 
         RequestUtils.transportWithProgressResponse(activity,stringJson.requestInquiryTransferTunaiMandiri(inqVal), 61, this);
-        // The progress layout is inflated into the host activity's contentHost container, not into
-        // this fragment's view.
+        // The progress layout is inflated with the host activity's contentHost container as its
+        // parent, without attaching to it, not with this fragment's view.
         ViewGroup viewGroup = activity.findViewById(R.id.contentHost);
-        FrameLayout frameProgressBar = (FrameLayout) View.inflate(activity, R.layout.loading_bar_full_dialog, viewGroup);
+        FrameLayout frameProgressBar = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.loading_bar_full_dialog, viewGroup, false);
         TextView textContentProgressBar = frameProgressBar.findViewById(R.id.textContentProgressBar);
         textContentProgressBar.setText(R.string.progress_bar_wording);
         activity.openProgressBarDialog(activity, frameProgressBar);
@@ -274,6 +275,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                 // hidden and unchecked. Cancelling the list shows it again.
                 mCheckboxSimpanNoRekTransfer.setVisibility(View.GONE);
                 mCheckboxSimpanNoRekTransfer.setChecked(false);
+                isSave = "false";
 
 
             }
@@ -363,9 +365,13 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
 
     @Override
     public void onClickCobaLagi() {
-        // The retry button of DialogNoConnection sends the same inquiry again with the current
-        // field values.
-        requestInqTranfer();
+        // The retry button of DialogNoConnection repeats the failed request: the prefill (152), or
+        // the inquiry with the current field values.
+        if (failedReqCode == 152) {
+            RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+        } else {
+            requestInqTranfer();
+        }
 
     }
 
@@ -388,6 +394,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
         // Response code "01" means a connection failure here and offers a retry dialog. Other
         // failure codes only close the progress dialog.
         if (responseCode.equals("01")) {
+            failedReqCode = reqCode;
             if (!activity.getSupportFragmentManager().isDestroyed()) {
                 new DialogNoConnection(this, true).show(activity.getSupportFragmentManager(), "");
 
@@ -503,10 +510,11 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Clearing the nominal field shows the save checkbox again and unchecks it.
-                // Unchecking in code does not fire onClick, so isSave keeps its last value.
+                // Unchecking in code does not fire onClick, so isSave is reset here as well.
                 if (charSequence.length() == 0) {
                     mCheckboxSimpanNoRekTransfer.setVisibility(View.VISIBLE);
                     mCheckboxSimpanNoRekTransfer.setChecked(false);
+                    isSave = "false";
                 }
             }
 
@@ -536,7 +544,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                 String enteredPhone = (mMaterialEditTextNoHpTransfer.getEditableText().toString())
                         .replace("-", "").replaceAll("[^0-9]", "");
                 if (enteredPhone.startsWith("62") && !enteredPhone.startsWith("9")) {
-                    afterRegex = "0" + enteredPhone.replaceFirst("^62*(.*)", "$1");
+                    afterRegex = "0" + enteredPhone.replaceFirst("^62(.*)", "$1");
                 } else {
                     afterRegex = enteredPhone;
                 }
