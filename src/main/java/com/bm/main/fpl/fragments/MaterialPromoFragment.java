@@ -84,6 +84,7 @@ public class MaterialPromoFragment extends Fragment implements ListAlatMaterialP
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentMaterialPromoBinding binding = FragmentMaterialPromoBinding.inflate(inflater, container, false);
         BaseActivity.logEventFireBase("ALAT PROMO TOKO", "MATERIAL PROMOSI", "VISIT", "YES", TAG);
+        dataMaterial.clear();
         String json = PreferenceClass.getString("remoteConfigTipsBisnisMaterialPromoToko");
         if (!TextUtils.isEmpty(json)) {
             MaterialPromoModel model = BaseActivity.gson.fromJson(json, MaterialPromoModel.class);
@@ -112,7 +113,7 @@ public class MaterialPromoFragment extends Fragment implements ListAlatMaterialP
                 || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startDownload();
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 517);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 517);
         }
     }
 
