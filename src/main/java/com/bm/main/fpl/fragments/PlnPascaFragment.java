@@ -469,7 +469,7 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
                 // Turn an international "62" prefix into a local "0" prefix
                 if (pasteData.startsWith("62") && !pasteData.startsWith("9")) {
                     // For example, "6281234" becomes "081234".
-                    pasteData = pasteData.replaceFirst("^62*(.*)","0$1");
+                    pasteData = pasteData.replaceFirst("^62(.*)","0$1");
                 }
                 mEditTextNoHpCustomer.setText("");
                 mEditTextNoHpCustomer.setText(pasteData);
@@ -495,14 +495,14 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 Log.d(TAG, "onTextChanged: "+charSequence.toString()+ " "+i2+" "+i+" "+i1);
-                // Holds i, the start offset of the change, not the text length. The popup opens
+                // Holds the current text length. The popup opens
                 // only when it is above 5.
-                countTextHpCustomer = i;
+                countTextHpCustomer = charSequence.length();
                 selectedNumber = charSequence.toString();
                 selectedNumber = selectedNumber.replace("-","");
                 // Only the popup query is normalised; the text in the field stays as typed.
                 if (selectedNumber.startsWith("62") && !selectedNumber.startsWith("9")) {
-                    selectedNumber = selectedNumber.replaceFirst("^62*(.*)","0$1");
+                    selectedNumber = selectedNumber.replaceFirst("^62(.*)","0$1");
                 }
                 if(countTextHpCustomer > 5){
                     customerHpAutocomplete.showPopup(selectedNumber);
