@@ -92,10 +92,10 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
     private RecyclerView rv_bottomsheet;
     private ArrayList<PlnPascaKolektifItem> kolektifItems;
 
-    Comparator<PlnPascaKolektifItem> nameAsc;
-    Comparator<PlnPascaKolektifItem> nameDesc;
-    Comparator<PlnPascaKolektifItem> listAsc;
-    Comparator<PlnPascaKolektifItem> listDesc;
+    Comparator<PlnPascaKolektifItem> nameAsc = (PlnPascaKolektifItem o1, PlnPascaKolektifItem o2) -> o1.getNamaKolektif().compareTo(o2.getNamaKolektif());
+    Comparator<PlnPascaKolektifItem> nameDesc = (PlnPascaKolektifItem o1, PlnPascaKolektifItem o2) -> o2.getNamaKolektif().compareTo(o1.getNamaKolektif());
+    Comparator<PlnPascaKolektifItem> listAsc = (PlnPascaKolektifItem o1, PlnPascaKolektifItem o2) -> o1.getListPelanggan().size() - o2.getListPelanggan().size();
+    Comparator<PlnPascaKolektifItem> listDesc = (PlnPascaKolektifItem o1, PlnPascaKolektifItem o2) -> o2.getListPelanggan().size() - o1.getListPelanggan().size();
 
     private Function<Integer, Void> onItemClick = v -> null;
     /**
@@ -185,7 +185,7 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
      * match ignores case and trims the query. An empty query matches every group.
      */
     private void showData() {
-        ArrayList<PlnPascaKolektifItem> listData = ListPlnPascaKolektif.instance();
+        ArrayList<PlnPascaKolektifItem> listData = new ArrayList<>(ListPlnPascaKolektif.instance());
         kolektifItems.clear();
         for (PlnPascaKolektifItem item : listData)
             if (item.getNamaKolektif().toLowerCase().contains(mCariIn.getText().toString().toLowerCase().trim()))
