@@ -387,7 +387,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Log.d(TAG, "onActivityResult: " + requestCode + " " + requestCode);
+        Log.d(TAG, "onActivityResult: " + requestCode + " " + resultCode);
         if (resultCode == AppCompatActivity.RESULT_OK) {
             // Returning OK from the result screen resets the form. bankCode keeps its old value,
             // but the cleared bank field blocks a new inquiry until a bank is picked again.
@@ -417,7 +417,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                 mMaterialEditTextNoRekSetor.setText("");
                 // Only "008" shows the customer detail panel, matching the extra validation in
                 // callReqInqSetor.
-                if (bankCode.equals("008")) {
+                if ("008".equals(bankCode)) {
                     mLinDetail.setVisibility(View.VISIBLE);
                 } else {
                     mLinDetail.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                         mMaterialEditTextNominalSetor.setError(model.getResponse_desc());
                         mMaterialEditTextNominalSetor.setAnimation(BaseActivity.animShake);
                         mMaterialEditTextNominalSetor.startAnimation(BaseActivity.animShake);
-                    } else {
+                    } else if (activity != null) {
                         activity.new_popup_alert(activity, "Informasi", model.getResponse_desc());
                     }
                     if (bankCode.equals("008")) {
