@@ -30,6 +30,8 @@ class SimpleListBottomSheetFragment constructor(
     private val mode: Mode = Mode.FILTER
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(listOf(), null, null, null)
+
     private val binding by viewBinding(FragmentSimpleBottomSheetBinding::bind)
     private var filtered = mutableListOf<SimpleAdapterModel>()
 
