@@ -186,7 +186,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Log.d(TAG, "onActivityResult: " + requestCode + " " + requestCode);
+        Log.d(TAG, "onActivityResult: " + requestCode + " " + resultCode);
         if (resultCode == Activity.RESULT_OK) {
             // 103 is the return from InqueryResultActivity. Account and amount are cleared for a
             // new entry, while the chosen bank and OTP field stay as they are.
@@ -285,7 +285,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
     public void onFailure(int flag, String code, String message, Throwable throwable) {
         // Only code "01" on the inquiry offers a retry dialog. The manager check avoids showing it
         // on a destroyed fragment manager.
-        if (code.equals("01") && flag == 61 && !activity.getSupportFragmentManager().isDestroyed())
+        if (code.equals("01") && flag == 61 && activity != null && !activity.getSupportFragmentManager().isDestroyed())
             new DialogNoConnection(this, true).show(activity.getSupportFragmentManager(), "");
 
         if (flag == 61)
