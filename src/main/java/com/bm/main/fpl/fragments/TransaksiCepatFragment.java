@@ -68,8 +68,8 @@ public class TransaksiCepatFragment extends DialogFragment implements View.OnCli
 
     /**
      * Only the listener is kept; the Context argument is not stored. The host activity is picked
-     * up in onAttach instead. Save calls this listener without a null check, so the fragment must
-     * be built through this constructor before Save is pressed.
+     * up in onAttach instead. Save calls this listener only when one is set; after the system
+     * recreates the fragment, a host that implements OnClickShortCutMenu is used instead.
      */
     public TransaksiCepatFragment(Context activity, TransaksiCepatFragment.OnClickShortCutMenu onClickShortCutMenuListener) {
         this.onClickShortCutMenuListener = onClickShortCutMenuListener;
@@ -115,6 +115,9 @@ public class TransaksiCepatFragment extends DialogFragment implements View.OnCli
         if (activity == null && context instanceof AppCompatActivity) {
             activity = (HomeActivity) context;
         }
+        if (onClickShortCutMenuListener == null && context instanceof OnClickShortCutMenu) {
+            onClickShortCutMenuListener = (OnClickShortCutMenu) context;
+        }
     }
 
     @Override
@@ -127,7 +130,9 @@ public class TransaksiCepatFragment extends DialogFragment implements View.OnCli
             ListHomeDialogShortcut.getInstance().get(positionShortCutMenu).setLabel(labelProduk);
             ListHomeDialogShortcut.getInstance().get(positionShortCutMenu).setIdGroup(groupProduk);
             ListHomeDialogShortcut.getInstance().get(positionShortCutMenu).setActive(true);
-            onClickShortCutMenuListener.onClickShortCut(produk, positionShortCutMenu);
+            if (onClickShortCutMenuListener != null) {
+                onClickShortCutMenuListener.onClickShortCut(produk, positionShortCutMenu);
+            }
             dismiss();
         }
     }
