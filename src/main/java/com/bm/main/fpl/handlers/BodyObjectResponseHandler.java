@@ -80,7 +80,13 @@ public class BodyObjectResponseHandler implements Callback {
         if (response.isSuccessful()) {
             // string() reads the whole body here, off the UI thread, and closes it. It can be read
             // only once, so this branch needs no explicit close.
-            final String responseJson = response.body().string();
+            final String responseJson;
+            try {
+                responseJson = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
 
             context.runOnUiThread(new Runnable() {
                 @Override
@@ -109,18 +115,17 @@ public class BodyObjectResponseHandler implements Callback {
                         FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful BodyObjectResponseHandler message=%1$s, code=%2$s", response.message(), response.code())));
 
                     }
+                    // Only this branch closes the body explicitly; on success, string() has already
+                    // closed it.
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     String message = res.getString(R.string.failure_message_block, PreferenceClass.getId());
                     // "03" means a non-2xx HTTP status. A fresh Throwable is passed, so the cause
                     // argument is never null here.
                     callback.onFailure(actionCode, "03", message, new Throwable().fillInStackTrace());
                 }
             });
-
-            // Only this branch closes the body explicitly; on success, string() has already closed
-            // it.
-            if (response.body() != null) {
-                response.body().close();
-            }
         }
     }
 }
