@@ -62,6 +62,7 @@ public class JsonObjectResponseHandler implements Callback {
             public void run() {
                 FirebaseCrashlytics.getInstance().setCustomKey("onfailure_message", e.getMessage());
                 FirebaseCrashlytics.getInstance().setCustomKey("onfailure_actioncode", actionCode);
+                FCMConstants.isStillRunningRequest = false;
                 FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful JsonObjectResponseHandler message=%1$s, actionCode=%2$s", e, actionCode)));
                 // The code "01" is passed as a format argument to the failure text.
                 String message = res.getString(R.string.failure_message, "01");
