@@ -44,6 +44,7 @@ public class PlainTextResponseHandler implements Callback {
             // Code "03" marks a response that is not successful. No throwable is passed in this
             // case.
             callback.onFailure(actionCode, "03", response.message(), null);
+            response.close();
         }
     }
 }
