@@ -41,15 +41,16 @@ public class Progress {
         Request request = new Request.Builder().url(url + uri)
                 .post(requestBody).build();
 
-        // Prints bytes read, expected length and the done flag on every read, then a whole-number
-        // percentage. For example, 512 of 2048 bytes gives (100 * 512) / 2048 = 25, printed as
+        // Prints bytes read, expected length and the done flag on every read, then, when the length
+        // is known and non-zero, a whole-number percentage. For example, 512 of 2048 bytes gives
+        // (100 * 512) / 2048 = 25, printed as
         // "25% done".
         ProgressListener progressListener = new ProgressListener() {
             @Override public void update(long bytesRead, long contentLength, boolean done) {
                 System.out.println(bytesRead);
                 System.out.println(contentLength);
                 System.out.println(done);
-                System.out.format("%d%% done\n", (100 * bytesRead) / contentLength);
+                if (contentLength > 0) System.out.format("%d%% done\n", (100 * bytesRead) / contentLength);
             }
         };
 
