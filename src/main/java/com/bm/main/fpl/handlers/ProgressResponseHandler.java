@@ -81,12 +81,14 @@ public class ProgressResponseHandler implements Callback
     public void onResponse(Call call, final Response response) throws IOException {
         // Recorded before the body is parsed, so the timestamp is set even when parsing fails.
         FirebaseCrashlytics.getInstance().setCustomKey("response_timemilis",System.currentTimeMillis());
+        String responseBody = null;
         try {
             Log.d(TAG, "onResponse: "+response.toString());
             if (response.isSuccessful()) {
                 // The body is read and parsed on the calling thread. A body that is not JSON
                 // throws JSONException, which leads to the "02" path below.
-                JSONObject responseJson = new JSONObject(response.body().string());
+                responseBody = response.body().string();
+                JSONObject responseJson = new JSONObject(responseBody);
                 // Success Callback
                 context.runOnUiThread(new Runnable() {
                     @Override
@@ -144,14 +146,14 @@ public class ProgressResponseHandler implements Callback
                         // A new Throwable is passed so the callback still receives a stack trace,
                         // although no exception was thrown.
                         callback.onFailure(actionCode, "03", message, new Throwable().fillInStackTrace());
+                        // Close body to release resources
+                        if (response.body() != null)
+                            response.body().close();
                     }
                 });
-
-                // Close body to release resources
-                if (response.body() != null)
-                    response.body().close();
             }
         } catch (final JSONException e) {
+            final String bodyText = responseBody;
             // Failure "02": the status was successful but the body could not be parsed as JSON.
             Log.d(TAG, "onResponse: "+e.getMessage());
             context.runOnUiThread(new Runnable() {
@@ -166,8 +168,8 @@ public class ProgressResponseHandler implements Callback
                     try {
                         // If reading the body throws, the catch records a report with the status
                         // code instead.
-                        FirebaseCrashlytics.getInstance().setCustomKey("response_peekBody",response.peekBody(Long.MAX_VALUE).string());
-                        FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, body=%3$s", e, actionCode,response.peekBody(Long.MAX_VALUE).string())));
+                        FirebaseCrashlytics.getInstance().setCustomKey("response_peekBody",bodyText);
+                        FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, body=%3$s", e, actionCode,bodyText)));
                     }catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().setCustomKey("response_exception", ex.toString());
                         FirebaseCrashlytics.getInstance().recordException(new Throwable(String.format("Not Successful ProgressResponseHandler message=%1$s, actionCode=%2$s, code=%3$s", e, actionCode,response.code())));
