@@ -36,19 +36,21 @@ public class ResponseHandler (
             FirebaseCrashlytics.getInstance().setCustomKey("onfailure_actioncode",actionCode)
             // Cleared before the callback, so the callback may start a new request.
             FCMConstants.isStillRunningRequest = false
-            FirebaseCrashlytics.getInstance().recordException(Throwable(String.format("Not Successful ResponseHandler message=$e, actionCode=$actionCode, call=$call")))
+            FirebaseCrashlytics.getInstance().recordException(Throwable("Not Successful ResponseHandler message=$e, actionCode=$actionCode, call=$call"))
             callback.onFailure(actionCode, "01", activity.getString(R.string.failure_message, "01"), e)
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
         FirebaseCrashlytics.getInstance().setCustomKey("response_timemilis",System.currentTimeMillis())
+        var bodyString: String? = null
         try {
             if (response.isSuccessful) {
                 val json: JSONObject
                 // Parsing happens here on the OkHttp thread. A JSONException from it is caught
                 // below and reported as "02" instead of reaching the callback as success.
-                json = JSONObject(response.body!!.string())
+                bodyString = response.body!!.string()
+                json = JSONObject(bodyString)
                 activity.runOnUiThread {
                     // When "force_logout" is true, the user is sent to login and `callback` is not
                     // invoked at all.
@@ -77,20 +79,22 @@ public class ResponseHandler (
             } else {
                 // Non-2xx status. The body is only logged, and the caller gets "03" with the id
                 // from PreferenceClass in the message.
+                val errorBody = runCatching { response.peekBody(Long.MAX_VALUE).string() }
                 activity.runOnUiThread {
                     FirebaseCrashlytics.getInstance().setCustomKey("response_message",response.message)
                     FirebaseCrashlytics.getInstance().setCustomKey("response_actioncode",actionCode)
                     FirebaseCrashlytics.getInstance().setCustomKey("response_code",response.code)
                     FCMConstants.isStillRunningRequest = false
                     try {
-                        // peekBody(Long.MAX_VALUE) buffers a copy of the whole body without
-                        // consuming it, so it can be read twice here. If reading fails, only the
+                        // The body was copied with peekBody(Long.MAX_VALUE) on the network thread,
+                        // before it is closed. If reading failed, only the
                         // status code is logged.
-                        FirebaseCrashlytics.getInstance().setCustomKey("response_body",response.peekBody(Long.MAX_VALUE).string())
-                        FirebaseCrashlytics.getInstance().recordException(Throwable(String.format("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, body=${response.peekBody(Long.MAX_VALUE).string()}")))
+                        val body = errorBody.getOrThrow()
+                        FirebaseCrashlytics.getInstance().setCustomKey("response_body",body)
+                        FirebaseCrashlytics.getInstance().recordException(Throwable("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, body=$body"))
                     } catch (e:Exception) {
                         FirebaseCrashlytics.getInstance().setCustomKey("response_exception",e.toString())
-                        FirebaseCrashlytics.getInstance().recordException(Throwable(String.format("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, code=${response.code}")))
+                        FirebaseCrashlytics.getInstance().recordException(Throwable("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, code=${response.code}"))
                     }
                     callback.onFailure(actionCode, "03", activity.getString(R.string.failure_message_block, PreferenceClass.getId()), Throwable().fillInStackTrace())
                 }
@@ -104,16 +108,19 @@ public class ResponseHandler (
                 FirebaseCrashlytics.getInstance().setCustomKey("response_json_exception",e.toString())
                 FCMConstants.isStillRunningRequest = false
                 try {
-                    FirebaseCrashlytics.getInstance().setCustomKey("response_body", response.body?.string().orEmpty())
-                    FirebaseCrashlytics.getInstance().setCustomKey("response_peekBody", response.peekBody(Long.MAX_VALUE).string().orEmpty())
-                    FirebaseCrashlytics.getInstance().recordException(Throwable(String.format("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, body=${response.body?.string().orEmpty()}")))
+                    FirebaseCrashlytics.getInstance().setCustomKey("response_body", bodyString.orEmpty())
+                    FirebaseCrashlytics.getInstance().setCustomKey("response_peekBody", bodyString.orEmpty())
+                    FirebaseCrashlytics.getInstance().recordException(Throwable("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, body=${bodyString.orEmpty()}"))
                 } catch (e:Exception) {
                     FirebaseCrashlytics.getInstance().setCustomKey("response_exception", e.toString())
-                    FirebaseCrashlytics.getInstance().recordException(Throwable(String.format("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, code=${response.code}")))
+                    FirebaseCrashlytics.getInstance().recordException(Throwable("Not Successful ResponseHandler message=${response.message}, actionCode=$actionCode, code=${response.code}"))
                 }
                 callback.onFailure(actionCode, "02", activity.getString(R.string.failure_message, "02"), e)
             }
             response.body?.close()
+        } catch (e: IOException) {
+            response.body?.close()
+            onFailure(call, e)
         }
     }
 
