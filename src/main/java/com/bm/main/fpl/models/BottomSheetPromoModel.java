@@ -254,6 +254,8 @@ public class BottomSheetPromoModel extends BaseObject
             this.title = title;
             this.nama_modul = title;
             this.slug = title;
+            this.id_modul = id_modul;
+            this.id_promo = id_promo;
             this.deskripsi = deskripsi;
             this.path_foto = path_foto;
             this.tanggal_berakhir = tanggal_berakhir;
