@@ -158,7 +158,7 @@ public class PlnPascaPelangganKolektifInqItem extends PlnPascaPelangganKolektifI
 	@Override
 	public int compareTo(PlnPascaPelangganKolektifInqItem compareKolektifItem) {
 		int compareTotal = compareKolektifItem.getTotal();
-		return (compareKolektifItem.getTotal() - compareTotal);
+		return Integer.compare(this.total, compareTotal);
 	}
 
 }
