@@ -45,9 +45,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
@@ -90,7 +93,7 @@ public class SBFService extends FirebaseMessagingService {
             mChannel.enableLights(true);
             mChannel.setShowBadge(true);
             mChannel.setSound(this.getSound(), null);
-            mChannel.setLightColor(R.color.md_red_500);
+            mChannel.setLightColor(ContextCompat.getColor(this, R.color.md_red_500));
             mChannel.enableVibration(true);
             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
@@ -120,12 +123,20 @@ public class SBFService extends FirebaseMessagingService {
 
         try {
             URL url = new URL(strURL);
-            // Only an https URL casts to HttpsURLConnection. Any other scheme throws
-            // ClassCastException, which is not caught in this method.
-            HttpsURLConnection connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-            connection.setDoInput(true);
-            connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            // Both http and https URLs cast to HttpURLConnection.
+            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                try {
+                    return BitmapFactory.decodeStream(input);
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -182,9 +193,9 @@ public class SBFService extends FirebaseMessagingService {
                     this.showTopicNotification(title, message, subMessage, splashIntent);
                 } else {
                     // When there is a type and an image, a promoUrl that is empty, "null" or
-                    // starts with "http" opens the inbox. Any other value is passed to the promo
-                    // screen.
-                    if (promoUrl.equals("null") || promoUrl.equals("") || promoUrl.startsWith("https") || promoUrl.startsWith("http")) {
+                    // does not start with "http" opens the inbox. A web link is passed to the
+                    // promo screen.
+                    if (promoUrl.equals("null") || promoUrl.equals("") || !promoUrl.startsWith("https") && !promoUrl.startsWith("http")) {
                         this.showBigNotification(title, message, imageUrl);
                     } else {
                         this.showBigNotificationPromo(title, message, imageUrl, promoUrl);
@@ -286,7 +297,11 @@ public class SBFService extends FirebaseMessagingService {
      */
     public boolean isForeground() {
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks.isEmpty()) {
+            return false;
+        }
+        ComponentName cn = tasks.get(0).topActivity;
         return cn.getPackageName().equals(getApplicationContext().getPackageName());
     }
 
