@@ -12,6 +12,7 @@ public class MutedVideoView extends VideoView {
 
     public MutedVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnPreparedListener(null);
     }
 
     /** Mutes the player once prepared, then hands on to the caller's listener. */
