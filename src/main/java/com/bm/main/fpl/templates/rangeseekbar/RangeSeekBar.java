@@ -110,7 +110,10 @@ public class RangeSeekBar<T extends Number> extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The thumb nearer to the touch is the one that moves.
-                draggingMin = Math.abs(event.getX() - toX(selectedMin)) <= Math.abs(event.getX() - toX(selectedMax));
+                // On a tie, a touch right of the max thumb moves the max thumb.
+                float distMin = Math.abs(event.getX() - toX(selectedMin));
+                float distMax = Math.abs(event.getX() - toX(selectedMax));
+                draggingMin = distMin < distMax || (distMin == distMax && event.getX() <= toX(selectedMax));
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
