@@ -214,9 +214,9 @@ class AdiraActivity : BaseActivity() {
                                 state.message
                             )
                             "01" -> when {
-                                // With a throwable, the message is shown as an error on the amount
-                                // field.
-                                state.throwable != null -> {
+                                // Without a throwable, the message is shown as an error on the
+                                // amount field.
+                                state.throwable == null -> {
                                     binding.materialEditTextNominalTransfer.error = state.message
                                     with(binding.materialEditTextNominalTransfer) {
                                         animation = animShake; startAnimation(
