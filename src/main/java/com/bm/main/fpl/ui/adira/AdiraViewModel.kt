@@ -40,7 +40,7 @@ class AdiraViewModel : ViewModel() {
         )
     }
     private val kodebank: String by lazy {
-        settingProduk["BLTRFADR"]!!["bank_code"].toString()
+        settingProduk["BLTRFADR"]!!["bank_code"]?.toString().orEmpty()
             .run {
                 if (TextUtils.isEmpty(this)) "011"
                 else this
@@ -50,7 +50,7 @@ class AdiraViewModel : ViewModel() {
      * This is also shown through OnInit and prefixed to the customer id in the inquiry request.
      */
     val nomorKontrak: String by lazy {
-        settingProduk["BLTRFADR"]!!["nomor_kontrak"].toString()
+        settingProduk["BLTRFADR"]!!["nomor_kontrak"]?.toString().orEmpty()
             .run {
                 if (TextUtils.isEmpty(this)) "7755"
                 else this
