@@ -13,6 +13,7 @@ class BpjsNewActivity : BaseActivity() {
 
     private lateinit var binding : ActivityBpjsNewBinding
     private lateinit var navController: NavController
+    private var isRestored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,6 +30,8 @@ class BpjsNewActivity : BaseActivity() {
         // The saldo item shows the stored balance as its title instead of a fixed label.
         bottomNav.menu.findItem(R.id.nav_saldo).title = PreferenceClass.getBalance()
 
+        // The nav host restores its own back stack when the activity is recreated.
+        isRestored = savedInstanceState != null
         initView()
     }
 
@@ -83,9 +86,9 @@ class BpjsNewActivity : BaseActivity() {
 
         // "ASRBPJSKS" opens Kesehatan directly and "ASRBPJSTK" opens Ketenagakerjaan; any other
         // value or a missing extra stays on the home tabs.
-        if (intent.getStringExtra(EXTRA_ID_PRODUK) == "ASRBPJSKS") {
+        if (!isRestored && intent.getStringExtra(EXTRA_ID_PRODUK) == "ASRBPJSKS") {
             navController.navigate(R.id.action_bpjsHomeFragment_to_bpjsKesehatanFragment)
-        } else if (intent.getStringExtra(EXTRA_ID_PRODUK) == "ASRBPJSTK") {
+        } else if (!isRestored && intent.getStringExtra(EXTRA_ID_PRODUK) == "ASRBPJSTK") {
             navController.navigate(R.id.action_bpjsHomeFragment_to_bpjsKetenagakerjaanFragment)
         }
     }
