@@ -60,9 +60,9 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
         var phoneNumber = telp.replace("-","")
         phoneNumber = phoneNumber.replace("[^0-9]".toRegex(),"")
         return if(phoneNumber.startsWith("62") && !phoneNumber.startsWith("9") ){
-            // The pattern strips a "6" plus every "2" right after it, so "+62-812-3456" becomes
+            // The pattern strips the leading "62", so "+62-812-3456" becomes
             // "628123456" and then "08123456".
-            phoneNumber = phoneNumber.replaceFirst("^62*(.*)".toRegex(),"0$1")
+            phoneNumber = phoneNumber.replaceFirst("^62(.*)".toRegex(),"0$1")
             phoneNumber
         }else{
             phoneNumber
@@ -355,6 +355,7 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
             if (obj.response_code == "00"){
                 PreferenceClass.setBalance(FormatString.CurencyIDR(obj.saldo))
                 PreferenceClass.putJSONObject("inqResult",jsonObject!!)
+                if (_binding == null) return
                 val intent = Intent(requireContext(),InqueryResultActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 intent.putExtra("title", "BPJS Kesehatan")
@@ -380,8 +381,8 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
                 (requireActivity() as BaseActivity).new_popup_alert_session(requireContext(),"Informasi",obj.response_desc)
             } else{
                 // Any unlisted response code is shown as an error under the ID field.
-                binding.tvErrorIdPelanggan.setText(obj.response_desc)
-                binding.tvErrorIdPelanggan.setVisible()
+                _binding?.tvErrorIdPelanggan?.setText(obj.response_desc)
+                _binding?.tvErrorIdPelanggan?.setVisible()
             }
         }
     }
