@@ -76,7 +76,7 @@ class BusActivity : BaseActivity() {
         navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.bus_graph)
 
         // Jump straight to the requested screen when started with a destination extra
-        intent?.apply {
+        if (savedInstanceState == null) intent?.apply {
             // MAIN and a missing extra match no branch, so no navigation happens.
             when (getSerializableExtra("destination")) {
                 Destination.E_TIKET -> {
