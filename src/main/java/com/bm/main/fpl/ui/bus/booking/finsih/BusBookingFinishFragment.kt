@@ -70,6 +70,10 @@ class BusBookingFinishFragment :
         super.onDestroy()
         // Pairs with the registration at the end of onViewCreated.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mMessageReceiver);
+        try {
+            requireActivity().unregisterReceiver(mReceiver)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -174,15 +178,20 @@ class BusBookingFinishFragment :
             if ("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED" == action) {
 
                 try {
+                    try {
+                        (requireActivity() as BaseActivity).socket.close()
+                    } catch (e: Exception) {
+                    }
                     val uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-                    (requireActivity() as BaseActivity).socket =
-                        bDevice!!.createRfcommSocketToServiceRecord(uuid);
+                    val firstSocket = bDevice!!.createRfcommSocketToServiceRecord(uuid);
+                    (requireActivity() as BaseActivity).socket = firstSocket
                     // Hidden API: open the RFCOMM socket directly on channel 1
                     val m = bDevice!!.javaClass.getMethod(
                         "createRfcommSocket", Int::class.javaPrimitiveType
                     );
                     (requireActivity() as BaseActivity).socket =
                         m.invoke(bDevice, 1) as BluetoothSocket;
+                    firstSocket.close()
 
                     (requireActivity() as BaseActivity).socket.connect();
 
