@@ -68,7 +68,7 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
      * BottomSheetBehavior.from throws IllegalArgumentException if bottomSheet has no
      * BottomSheetBehavior.
      */
-    val sheetBehavior: BottomSheetBehavior<*> by lazy { BottomSheetBehavior.from(binding.bottomSheet) }
+    val sheetBehavior: BottomSheetBehavior<*> get() = BottomSheetBehavior.from(binding.bottomSheet)
 
     /**
      * Navigation args are read lazily; requireArguments() throws if the fragment was created
@@ -101,6 +101,7 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
     private fun setupLayoutForm(form: PesawatLengkapiData) {
         // Replaces any earlier DEWASA map, so seat entries come only from this call.
         penumpang[JenisPenumpang.DEWASA.toString()] = hashMapOf()
+        contacts.clear()
         mainForm?.let { _ ->
             form.formContact.forEach {
                 // A field whose addLayout returns null gets no holder and is left out, so it is
