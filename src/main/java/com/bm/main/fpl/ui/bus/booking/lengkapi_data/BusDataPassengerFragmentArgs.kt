@@ -99,7 +99,7 @@ data class BusDataPassengerFragmentArgs(
 
         if (schedule != other.schedule) return false
         if (form != other.form) return false
-        if (seat != other.seat) return false
+        if (!java.util.Arrays.equals(seat, other.seat)) return false
 
         return true
     }
