@@ -64,6 +64,8 @@ class BusETiketAdapter: RecyclerView.Adapter<BusETiketAdapter.ViewHolder>() {
                     } else {
                         tvPenumpang.text = "${item.penumpang[0].nama}"
                     }
+                } else {
+                    tvPenumpang.text = ""
                 }
 
                 btnDetail.setOnClickListener {
