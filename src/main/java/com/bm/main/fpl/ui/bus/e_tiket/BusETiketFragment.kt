@@ -128,9 +128,9 @@ class BusETiketFragment : Fragment(R.layout.fragment_bus_e_tiket) {
             }
 
             btnSet.setOnClickListener {
-                // This compares full instants, time included. A positive result means the start is
+                // This compares calendar dates only, time ignored. A positive result means the start is
                 // later than the end.
-                val isDateEndBefore = DateTimeComparator.getInstance().compare(dateStart, dateEnd)
+                val isDateEndBefore = DateTimeComparator.getDateOnlyInstance().compare(dateStart, dateEnd)
                 if (isDateEndBefore > 0) {
                     // The request is not sent while the range is reversed.
                     Toast.makeText(requireContext(), "Tanggal awal tidak boleh lebih dari tanggal akhir",Toast.LENGTH_SHORT).show()
