@@ -154,6 +154,7 @@ class BusMainFragment : Fragment(R.layout.fragment_bus_main) {
         }.toTypedArray()
         val dialogView = LayoutBusSeatBinding.inflate(LayoutInflater.from(activity))
 
+        dialogView.pickerAdult.minValue = 1
         dialogView.pickerAdult.displayedValues = valuesAdult
         dialogView.pickerAdult.maxValue = max
         dialogView.pickerAdult.value = form.totalSeat
