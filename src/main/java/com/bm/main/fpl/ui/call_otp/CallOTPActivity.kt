@@ -32,6 +32,8 @@ class CallOTPActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCallOtpBinding
 
+    private var destinationIds = IntArray(0)
+
     private val callOTP: CallOTP by lazy {
         CallOTP(
             intent.getStringExtra("id") ?: "",
@@ -65,10 +67,12 @@ class CallOTPActivity : BaseActivity() {
         val navHost = supportFragmentManager.findFragmentById(binding.navHost.id) as? NavHostFragment
             ?: NavHostFragment().also { supportFragmentManager.beginTransaction().add(binding.navHost.id, it).commitNow() }
         supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHost).commitNow()
-        val channel = View.generateViewId()
-        val wa = View.generateViewId()
-        val sms = View.generateViewId()
-        val missCall = View.generateViewId()
+        destinationIds = savedInstanceState?.getIntArray("call_otp_destination_ids")
+            ?: IntArray(4) { View.generateViewId() }
+        val channel = destinationIds[0]
+        val wa = destinationIds[1]
+        val sms = destinationIds[2]
+        val missCall = destinationIds[3]
         navHost.navController.graph = navHost.navController.createGraph(startDestination = channel) {
             fragment<CallOTPFragment>(channel) {
                 action(R.id.action_callOTPFragment_to_callOTPWAFragment) { destinationId = wa }
@@ -94,6 +98,11 @@ class CallOTPActivity : BaseActivity() {
             startActivity(home)
             finish()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("call_otp_destination_ids", destinationIds)
     }
 
     override fun onSupportNavigateUp(): Boolean {
