@@ -65,12 +65,14 @@ class OtpAdapter : RecyclerView.Adapter<OtpAdapter.ViewHolder>() {
                 tvTitle.text = item.title
                 tvNoHp.text = item.userPhone
 
-                // A disabled item only gets a tinted overlay on the button, and no click listener
-                // is attached to it here.
+                // A disabled item only gets a tinted overlay on the button, and any click listener
+                // left on it from an earlier row is cleared here.
                 if (!item.enable) {
                     appCompatButton.foreground =
                         ColorDrawable(ContextCompat.getColor(context, R.color.colorDisabled))
+                    appCompatButton.setOnClickListener(null)
                 } else {
+                    appCompatButton.foreground = null
                     appCompatButton.blockingClickListener {
                         onItemClick?.invoke(item)
                     }
