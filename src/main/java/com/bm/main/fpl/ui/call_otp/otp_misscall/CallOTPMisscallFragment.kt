@@ -138,7 +138,9 @@ class CallOTPMisscallFragment: Fragment(R.layout.fragment_call_otp_misscall) {
 
                 // submit the received digits after a short delay
                 Handler(Looper.getMainLooper()).postDelayed({
-                    activityViewModel.requestLogin(requireActivity(),CallOTPRequest.CALL_OTP_MISSCALL,CallOTPRequestLogin(digits))
+                    activity?.let { act ->
+                        activityViewModel.requestLogin(act,CallOTPRequest.CALL_OTP_MISSCALL,CallOTPRequestLogin(digits))
+                    }
                 },5000)
             }
         })
