@@ -33,14 +33,14 @@ internal fun CallOTPWAFragment.requestPermissionss() {
             android.Manifest.permission.READ_CONTACTS
         )
     ) {
-        requireActivity().requestPermissions(
+        requestPermissions(
             arrayOf(
                 android.Manifest.permission.READ_CONTACTS,
                 android.Manifest.permission.WRITE_CONTACTS
             ), REQUEST_CODE_PERMISSION
         )
     } else {
-        requireActivity().requestPermissions(
+        requestPermissions(
             arrayOf(
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS
