@@ -102,7 +102,7 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
                     binding.editTextOTP.setAnimation(BaseActivity.animShake)
                     binding.editTextOTP.startAnimation(BaseActivity.animShake)
                     binding.editTextOTP.setError(it.response_desc)
-                    BaseActivity().getar()
+                    parentActivity?.getar()
                 }else{
                     BaseActivity.logEventFireBase(
                         "KEY OTP WA",
@@ -129,6 +129,7 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
     private val handlingPermissionContact = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
+        if (result[Manifest.permission.READ_CONTACTS] != true) return@registerForActivityResult
         val contact = contactUtils.findContacts(initOtp.whatsapp)
         // Three outcomes. With no match, the user is asked to save the number first. With a match
         // plus new contacts, verification is shown, but no key is requested until the save action
