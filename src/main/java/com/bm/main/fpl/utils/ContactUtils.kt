@@ -123,8 +123,7 @@ class ContactUtils(private val mContext: Context) {
             } while (phones.moveToNext())
             phones.close()
         }
-        // A filter entry that cannot be formatted becomes "", which no contact number matches, so
-        // it always ends up in newContacts.
+        // A filter entry that cannot be formatted is compared as given.
         val formatFilter = filter.map { v-> "${formatNumberPhone(v, 2)?:""}" }
         val queryContacts = findContact.filter { v->
             formatFilter.contains(formatNumberPhone(v.nomor, 2))

@@ -13,9 +13,9 @@ fun formatNumberPhone(phone: String, minSdk: Int): String {
     var getPhone = phone
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         getPhone = if (minSdk == 1) {
-            PhoneNumberUtils.formatNumber(phone, "ID")
+            PhoneNumberUtils.formatNumber(phone, "ID") ?: phone
         } else {
-            PhoneNumberUtils.formatNumberToE164(phone, "ID")
+            PhoneNumberUtils.formatNumberToE164(phone, "ID") ?: phone
         }
     }
 
