@@ -27,7 +27,7 @@ abstract class RequestKeyViewModel(val callOTP: CallOTP) : ViewModel() {
      * Starting at OnIdle lets the first requestKey call pass the cooldown check.
      */
     private val _stateCountdown = MutableLiveData<CountdownTimerOTP>().also {
-        it.postValue(CountdownTimerOTP.OnIdle)
+        it.value = CountdownTimerOTP.OnIdle
     }
     private val _stateProgress = MutableLiveData<ProgressCallOTP>()
 
@@ -90,6 +90,7 @@ abstract class RequestKeyViewModel(val callOTP: CallOTP) : ViewModel() {
 
     protected fun startCountDown() {
         val timeUtils = TimeUtils()
+        countdown?.cancel()
         // Each tick posts the formatted wait message. OnFinish re-enables requestKey.
         countdown = timeUtils.otpCountDownLimit(
                 onTick = {
@@ -98,5 +99,10 @@ abstract class RequestKeyViewModel(val callOTP: CallOTP) : ViewModel() {
                 onFinish = {
                     _stateCountdown.postValue(CountdownTimerOTP.OnFinish)
                 })
+    }
+
+    override fun onCleared() {
+        countdown?.cancel()
+        super.onCleared()
     }
 }
