@@ -108,16 +108,18 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
             }catch (e: IOException){
                 dialogProgres.dismiss()
                 requireActivity().runOnUiThread { requireContext().showPopupFailure("Informasi", "Gagal mengunduh file, silahkan coba lagi ${e.message}")}
+                return@launch
             }catch (e: Exception){
                 dialogProgres.dismiss()
             }
 
-            // This check runs even after a caught exception. Whether the cached file exists
+            // This check runs even after a caught non-IO exception. Whether the cached file exists
             // decides between printing and the failure popup.
             if (FileUtils.checkDirFileExist(requireContext().cacheDir.absolutePath, getPdfFileName())) {
                 printPdf()
             } else {
                 requireActivity().runOnUiThread {
+                    dialogProgres.safeDismiss()
                     requireContext().showPopupFailure("Informasi", "Gagal mengunduh file, silahkan coba lagi")
                 }
             }
@@ -134,11 +136,13 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
                     URL(pdfUrl).openConnection() as HttpURLConnection
                 // The response code is checked before the viewer is built, so an unreachable or
                 // non-200 URL ends in the failure popup instead of an empty pager.
-                val responseCode: Int = connection.getResponseCode()
+                val responseCode: Int = try { connection.getResponseCode() } finally { connection.disconnect() }
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (view == null) return@runOnUiThread
                         RemotePDFViewPager(requireContext(), pdfUrl, object : a_2.a_3 {
                                     override fun onFailure(e: Exception?) {
+                                        if (this@CetakUlangLabelFragment.view == null) return
                                         dialogProgres.safeDismiss()
                                         requireContext().showPopupFailure("Informasi", "Gagal mengunduh file, silahkan coba lagi")
                                     }
@@ -146,6 +150,7 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
                                     override fun onProgressUpdate(progress: Int, total: Int) {}
 
                                     override fun onSuccess(url: String?, filename: String?) {
+                                        if (this@CetakUlangLabelFragment.view == null) return
                                         val adapter = d(requireContext(), b_2.b(url))
                                         binding.pdfView.adapter = adapter
                                         dialogProgres.safeDismiss()
@@ -154,14 +159,16 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
                             ).id = binding.pdfView.id
                     }
                 }else{
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (view == null) return@runOnUiThread
                         dialogProgres.safeDismiss()
                         requireContext().showPopupFailure("Informasi", "Gagal mengunduh file, silahkan coba lagi")
                     }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (view == null) return@runOnUiThread
                     dialogProgres.safeDismiss()
                     requireContext().showPopupFailure("Informasi", "Gagal mengunduh file, silahkan coba lagi")
                 }
