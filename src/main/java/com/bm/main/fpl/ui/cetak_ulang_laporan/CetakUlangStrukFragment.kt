@@ -66,9 +66,9 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
                     return
                 } else {
                     requireActivity().runOnUiThread {
-                        val uri = Uri.parse(
+                        val uri = FileProvider.getUriForFile(
+                            requireContext(), "${requireContext().applicationContext.packageName}.fileprovider",
                             (requireActivity() as BaseActivity).saveImageBaseFile(binding.nestedScrollView)
-                                .absolutePath
                         )
                         openAllAppsSharePdf(uri)
                     }
@@ -85,19 +85,22 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED == action) {
-                val uuid: UUID
-                try {
-                    // Standard Serial Port Profile UUID used by Bluetooth receipt printers.
-                    uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
-                    (requireActivity() as BaseActivity).socket = bDevice!!.createRfcommSocketToServiceRecord(uuid)
-                    // The socket created through reflection on channel 1 replaces the one from the
-                    // line above, and only this one is connected.
-                    val m = bDevice!!.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType)
-                    (requireActivity() as BaseActivity).socket = m.invoke(bDevice, 1) as BluetoothSocket
-                    (requireActivity() as BaseActivity).socket!!.connect()
-                } catch (e: Exception) {
+                val activity = requireActivity() as BaseActivity
+                Thread {
+                    val uuid: UUID
+                    try {
+                        // Standard Serial Port Profile UUID used by Bluetooth receipt printers.
+                        uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
+                        activity.socket = bDevice!!.createRfcommSocketToServiceRecord(uuid)
+                        // The socket created through reflection on channel 1 replaces the one from the
+                        // line above, and only this one is connected.
+                        val m = bDevice!!.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType)
+                        activity.socket = m.invoke(bDevice, 1) as BluetoothSocket
+                        activity.socket!!.connect()
+                    } catch (e: Exception) {
 
-                }
+                    }
+                }.start()
             }
         }
     }
@@ -129,7 +132,10 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
                 bDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                 val filter = IntentFilter()
                 filter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
-                requireActivity().registerReceiver(mReceiver, filter)
+                if (!receiverRegistered) {
+                    requireActivity().registerReceiver(mReceiver, filter)
+                    receiverRegistered = true
+                }
                 binding.btnPrint.isEnabled = true
                 binding.btnPrint.isClickable = true
                 binding.btnPrint.setText(R.string.cetak)
@@ -142,7 +148,13 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
         super.onDestroy()
         // Pairs with the registration at the end of onViewCreated.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mMessageReceiver)
+        if (receiverRegistered) {
+            activity?.unregisterReceiver(mReceiver)
+            receiverRegistered = false
+        }
     }
+
+    private var receiverRegistered = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -199,6 +211,7 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
                         ),
                         516
                     )
+                    return@setOnClickListener
                 }
             }
 
