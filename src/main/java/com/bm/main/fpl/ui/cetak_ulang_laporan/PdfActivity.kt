@@ -72,9 +72,11 @@ class PdfActivity : BaseActivity() {
     var onDownloadComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context?, intent: Intent?) {
             dialogProgres.safeDismiss()
-            // Success is judged by the file being on disk under the "share" subfolder, not by
-            // anything carried in the broadcast.
-            val isFileComplete = FileUtils.checkFileExist("share", pdfFileName)
+            // Success is judged by the file being on disk under the subfolder used by the current
+            // action, not by anything carried in the broadcast.
+            val isFileComplete = FileUtils.checkFileExist(
+                if (action == ActionShippingLabel.SHARE) "share" else "", pdfFileName
+            )
             if (isFileComplete) {
                 // action is always assigned by a button click before downloadPdf registers this
                 // receiver, so it is initialised by the time a broadcast arrives.
@@ -117,6 +119,8 @@ class PdfActivity : BaseActivity() {
 
     private var pdfUrl: String? = null
 
+    private var isReceiverRegistered = false
+
     private fun downloadPdf(subDir: String = "") {
         val per = permission()
         if (per) {
@@ -124,10 +128,13 @@ class PdfActivity : BaseActivity() {
             FileUtils.downloadManager(this, pdfUrl, subDir, pdfFileName)
             // Registration happens only when permission() returned true, right after the download
             // is queued.
-            registerReceiver(
-                onDownloadComplete,
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            )
+            if (!isReceiverRegistered) {
+                registerReceiver(
+                    onDownloadComplete,
+                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                )
+                isReceiverRegistered = true
+            }
         }
     }
 
@@ -146,6 +153,7 @@ class PdfActivity : BaseActivity() {
         dialogProgres.safeShow()
         // Download the PDF into the cache directory in the background, then print it
         h.b(m0_2.a(x0_2.a()), null, null, {
+            var failureShown = false
             try {
                 FileUtils.downloadFilePDF(
                     pdfUrl,
@@ -153,12 +161,15 @@ class PdfActivity : BaseActivity() {
                     pdfFileName
                 )
             } catch (e: IOException) {
-                dialogProgres.dismiss()
-                showPopupFailure(
-                    this@PdfActivity,
-                    "Informasi",
-                    "Gagal mengunduh file, silahkan coba lagi"
-                )
+                failureShown = true
+                runOnUiThread {
+                    dialogProgres.dismiss()
+                    showPopupFailure(
+                        this@PdfActivity,
+                        "Informasi",
+                        "Gagal mengunduh file, silahkan coba lagi"
+                    )
+                }
             } catch (e: Exception) {
                 // No popup here; the existence check below decides whether the user sees a
                 // failure.
@@ -169,7 +180,7 @@ class PdfActivity : BaseActivity() {
             val isFileExist = FileUtils.checkDirFileExist(cacheDir.absolutePath, pdfFileName)
             if (isFileExist) {
                 printPdf()
-            } else {
+            } else if (!failureShown) {
                 runOnUiThread {
                     showPopupFailure(
                         this@PdfActivity,
@@ -190,7 +201,12 @@ class PdfActivity : BaseActivity() {
                 val conn = myUrl.openConnection() as HttpURLConnection
                 // This connection only checks the status. Anything other than 200 shows the
                 // failure popup, and the viewer fetches the PDF itself.
-                if (conn.responseCode == 200) {
+                val responseCode = try {
+                    conn.responseCode
+                } finally {
+                    conn.disconnect()
+                }
+                if (responseCode == 200) {
                     runOnUiThread {
                         RemotePDFViewPager(
                             this@PdfActivity,
