@@ -269,10 +269,10 @@ class CicilanForm(private val activity: CicilanActivity) : CicilanActivity.Cicil
                         editable: Editable,
                         item: HpCustomerAutoCompleteModel.Response_value
                     ): Boolean {
-                        editable.clear()
                         val selectedNumber = mEditTextNoHpCustomer.text.toString()
+                        editable.clear()
 
-                        if (selectedNumber.matches("[0-9]+".toRegex()) && mEditTextNoHpCustomer.text.toString().length > 5) {
+                        if (selectedNumber.matches("[0-9]+".toRegex()) && selectedNumber.length > 5) {
                             editable.append(item.no_hp)
                         }
                         return true
@@ -411,7 +411,7 @@ class CicilanForm(private val activity: CicilanActivity) : CicilanActivity.Cicil
         mEditTextNoHpCustomer.text.toString()
     )
 
-    private val onClickDataCustomerListener = object : HpCustomerPresenter.OnClickDataCustomer {
+    private val onClickDataCustomerListener: HpCustomerPresenter.OnClickDataCustomer get() = object : HpCustomerPresenter.OnClickDataCustomer {
         // Picking a suggestion from either field fills both name and phone, so both popups are
         // closed.
         override fun onClickHpCustomer(produk: HpCustomerAutoCompleteModel.Response_value) {
