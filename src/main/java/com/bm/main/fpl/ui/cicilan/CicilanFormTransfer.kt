@@ -98,14 +98,14 @@ class CicilanFormTransfer(private val activity: CicilanActivity) :
 
     /**
      * The contract prefix is shown in its own field and prepended again in getDataForm, so it is
-     * removed here. Every occurrence is removed. With prefix "12", "12345" becomes "345".
+     * removed here. Only a leading occurrence is removed. With prefix "12", "12345" becomes "345".
      */
     override fun setIdPelanggan(idPelanggang: String) {
         val nomorKontrak = nomorKontrak()
         if (TextUtils.isEmpty(nomorKontrak)) {
             layout.materialEditTextNoRekTransfer.setText(idPelanggang)
         } else {
-            layout.materialEditTextNoRekTransfer.setText(idPelanggang.replace(nomorKontrak, ""))
+            layout.materialEditTextNoRekTransfer.setText(idPelanggang.removePrefix(nomorKontrak))
         }
     }
 
