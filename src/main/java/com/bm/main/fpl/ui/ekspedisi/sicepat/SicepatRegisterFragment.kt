@@ -59,6 +59,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import m3.a_2
 
@@ -352,14 +353,15 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         }
         // The base64 is assigned before the preview is posted, and the extension only after.
         // requestUploadGCS sends both, so they belong together only once this block has finished.
-        CoroutineScope(Dispatchers.IO).launch {
-            val imgCompresed = ImageUtils.compressImageFile(requireContext(), it.a(),limitSize)
+        val ctx = requireContext()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val imgCompresed = ImageUtils.compressImageFile(ctx, it.a(),limitSize)
 
             imageLoketSelected = imgCompresed.base64
 
             // Same file name on every pick; FileOutputStream truncates it, so it holds only the
             // latest image.
-            val file = File(requireContext().cacheDir.absolutePath, "base64.txt")
+            val file = File(ctx.cacheDir.absolutePath, "base64.txt")
             val fos = FileOutputStream(file)
 
             fos.use {
@@ -368,7 +370,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
 
             // Glide and the dialog must be touched on the main thread, while the compression above
             // runs on IO.
-            requireActivity().runOnUiThread {
+            withContext(Dispatchers.Main) {
                 Glide.with(requireContext())
                     .load(imgCompresed.file)
                     .diskCacheStrategy(DiskCacheStrategy.NONE) //CACHING
@@ -418,6 +420,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
                         // so the photo is sent as a link and not as base64.
                         requestRegister((response.data as UploadGCS).values.url)
                     } else {
+                        dialogProgres.safeDismiss()
                         requireContext().showPopupFailure("Belum berhasil terhubung", (response.data as UploadGCS).description)
                     }
                 } else if (response is Resource.OnError) {
@@ -717,7 +720,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
             .b()
 
 
-        if (sicepatNotRegistered?.pendaftaranTop != "") {
+        if (!sicepatNotRegistered?.pendaftaranTop.isNullOrEmpty()) {
             binding.cvPendaftaranTop.setVisible()
             binding.tvPendaftaranTop.setHtmlText(sicepatNotRegistered?.pendaftaranTop)
         }
@@ -826,7 +829,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
                         binding.etKelurahan.setText(simpleAdapterModel.title)
                         sicepatNotRegistered?.dataOutlet?.namaKelurahan = simpleAdapterModel.title
                         sicepatNotRegistered?.dataOutlet?.idKelurahan   = simpleAdapterModel.id.toInt()
-                        getVillage(simpleAdapterModel.id.toInt())
+                        sicepatNotRegistered?.dataOutlet?.idKecamatan?.let { getVillage(it) }
                     }
                     iconClick {
 
