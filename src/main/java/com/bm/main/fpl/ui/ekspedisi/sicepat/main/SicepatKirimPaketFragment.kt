@@ -93,14 +93,14 @@ class SicepatKirimPaketFragment : Fragment(R.layout.fragment_sicepat_kirim_paket
     }
 
     private fun initMaxLengthForm() {
-        // one filter array is reused for all four fields
+        // the weight field gets its own copy of the filter array; the dimension fields share one
         val filters = arrayOfNulls<InputFilter>(1)
         // The limit is the number of digits in the maximum: maxDimensi 100 allows 3 characters, so
         // 101 to 999 can be typed, and validateForm rejects them. With no registration data the
         // limit is 0 and nothing can be typed.
         binding.etBerat.setMaxCharacters((sicepatRegistered?.maxWeight?.toString()?.length ?: 0))
         filters[0] = InputFilter.LengthFilter((sicepatRegistered?.maxWeight?.toString()?.length ?: 0))
-        binding.etBerat.filters = filters
+        binding.etBerat.filters = filters.clone()
 
         binding.etPanjang.setMaxCharacters((sicepatRegistered?.maxDimensi?.toString()?.length ?: 0))
         filters[0] = InputFilter.LengthFilter((sicepatRegistered?.maxDimensi?.toString()?.length ?: 0))
