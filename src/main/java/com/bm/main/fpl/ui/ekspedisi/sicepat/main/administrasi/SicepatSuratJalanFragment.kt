@@ -52,7 +52,7 @@ class SicepatSuratJalanFragment : Fragment(R.layout.fragment_sicepat_surat_jalan
           // listResi is set only on success. Until then it stays empty and validateForm blocks
           // processing.
           listResi = it.data.resi
-          if (it.data.resi.split(";").isNotEmpty()) {
+          if (it.data.resi.isNotEmpty()) {
             binding.btnNext.visibility = View.VISIBLE
             binding.layoutTotal.visibility = View.VISIBLE
             // The count is the number of ";"-separated entries, so "a;b;c" shows "3 (pc)".
