@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -119,23 +120,35 @@ class SicepatDetailCheckoutFragment :
         })
     }
 
+    private fun <T> observeUntilDone(liveData: LiveData<T>, onChanged: (T) -> Boolean) {
+        liveData.observeForever(object : Observer<T> {
+            override fun onChanged(t: T) {
+                if (onChanged(t)) liveData.removeObserver(this)
+            }
+        })
+    }
+
     private fun requestSaveData(request: SicepatRequestPay) {
-        viewModel.requestSaveDataPelanggan(
+        val appContext = requireContext().applicationContext
+        observeUntilDone(viewModel.requestSaveDataPelanggan(
             SicepatRequestSavePelanggan(
                 request.ekspedisiPengirimAlamat, request.data.village.id, request.data.district.id,
-                request.data.district.id, request.data.district.id, request.ekspedisiPengirimKodepos,
+                request.data.citySelected.id, request.data.provinceSelected.id, request.ekspedisiPengirimKodepos,
                 request.data.village.nama, request.data.district.nama, request.data.citySelected.nama,
                 request.ekspedisiPengirimNama, request.data.provinceSelected.nama, request.ekspedisiPengirimTelephone
             )
-        ).observe(viewLifecycleOwner, Observer {
+        )) {
             if (it is Resource.OnSuccess) {
-                Toast.makeText(requireContext(), it.data, Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, it.data, Toast.LENGTH_SHORT).show()
+                true
             } else if (it is Resource.OnError) {
-                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, it.message, Toast.LENGTH_SHORT).show()
+                true
             } else if (it is Resource.OnFailure) {
-                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
-            }
-        })
+                Toast.makeText(appContext, it.message, Toast.LENGTH_SHORT).show()
+                true
+            } else false
+        }
     }
 
     /**
