@@ -131,10 +131,10 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                             var phone = values[position].replace("-", "")
                             phone = phone.replace("[^0-9]".toRegex(), "")
                             if (phone.startsWith("62") && !phone.startsWith("9"))
-                                // The pattern matches a leading 6 plus any run of 2s, and the rest
+                                // The pattern matches a leading 62, and the rest
                                 // is kept after a 0. For example, "+62 812-3456-7890" becomes
                                 // "6281234567890" after the two replaces, then "081234567890".
-                                phone = "0" + phone.replaceFirst("^62*(.*)".toRegex(), "$1")
+                                phone = "0" + phone.replaceFirst("^62(.*)".toRegex(), "$1")
                             binding.etTelp.setText("")
                             binding.etTelp.setText(phone)
                             dialogShow.dismiss()
@@ -151,7 +151,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
                             var phone = phoneNo.replace("-", "")
                             phone = phone.replace("[^0-9]".toRegex(), "")
                             if (phone.startsWith("62") && !phone.startsWith("9"))
-                                phone = "0" + phone.replaceFirst("^62*(.*)".toRegex(), "$1")
+                                phone = "0" + phone.replaceFirst("^62(.*)".toRegex(), "$1")
 
                             binding.etTelp.setText("")
                             binding.etTelp.setText(phone)
@@ -163,14 +163,14 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
 
     /**
      * toInt throws on a non-numeric id. Each call adds a new observer, and a success replaces
-     * cities wholesale, so the city picker shows the last list that arrived.
+     * cities wholesale only when it belongs to the currently selected province.
      */
     private fun getCity(idProv: String) {
         viewModel.listCity(idProv.toInt()).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.OnLoading -> {}
                 is Resource.OnSuccess -> {
-                    cities = it.data
+                    if (idProv.toInt() == provinceSelected.id) cities = it.data
                 }
                 is Resource.OnError -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
@@ -336,6 +336,9 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
             citySelected = Wilayah(idPelanggan.idKota.toInt(), idPelanggan.namaKota)
             districtSelected = Wilayah(idPelanggan.idKecamatan.toInt(), idPelanggan.namaKecamatan)
             villageSelected = Wilayah(idPelanggan.idDesa.toInt(), idPelanggan.namaDesa)
+            getCity(idPelanggan.idPropinsi)
+            getDistricts(idPelanggan.idKota)
+            getVillages(idPelanggan.idKecamatan)
             sheetDialog?.dismiss()
         }
 
