@@ -100,12 +100,12 @@ data class SearchLocation(
         companion object CREATOR : Parcelable.Creator<Address> {
             override fun createFromParcel(parcel: Parcel): Address {
                 return Address(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: ""
                 )
             }
 
@@ -121,18 +121,18 @@ data class SearchLocation(
             // with no class name header.
             return SearchLocation(
                 Address.CREATOR.createFromParcel(parcel),
-                parcel.createStringArrayList(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.createStringArrayList() ?: listOf(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readDouble(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString()
+                parcel.readString() ?: ""
             )
         }
 
