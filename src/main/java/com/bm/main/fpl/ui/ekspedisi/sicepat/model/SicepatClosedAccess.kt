@@ -30,9 +30,9 @@ data class SicepatClosedAccess(
     companion object CREATOR : Parcelable.Creator<SicepatClosedAccess> {
         override fun createFromParcel(parcel: Parcel): SicepatClosedAccess {
             return SicepatClosedAccess(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 
