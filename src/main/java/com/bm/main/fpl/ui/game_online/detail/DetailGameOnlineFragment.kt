@@ -101,9 +101,9 @@ class DetailGameOnlineFragment : Fragment(R.layout.fragment_detail_game_online) 
     private val progressObserver = Observer<DetailGameProgress> { progress ->
         if (progress == DetailGameProgress.OnLoading) {
             val parent = requireActivity().findViewById<ViewGroup>(R.id.contentHost)
-            val customLoading = View.inflate(
-                activity, R.layout.loading_bar_full_dialog,
-                parent
+            val customLoading = layoutInflater.inflate(
+                R.layout.loading_bar_full_dialog,
+                parent, false
             ) as FrameLayout
             val tv = customLoading.findViewById<TextView>(R.id.textContentProgressBar)
             tv.text = getString(R.string.progress_bar_wording)
