@@ -193,7 +193,7 @@ class DetailGameOnlineOnlayout(
                 activity.getar()
             }
 
-            game.is_use_server == "1" && !Validate.checkEmptyEditText(binding.materialEditTextServer, "${game.hintServer} Tidak Boleh Kosong") -> {
+            game.is_use_zona != "1" && game.is_use_server == "1" && !Validate.checkEmptyEditText(binding.materialEditTextServer, "${game.hintServer} Tidak Boleh Kosong") -> {
                 binding.materialEditTextServer.animation = BaseActivity.animShake
                 binding.materialEditTextServer.startAnimation(BaseActivity.animShake)
                 activity.getar()
