@@ -65,7 +65,8 @@ class TabContentGameOnlineViewModel : ViewModel() {
      */
     fun getAllGames(activity : AppCompatActivity){
         var json:String? = null
-        when(state.value){
+        val tab = state.value
+        when(tab){
             StateSelectedTab.TopUp ->{
                 pageTitle = "Top Up"
                 json = BaseActivity.stringJson.requestProviderGameIn()
@@ -79,8 +80,20 @@ class TabContentGameOnlineViewModel : ViewModel() {
         }
         json?.let {
             val jsonObj = JSONObject(it)
-            RequestUtils.transportWithProgressResponse(activity,jsonObj,65, callback)
+            RequestUtils.transportWithProgressResponse(activity,jsonObj,65, tabCallback(tab))
         }
+    }
+
+    private fun tabCallback(tab: StateSelectedTab?): ProgressResponseCallback = object : ProgressResponseCallback {
+        override fun onFailure(requestCode: Int, code: String?, desc: String?, error: Throwable?) =
+            callback.onFailure(requestCode, code, desc, error)
+
+        override fun onSuccess(requestCode: Int, response: JSONObject?) {
+            if (state.value == tab) callback.onSuccess(requestCode, response)
+        }
+
+        override fun onUpdate(requestCode: Int, bytesRead: Long, contentLength: Long, done: Boolean) =
+            callback.onUpdate(requestCode, bytesRead, contentLength, done)
     }
 
     fun setSelectedTab(selected: StateSelectedTab){
