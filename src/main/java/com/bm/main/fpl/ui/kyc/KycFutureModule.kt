@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.bm.main.fpl.utils.PreferenceClass
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 
@@ -19,13 +20,20 @@ fun downloadFutureModuleKyc(context: Context, type: FutureModuleKycType, listene
         val manager = SplitInstallManagerFactory.create(context)
         // Stays 0 until startInstall succeeds. Until then the state listener ignores every update.
         var sessionId = 0
-        val stateListener = SplitInstallStateUpdatedListener { state ->
-            if (state.sessionId() == sessionId && state.status() == SplitInstallSessionStatus.INSTALLED) {
-                listener.onSuccess()
-                if (type == FutureModuleKycType.KYC) {
-                    futureModuleMoveKycFromKyc(context)
-                } else {
-                    futureModuleMoveKycFromQris(context)
+        val stateListener = object : SplitInstallStateUpdatedListener {
+            override fun onStateUpdate(state: SplitInstallSessionState) {
+                if (state.sessionId() == sessionId && state.status() == SplitInstallSessionStatus.INSTALLED) {
+                    manager.unregisterListener(this)
+                    listener.onSuccess()
+                    if (type == FutureModuleKycType.KYC) {
+                        futureModuleMoveKycFromKyc(context)
+                    } else {
+                        futureModuleMoveKycFromQris(context)
+                    }
+                } else if (state.sessionId() == sessionId &&
+                    (state.status() == SplitInstallSessionStatus.FAILED ||
+                        state.status() == SplitInstallSessionStatus.CANCELED)) {
+                    manager.unregisterListener(this)
                 }
             }
         }
@@ -48,6 +56,7 @@ fun downloadFutureModuleKyc(context: Context, type: FutureModuleKycType, listene
                     sessionId = it
                 }
                 .addOnFailureListener {
+                    manager.unregisterListener(stateListener)
                     listener.onFailure(it.message ?: "")
                 }
 
