@@ -10,16 +10,19 @@ class ListPesawatBandara : ArrayList<PesawatBandara>, Parcelable {
         return 0
     }
 
-    // Only a marker is written; the items themselves are not parcelled.
+    // A marker is written, followed by the items themselves.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<ListPesawatBandara> {
         override fun createFromParcel(parcel: Parcel): ListPesawatBandara {
-            // The marker is read and discarded, so the result is always an empty list.
+            // The marker is read and discarded, then the items are restored.
             parcel.readInt()
-            return ListPesawatBandara()
+            val list = ListPesawatBandara()
+            parcel.readList(list, PesawatBandara::class.java.classLoader)
+            return list
         }
 
         override fun newArray(size: Int): Array<ListPesawatBandara?> {
