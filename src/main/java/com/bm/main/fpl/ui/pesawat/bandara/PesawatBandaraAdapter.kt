@@ -25,10 +25,11 @@ class PesawatBandaraAdapter: RecyclerView.Adapter<PesawatBandaraAdapter.PesawatB
                 // Lowercasing with Locale.ROOT makes the match case-insensitive and independent of
                 // the device locale.
                 val query = text?.toString()?.lowercase(Locale.ROOT).orEmpty()
-                // A null or empty query shows the full list again.
+                // A null or empty query shows the full list again. This runs on a worker thread,
+                // so the shown list is swapped only in publishResults, on the main thread.
+                val shown: MutableList<PesawatBandara>
                 if (query.isEmpty()){
-                    filtered.clear()
-                    filtered.addAll(list)
+                    shown = list.toMutableList()
                 }else{
                     val newList = mutableListOf<PesawatBandara>()
                     val tempList = mutableListOf<PesawatBandara>()
@@ -47,13 +48,11 @@ class PesawatBandaraAdapter: RecyclerView.Adapter<PesawatBandaraAdapter.PesawatB
                     tempList.forEach {
                         newList.add(it)
                     }
-                    // This branch swaps in a new list, while the empty-query branch refills the
-                    // existing filtered list in place.
-                    filtered = newList
+                    shown = newList
                 }
 
                 val results = FilterResults()
-                results.values = filtered
+                results.values = shown
                 return results
             }
 
