@@ -45,6 +45,8 @@ class PesawatDetailRuteAdapter: RecyclerView.Adapter<PesawatDetailRuteAdapter.Vi
     inner class ViewHolder(private val itemBinding: ItemPesawatDetailRuteBinding)
         : RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val arrivalIcon = itemBinding.ivTransitArr.drawable
+
         fun bindItem(item: PesawatDetailRute) {
             Glide.with(context)
                 .load(item.flightIcon)
@@ -63,6 +65,7 @@ class PesawatDetailRuteAdapter: RecyclerView.Adapter<PesawatDetailRuteAdapter.Vi
                 // row's colour.
                 itemBinding.tvFlagTransitArr.text = "Tiba"
                 itemBinding.tvFlagTransitArr.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                itemBinding.ivTransitArr.setImageDrawable(arrivalIcon)
             } else {
                 // adapterPosition is this holder's current position, so this reads the leg after
                 // it. The last leg takes the other branch, so the index stays in range.
