@@ -178,6 +178,7 @@ class DaftarPenumpangFragment : BottomSheetDialogFragment() {
                         Handler(Looper.getMainLooper()).post(
                             object : Runnable {
                                 override fun run() {
+                                    if (view == null) return
                                     viewModel.getDataPenumpang(
                                         s.toString(),
                                         arguments?.getString(EXTRA_JENIS, "")!!
@@ -190,7 +191,7 @@ class DaftarPenumpangFragment : BottomSheetDialogFragment() {
                 }
                 timer?.schedule(simpleTimerTask, 500)
 
-                binding.ivClear.setVisibility(if (s == null) View.GONE else View.VISIBLE)
+                binding.ivClear.setVisibility(if (s.isNullOrEmpty()) View.GONE else View.VISIBLE)
             }
 
         })
@@ -254,6 +255,8 @@ class DaftarPenumpangFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
         super.onDestroyView()
     }
 }
