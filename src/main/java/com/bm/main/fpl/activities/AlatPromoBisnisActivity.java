@@ -74,7 +74,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
         //param data outlet
         try {
             // If the stored outlet parameters fail to parse, paramDataOutlet stays null and every
-            // text template falls back to String.format with the outlet id and the owner phone.
+            // text template falls back to the outlet id and the owner phone.
             paramDataOutlet = new JSONObject(PreferenceClass.getString(UpdatePreferences.Type.PARAMETER_DATA_OUTLET.getTagname()));
         } catch (Exception e) {
         }
@@ -228,7 +228,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                 // Fallback: the template takes the outlet id and then the phone, where the first
                 // "0" becomes "62", e.g. "0812" gives "62812". Any exception keeps the raw
                 // description.
-                paramTemp = String.format(paramTemp, PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                paramTemp = paramTemp.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
             }
 
             shareText = paramTemp;
@@ -300,7 +300,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                     paramTemp = paramTemp.replace("%" + (i + 1) + "$s", value);
                 }
             } else {
-                paramTemp = String.format(String.valueOf(produkContent.getDescription()), PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                paramTemp = String.valueOf(produkContent.getDescription()).replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
             }
 
             formatDesc = paramTemp;
@@ -337,7 +337,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                         paramTemp = paramTemp.replace("%" + (i + 1) + "$s", value);
                     }
                 } else {
-                    paramTemp = String.format(paramTemp, PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                    paramTemp = paramTemp.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
                 }
 
                 shareText = paramTemp;
@@ -392,7 +392,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                         paramTemp = paramTemp.replace("%" + (i + 1) + "$s", value);
                     }
                 } else {
-                    paramTemp = String.format(paramTemp, PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                    paramTemp = paramTemp.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
                 }
 
                 descImage = paramTemp;
