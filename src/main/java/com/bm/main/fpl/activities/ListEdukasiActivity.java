@@ -159,10 +159,10 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
                         textTemplate = textTemplate.replace("%" + (i + 1) + "$s", value);
                     }
                 }
-                // The remaining format slots take the outlet id and the owner's phone, whose first
+                // The remaining "%1$s" and "%2$s" take the outlet id and the owner's phone, whose first
                 // "0" becomes "62" ("0812" gives "62812").
-                textTemplate = String.format(textTemplate, PreferenceClass.getUser().getId_outlet(),
-                        PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0","62"));
+                textTemplate = textTemplate.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet()))
+                        .replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0","62"));
             } catch (Exception e){ e.printStackTrace(); }
 
             Intent intent = new Intent();
