@@ -194,7 +194,7 @@ public class KontenAjakMitraFragment extends Fragment {
                         // Without outlet parameters, %1 gets the outlet id and %2 the owner's
                         // phone with its first "0" turned into "62". For example, "0812" becomes
                         // "62812".
-                        share = String.format(share, PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                        share = share.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
