@@ -67,6 +67,23 @@ public class MenuFavoritTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A first visit, no favourites saved yet: the three menus picked from the available ones are saved. */
+    @Test
+    public void firstFavouritesArePickedFromTheAvailableMenus() throws Exception {
+        PreferenceClass.putString("homeFavMenu", "");
+        MenuFavoritActivity activity = Robolectric.buildActivity(MenuFavoritActivity.class).setup().get();
+        RecyclerView available = activity.findViewById(R.id.rv_fav_avail);
+        for (int i = 0; i < 3; i++) {
+            Jobs.await("available menus", () -> available.getAdapter() != null && available.findViewHolderForAdapterPosition(0) != null);
+            available.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        activity.findViewById(R.id.appCompatButtonSimpan).performClick();
+
+        JSONArray saved = new JSONObject(PreferenceClass.getString("homeFavMenu")).getJSONArray("response_value");
+        assertEquals(3, saved.length());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
     /** Favourites saved from the side menu show in the home row on return. */
     @Test
     public void homeRowShowsFavouritesSavedFromTheSideMenu() throws Exception {
