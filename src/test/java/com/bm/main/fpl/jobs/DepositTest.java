@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,20 @@ public class DepositTest {
         // Directions to the nearest shop open by touch.
         Jobs.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_acimart_direction_btn));
         assertTrue(shadowOf(shops).getNextStartedActivity().getDataString().startsWith("http://maps.google.com/maps?daddr="));
+    }
+
+    /** A device with location allowed but no position known yet: the partner-shop finder opens from the Mitra tab and lists no shop. */
+    @Test
+    public void shopFinderOpensWithoutAKnownPosition() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        DepositActivity deposit = Robolectric.buildActivity(DepositActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) deposit.findViewById(R.id.tabs)).getTabAt(2).select();
+        Jobs.tap(deposit.findViewById(R.id.button_CariMitra));
+        LocationAcimartActivity shops = Jobs.awaitNext(deposit, LocationAcimartActivity.class);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(shops.isFinishing());
+        assertEquals(0, ((RecyclerView) shops.findViewById(R.id.rv_location_acimart)).getAdapter().getItemCount());
     }
 }
