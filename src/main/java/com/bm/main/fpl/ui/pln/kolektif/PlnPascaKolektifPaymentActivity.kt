@@ -329,6 +329,7 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    dialogProgress.safeDismiss()
                 }
             }
         }
