@@ -120,4 +120,30 @@ public class PlnKolektifTest {
         payment.findViewById(R.id.btn_cetak).performClick();
         Jobs.await("the receipts", () -> payment.strukTercetak.contains("STRUK PEMBAYARAN PLNPASC"));
     }
+
+    /** All of a group is chosen at first; unticking one customer leaves the others chosen, and only they are inquired. */
+    @Test
+    public void untickedCustomerIsLeftOutOfTheInquiry() throws Exception {
+        PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
+        TabLayout tabs = tabs(pln.getWindow().getDecorView());
+        tabs.selectTab(tabs.getTabAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
+        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        Jobs.await("the groups loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        layOut(groups);
+        Jobs.tap(groups.getChildAt(0).findViewById(R.id.btn_cek));
+
+        PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+        RecyclerView customers = detail.findViewById(R.id.rv_pelanggan);
+        layOut(customers);
+        Jobs.tap(customers.getChildAt(1).findViewById(R.id.select));
+        Jobs.tap(detail.findViewById(R.id.btn_cek));
+
+        PlnPascaKolektifInquiryActivity inquiry = Jobs.awaitNext(detail, PlnPascaKolektifInquiryActivity.class);
+        Jobs.await("the bill", () -> inquiry.findViewById(R.id.btn_bayar).isEnabled()
+                && ((TextView) inquiry.findViewById(R.id.tv_total)).length() > 0);
+        String total = ((TextView) inquiry.findViewById(R.id.tv_total)).getText().toString();
+        assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("254300"));
+    }
 }
