@@ -90,6 +90,27 @@ public class SettingAdminTest {
         assertEquals(300_000 + 7_000, Jobs.pay(result));
     }
 
+    /** The banks of a rule's form are searched by the name as the list shows it (in capitals), and one is chosen from the result. */
+    @Test
+    public void bankIsFoundByItsNameAsShown() throws Exception {
+        PerbankanSetorTarikActivity bank = Jobs.fromHome("Setor Tarik", PerbankanSetorTarikActivity.class).get();
+        Jobs.tap(bank.findViewById(R.id.imageViewMenuCustomFee));
+        SettingAdminActivity settings = Jobs.awaitNext(bank, SettingAdminActivity.class);
+        Jobs.await("the empty list", () -> settings.findViewById(R.id.rl_setadmin_empty).getVisibility() == View.VISIBLE);
+        Jobs.await("the banks", () -> com.bm.main.fpl.utils.PreferenceClass.getJSONObject("PERBANKAN_SET_ADMIN").length() > 0);
+        Jobs.tap(settings.findViewById(R.id.tv_setadmin_create_empty_btn));
+        Dialog form = ShadowDialog.getLatestDialog();
+        Jobs.tap(form.findViewById(R.id.tv_add_setadmin_transfer));
+        Jobs.tap(form.findViewById(R.id.ll_setadmin_choose_bank));
+        Dialog banks = ShadowDialog.getLatestDialog();
+        ((EditText) banks.findViewById(R.id.et_setadmin_listbank_search)).setText("BCA");
+        RecyclerView found = banks.findViewById(R.id.rv_setadmin_listbank);
+        Jobs.await("BCA listed alone", () -> found.getAdapter().getItemCount() == 1);
+        Jobs.tapRow(found, 0);
+        Jobs.tap(banks.findViewById(R.id.tv_setadmin_listbank_save));
+        assertEquals("1 Bank terpilih", ((TextView) form.findViewById(R.id.tv_setadmin_choose_bank_count)).getText().toString());
+    }
+
     /** Fills the rule form shown last by touch: the kind's tab, all its banks, a ceiling of 1.000.000 and the fee; saves it. */
     private static Dialog fillRule(int kind, String admin) {
         Dialog form = ShadowDialog.getLatestDialog();
