@@ -147,7 +147,8 @@ public class ListProdukBankAdapter extends RecyclerView.Adapter<ListProdukBankAd
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
-                        super.onLoadFailed(errorDrawable);
+                        // A failed load keeps the local icon set in onLoadStarted.
+                        super.onLoadFailed(viewHolder.imageViewProduk.getDrawable());
                         viewHolder.avi.setVisibility(View.GONE);
                     }
 
@@ -156,38 +157,20 @@ public class ListProdukBankAdapter extends RecyclerView.Adapter<ListProdukBankAd
                         // While the remote image loads, a local icon is picked from the code
                         // prefix. The tests run in this order: "WA", "PAJAK", "PKB", an
                         // all-integer code, then the default logo. The spinner is hidden as soon
-                        // as loading starts.
+                        // as loading starts. The icon is set directly: a second Glide load into
+                        // this view would clear the running request for the remote image.
                         super.onLoadStarted(placeholder);
                         viewHolder.avi.setVisibility(View.GONE);
                         if (String.valueOf(produk.getProduct_code()).startsWith("WA")) {
-                            Glide.with(context)
-                                    .load(R.drawable.ic_menu_pdam)
-                                    .dontAnimate()
-                                    .skipMemoryCache(true)
-                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                    .into(viewHolder.imageViewProduk);
-
+                            viewHolder.imageViewProduk.setImageResource(R.drawable.ic_menu_pdam);
                         } else if (String.valueOf(produk.getProduct_code()).startsWith("PAJAK")) {
-                            Glide.with(context)
-                                    .load(R.drawable.ic_menu_pajak)
-                                    .into(viewHolder.imageViewProduk);
-
+                            viewHolder.imageViewProduk.setImageResource(R.drawable.ic_menu_pajak);
                         } else if (String.valueOf(produk.getProduct_code()).startsWith("PKB")) {
-                            Glide.with(context)
-                                    .load(R.drawable.ic_menu_samsat)
-                                    .into(viewHolder.imageViewProduk);
-
+                            viewHolder.imageViewProduk.setImageResource(R.drawable.ic_menu_samsat);
                         } else if (viewHolder.isNumeric(String.valueOf(produk.getProduct_code()))) {
-                            Glide.with(context)
-                                    .load(R.drawable.ic_menu_transferbank)
-                                    .dontAnimate()
-                                    .skipMemoryCache(true)
-                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                    .into(viewHolder.imageViewProduk);
+                            viewHolder.imageViewProduk.setImageResource(R.drawable.ic_menu_transferbank);
                         } else {
-                            Glide.with(context)
-                                    .load(R.drawable.ic_logofcm)
-                                    .into(viewHolder.imageViewProduk);
+                            viewHolder.imageViewProduk.setImageResource(R.drawable.ic_logofcm);
                         }
                     }
 
