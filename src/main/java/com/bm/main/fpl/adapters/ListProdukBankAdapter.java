@@ -61,11 +61,12 @@ public class ListProdukBankAdapter extends RecyclerView.Adapter<ListProdukBankAd
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
+                ArrayList<ProdukBankModel.Response_value> result;
 
                 // An empty query makes "filterData" the very list "data" again rather than a copy.
                 if (charString.isEmpty()) {
-                    filterData = data;
+                    result = data;
                 } else {
                     ArrayList<ProdukBankModel.Response_value> filteredList = new ArrayList<>();
 
@@ -80,12 +81,12 @@ public class ListProdukBankAdapter extends RecyclerView.Adapter<ListProdukBankAd
                         }
                     }
 
-                    filterData = filteredList;
+                    result = filteredList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterData;
+                filterResults.values = result;
 
                 return filterResults;
             }
