@@ -178,7 +178,7 @@ class BpjsRepository(
                         )
                     }
                 } else {
-                    FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
+                    FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("token").toString(), "").replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
                     // The error body can be read only once
                     val errorMessage = response.errorBody()?.string() ?: "message null"
                     FirebaseCrashlytics.getInstance().setCustomKey("response", errorMessage)
@@ -188,7 +188,7 @@ class BpjsRepository(
                     emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
                 }
             } catch (e: HttpException) {
-                FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
+                FirebaseCrashlytics.getInstance().setCustomKey("request", request.toString().replace(request.get("token").toString(), "").replace(request.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
                 val errorMessage = e.response()?.errorBody()?.string() ?: "HttpException"
                 FirebaseCrashlytics.getInstance().setCustomKey("response", errorMessage)
                 FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
