@@ -50,9 +50,8 @@ class SicepatInitMappingCollector(
                         )
 
                     } catch (exception: Exception) {
-                        // The message is responseDesc twice over, e.g. "Gagal" gives "GagalGagal".
                         Resource.OnFailure(
-                            "${responseValue.responseDesc}${responseValue.responseDesc}",
+                            "${responseValue.responseDesc}",
                             responseValue.responseCode,
                             responseValue.responseDesc
                         )
@@ -78,7 +77,7 @@ class SicepatInitMappingCollector(
 
                 } else {
                     Resource.OnFailure(
-                        "${responseValue.responseDesc}${responseValue.responseDesc}",
+                        "${responseValue.responseDesc}",
                         responseValue.responseCode,
                         responseValue.responseDesc
                     )
