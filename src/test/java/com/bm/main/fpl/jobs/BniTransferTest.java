@@ -100,11 +100,16 @@ public class BniTransferTest {
         assertEquals(75_000 + 6_500, Jobs.pay(va));
     }
 
-    /** Taps the bank field, then (its logo shown) the first row of the picker's list, and hands the pick back to the form. */
+    /**
+     * Taps the bank field, types the bank's name as shown (capitals too) in the picker's search once its list has
+     * loaded, then (its logo shown) taps the first row of the list, and hands the pick back to the form.
+     */
     private static void pickTransferBank(TransferAllBankActivity transfer, int list, String bank) throws InterruptedException {
         Jobs.tap(transfer.findViewById(R.id.materialEditTextBankTransfer));
         ListProductBankTransferActivity picker = Jobs.awaitNext(transfer, ListProductBankTransferActivity.class);
         RecyclerView banks = picker.findViewById(list);
+        Jobs.await("the banks", () -> banks.getAdapter().getItemCount() > 0);
+        ((EditText) picker.findViewById(R.id.search_src_text)).setText(bank);
         Jobs.await("the bank's logo", () -> banks.findViewHolderForAdapterPosition(0) != null
                 && ((ImageView) banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewProduk)).getDrawable() != null);
         Jobs.tapRow(banks, 0);
