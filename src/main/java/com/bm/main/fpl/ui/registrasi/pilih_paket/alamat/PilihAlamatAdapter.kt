@@ -22,9 +22,9 @@ class PilihAlamatAdapter : RecyclerView.Adapter<PilihAlamatAdapter.ItemViewHolde
                 // null query counts as empty and shows the whole master list.
                 val charString = sequence?.toString()?.lowercase(Locale.ROOT).orEmpty()
 
+                val shown: MutableList<PilihAlamat>
                 if (charString.isEmpty()) {
-                    filtered.clear()
-                    filtered.addAll(list)
+                    shown = ArrayList(list)
                 } else {
                     val filterList: MutableList<PilihAlamat> = mutableListOf()
                     list.forEach {
@@ -38,11 +38,11 @@ class PilihAlamatAdapter : RecyclerView.Adapter<PilihAlamatAdapter.ItemViewHolde
                         }
                     }
 
-                    filtered = filterList
+                    shown = filterList
                 }
 
                 val result = FilterResults()
-                result.values = filtered
+                result.values = shown
                 return result
             }
 
