@@ -80,9 +80,10 @@ class StrukLaporanRepository(
             }
             catch (e: HttpException){
                 FirebaseCrashlytics.getInstance().setCustomKey("request",request.toString().replace(request.get("credential_data").asJsonObject.get("pin").toString(),"\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(),"\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(),"\"\""))
-                FirebaseCrashlytics.getInstance().setCustomKey("response",e.response()?.errorBody()?.string() ?: "HttpException")
+                val errorText = e.response()?.errorBody()?.string() ?: "HttpException"
+                FirebaseCrashlytics.getInstance().setCustomKey("response",errorText)
                 FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
-                Log.e("mytag","catch HttpException " + (e.response()?.errorBody()?.string() ?: "HttpException"))
+                Log.e("mytag","catch HttpException " + errorText)
                 emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
             }
             catch (e: Exception) {
