@@ -56,9 +56,10 @@ suspend fun f<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: Bas
         FirebaseCrashlytics.getInstance().setCustomKey("request", body.toString().replace(body.get("credential_data").asJsonObject.get("pin").toString(), "\"\"")
                 .replace(body.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"")
                 .replace(body.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
-        FirebaseCrashlytics.getInstance().setCustomKey("response", e.b()?.d()?.string() ?: "HttpException")
+        val errorBody = e.b()?.d()?.string() ?: "HttpException"
+        FirebaseCrashlytics.getInstance().setCustomKey("response", errorBody)
         FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
-        Log.e("mytag", "catch HttpException ${e.b()?.d()?.string() ?: "HttpException"}")
+        Log.e("mytag", "catch HttpException $errorBody")
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
     } catch (e: CancellationException) {
         throw e
