@@ -71,9 +71,10 @@ suspend fun FlowCollector<Resource<SicepatSuratJalan>>.sicepatSuratJalanInitFlow
                 .replace(body.get("credential_data").asJsonObject["session_id"].toString(), "\"\"")
                 .replace(body.get("additional_data").asJsonObject["tokenizer"].toString(), "\"\"")
         )
-        FirebaseCrashlytics.getInstance().setCustomKey("response", e.response()?.errorBody()?.string() ?: "HttpException")
+        val errorText = e.response()?.errorBody()?.string() ?: "HttpException"
+        FirebaseCrashlytics.getInstance().setCustomKey("response", errorText)
         FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
-        Log.e("mytag", "catch HttpException ${e.response()?.errorBody()?.string() ?: "HttpException"}")
+        Log.e("mytag", "catch HttpException $errorText")
         emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
     } catch (e: Exception) {
         // Passed through unchanged and kept out of Crashlytics so the UI can tell a lost
