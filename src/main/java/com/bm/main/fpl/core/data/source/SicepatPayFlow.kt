@@ -43,6 +43,7 @@ class SicepatPayFlow(
                     )
                 }
             } else {
+                val errorText = response.errorBody()?.string() ?: "message null"
                 // pin, session id and tokenizer are blanked out before the request is attached
                 FirebaseCrashlytics.getInstance().setCustomKey(
                     "request",
@@ -53,7 +54,7 @@ class SicepatPayFlow(
 
                 FirebaseCrashlytics.getInstance().setCustomKey(
                     "response",
-                    response.errorBody()?.string() ?: "message null"
+                    errorText
                 )
 
                 FirebaseCrashlytics.getInstance().recordException(
@@ -61,7 +62,7 @@ class SicepatPayFlow(
                 )
 
                 Log.e("mytag", "else unsuccess ${
-                    response.errorBody()?.string() ?: "message null"
+                    errorText
                 }")
                 collector.emit(
                     Resource.OnError(
