@@ -89,6 +89,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
         if (s.length() == 0) {
           mCheckboxSimpanNoRekSetor.setVisibility(View.VISIBLE);
           mCheckboxSimpanNoRekSetor.setChecked(false);
+          BaseActivity.isSave = "false";
         }
       }
 
