@@ -90,6 +90,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
         if (s.length() == 0) {
           mCheckboxSimpanNoRekTarik.setVisibility(View.VISIBLE);
           mCheckboxSimpanNoRekTarik.setChecked(false);
+          BaseActivity.isSave = "false";
         }
       }
 
@@ -254,6 +255,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
         // cancelling the list shows it again.
         mCheckboxSimpanNoRekTarik.setVisibility(View.GONE);
         mCheckboxSimpanNoRekTarik.setChecked(false);
+        BaseActivity.isSave = "false";
       }
     } else if (resultCode == Activity.RESULT_CANCELED) {
       if (requestCode == 60) {
