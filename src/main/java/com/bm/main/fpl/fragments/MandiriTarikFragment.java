@@ -108,6 +108,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
                 if (s.length() == 0) {
                     mCheckboxSimpanNoRekTarik.setVisibility(View.VISIBLE);
                     mCheckboxSimpanNoRekTarik.setChecked(false);
+                    BaseActivity.isSave = "false";
                 }
             }
 
@@ -142,6 +143,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
                 // the picker shows it again.
                 mCheckboxSimpanNoRekTarik.setVisibility(View.GONE);
                 mCheckboxSimpanNoRekTarik.setChecked(false);
+                BaseActivity.isSave = "false";
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == 60) {
