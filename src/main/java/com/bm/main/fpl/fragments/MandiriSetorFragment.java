@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * is the inquiry, 60 returns from the address book and 103 returns from the result screen.
  */
 public class MandiriSetorFragment extends Fragment implements View.OnClickListener, DialogNoConnection.OnClickButton, ProgressResponseCallback, JsonObjectResponseCallback {
-    private static final String TAG = BniTransferFragment.class.getSimpleName();
+    private static final String TAG = MandiriSetorFragment.class.getSimpleName();
     private PerbankanMandiriActivity activity;
 
     private RupiahEditText mMaterialEditTextNominalSetor;
