@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public class SetorTunaiFragment extends Fragment implements View.OnClickListener,
         DialogNoConnection.OnClickButton, ProgressResponseCallback, JsonObjectResponseCallback {
-    private static final String TAG = BniTransferFragment.class.getSimpleName();
+    private static final String TAG = SetorTunaiFragment.class.getSimpleName();
 
     Dialog loadingProgress;
     String bankCode;
