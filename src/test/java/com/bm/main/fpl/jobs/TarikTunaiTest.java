@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.activities.BaseActivity;
+import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductActivity;
+import com.bm.main.fpl.activities.PerbankanBNIActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -31,7 +34,8 @@ import server.StandInServer;
 
 /**
  * Banking, cash withdrawal (Tarik tab): the picker lists the withdrawal banks; an unknown Mandiri account
- * gets the server's error, a BNI withdrawal is paid out and credited to the outlet.
+ * gets the server's error, a BNI withdrawal is paid out and credited to the outlet. On the BNI agent's Tarik tab
+ * an account sent with "save" ticked is offered by the address book.
  */
 @RunWith(AppTestRunner.class)
 public class TarikTunaiTest {
@@ -73,6 +77,26 @@ public class TarikTunaiTest {
         result.findViewById(R.id.appCompatButtonBayar).performClick();
         Jobs.await("the receipt", () -> result.findViewById(R.id.textViewSukses).getVisibility() == View.VISIBLE);
         assertEquals(before + 100_000, Jobs.balance());
+    }
+
+    @Test
+    public void bniAgentWithdrawalSavesTheTickedAccount() throws Exception {
+        BaseActivity.isSave = "false"; // the save flag is static: as on a fresh start
+        PerbankanBNIActivity bni = Robolectric.buildActivity(PerbankanBNIActivity.class).setup().get();
+        ((TabLayout) bni.findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) bni.findViewById(R.id.materialEditTextNoRekTarik)).setText("1234567890");
+        ((EditText) bni.findViewById(R.id.materialEditTextNominalTarik)).setText("100000");
+        Jobs.tap(bni.findViewById(R.id.checkboxSimpanNoRekTarik));
+        Jobs.tap(bni.findViewById(R.id.button_lanjutkanTarik));
+        Jobs.awaitNext(bni, InqueryResultActivity.class);
+
+        Jobs.tap(bni.findViewById(R.id.imageViewAddressBookTarik));
+        DaftarPelangganActivity book = Jobs.awaitNext(bni, DaftarPelangganActivity.class);
+        RecyclerView saved = book.findViewById(R.id.recyclerViewPelanggan);
+        Jobs.await("the saved account", () -> saved.getAdapter().getItemCount() > 0);
+        Jobs.tapRow(saved, 0);
+        assertEquals("1234567890", shadowOf(book).getResultIntent().getStringExtra("id_pel"));
     }
 
     /** Waits for the bank picker the form opened, taps the bank's row and hands the pick back to the form. */
