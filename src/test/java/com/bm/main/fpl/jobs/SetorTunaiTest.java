@@ -15,7 +15,9 @@ import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductBankActivity;
+import com.bm.main.fpl.activities.PerbankanMandiriActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.fragments.SetorTunaiFragment;
 
 import org.junit.After;
@@ -27,7 +29,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
-/** Banking, cash deposit: pick the bank (BNI, or BCA among the other banks), enter account and amount, inquire, pay; the outlet is debited. */
+/**
+ * Banking, cash deposit: pick the bank (BNI, or BCA among the other banks), enter account and amount, inquire, pay; the outlet is debited.
+ * The Mandiri agent's Setor tab fills in the outlet's customer data, looked up again by "Coba Lagi" when the first lookup found no connection.
+ */
 @RunWith(AppTestRunner.class)
 public class SetorTunaiTest {
     @Before
@@ -89,5 +94,27 @@ public class SetorTunaiTest {
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("MEGA PUTRI"));
         assertEquals(200_000 + 6_500, Jobs.pay(result));
+    }
+
+    @Test
+    public void mandiriDepositLooksTheCustomerDataUpAgainOnRetry() throws Exception {
+        StandInServer.stop(); // no connection
+        PerbankanMandiriActivity mandiri = Robolectric.buildActivity(PerbankanMandiriActivity.class).setup().get();
+        DialogNoConnection[] retry = new DialogNoConnection[1];
+        Jobs.await("the no-connection dialog", () -> (retry[0] = noConnection(mandiri)) != null && retry[0].getView() != null);
+
+        StandInServer.start(); // the connection is back
+        Jobs.tap(retry[0].requireView().findViewById(R.id.button_coba_lagi));
+        String owner = StandInServer.store().outlets.get("FA00001").owner;
+        Jobs.await("the customer's name", () -> owner.equals(((EditText) mandiri.findViewById(R.id.materialEditTextNama)).getText().toString()));
+    }
+
+    private static DialogNoConnection noConnection(PerbankanMandiriActivity mandiri) {
+        for (Fragment fragment : mandiri.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogNoConnection) {
+                return (DialogNoConnection) fragment;
+            }
+        }
+        return null;
     }
 }
