@@ -149,8 +149,8 @@ public class JsonObjectResponseHandler implements Callback {
                 }
             }
         } catch (final JSONException e) {
-            // Only JSONException is handled here. An IOException while reading the body propagates
-            // out of onResponse.
+            // A body that is not JSON is handled here; an IOException while reading the body is
+            // handled below as a transport failure.
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -177,6 +177,8 @@ public class JsonObjectResponseHandler implements Callback {
             if (response.body() != null) {
                 response.body().close();
             }
+        } catch (IOException e) {
+            onFailure(call, e);
         }
     }
 }
