@@ -183,6 +183,8 @@ public class ProgressResponseHandler implements Callback
             // Close body to release resources
             if (response.body() != null)
                 response.body().close();
+        } catch (IOException e) {
+            onFailure(call, e);
         }
     }
 
