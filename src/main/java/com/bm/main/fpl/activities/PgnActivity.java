@@ -105,13 +105,11 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
                 MPhone = MPhone.replaceAll("[^0-9]", "");
                 // Normalise the country prefix 62 to a leading 0
                 if (MPhone.startsWith("62") && !MPhone.startsWith("9")) {
-                    // "6281234" becomes "0" + "81234" = "081234". The pattern takes a 6 and every
-                    // 2 directly after it, so all of those leading 2s are dropped.
-                    MPhone = "0" + MPhone.replaceFirst("^62*(.*)", "$1");
+                    // "6281234" becomes "0" + "81234" = "081234". Only the leading 62 is dropped.
+                    MPhone = "0" + MPhone.replaceFirst("^62(.*)", "$1");
                 }
-                // Each setText fires the phone watcher. The replacing call reports start 0, so the
-                // watcher never opens the popup here. The length is stored and the popup is opened
-                // explicitly just below.
+                // Each setText fires the phone watcher, which opens the popup only above 5
+                // characters. The length is stored and the popup is opened explicitly just below.
                 mEditTextNoHpCustomer.setText("");
                 mEditTextNoHpCustomer.setText(MPhone);
                 countTextHpCustomer = MPhone.length();
@@ -130,16 +128,14 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 Log.d(TAG, "onTextChanged: " + s.toString() + " " + count + " " + start + " " + before);
-                // start is where the edit began, not the text length, so the popup opens only for
-                // edits from the seventh character on. Typing at the end of "081234" gives start 6
-                // and shows it. Typing into "08123" gives start 5 and does not.
-                countTextHpCustomer = start;
+                // The text length: the popup opens from the sixth character on.
+                countTextHpCustomer = s.length();
                 String MPhone = s.toString().replace("-", "");
 
                 // The normalised number only feeds the popup query. The text in the field keeps
                 // its country prefix.
                 if (MPhone.startsWith("62") && !MPhone.startsWith("9")) {
-                    MPhone = "0" + MPhone.replaceFirst("^62*(.*)", "$1");
+                    MPhone = "0" + MPhone.replaceFirst("^62(.*)", "$1");
                 }
 
                 if (countTextHpCustomer > 5) {
