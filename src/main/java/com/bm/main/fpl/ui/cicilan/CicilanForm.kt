@@ -79,10 +79,10 @@ class CicilanForm(private val activity: CicilanActivity) : CicilanActivity.Cicil
                 // Normalize the 62 country prefix to a leading 0
                 if (!digits.startsWith("9") && digits.startsWith("62")) {
                     // For example, "6281234" becomes "081234".
-                    digits = "0" + digits.replaceFirst("^62*(.*)".toRegex(), "$1")
+                    digits = "0" + digits.replaceFirst("^62(.*)".toRegex(), "$1")
                 }
-                // Each setText makes the watcher report start = 0, so the watcher never opens the
-                // popup here. That is why showPopup is called directly below.
+                // The watcher opens the popup only above 5 characters, so showPopup is called
+                // directly below whatever the length.
                 mEditTextNoHpCustomer.setText("")
                 mEditTextNoHpCustomer.setText(digits)
                 countTextHpCustomer = digits.length
@@ -101,15 +101,15 @@ class CicilanForm(private val activity: CicilanActivity) : CicilanActivity.Cicil
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // This is the edit offset, not the text length. Typing the seventh character
-                // (start = 6) is the first edit that opens the popup.
-                countTextHpCustomer = start
+                // The text length: typing the sixth character is the first edit that opens the
+                // popup.
+                countTextHpCustomer = s.length
                 selectedNumber = s.toString()
                 selectedNumber = selectedNumber.replace("-", "")
 
-                // The regex consumes "6" plus any run of "2", so "628123" becomes "08123".
+                // The regex consumes the leading "62", so "628123" becomes "08123".
                 if (!selectedNumber.startsWith("9") && selectedNumber.startsWith("62")) {
-                    selectedNumber = "0" + selectedNumber.replaceFirst("^62*(.*)".toRegex(), "$1")
+                    selectedNumber = "0" + selectedNumber.replaceFirst("^62(.*)".toRegex(), "$1")
                 }
                 // The lookup is passed the normalized number, but the field keeps the text as
                 // typed.
