@@ -551,9 +551,9 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
 
                             // turn the 62 country prefix into a leading 0
                             if (editphone.startsWith("62") && !editphone.startsWith("9")) {
-                                // The regex removes a 6 and any 2s right after it, so
-                                // "6281234567890" becomes "081234567890".
-                                editphone = "0" + editphone.replaceFirst("^62*(.*)", "$1");
+                                // The regex removes the leading 62, so "6281234567890"
+                                // becomes "081234567890".
+                                editphone = "0" + editphone.replaceFirst("^62(.*)", "$1");
                             }
                             mEditTextNoPhone.setText("");
                             mEditTextNoPhone.setText(editphone);
@@ -575,7 +575,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                         editphone = editphone.replaceAll("[^0-9]", "");
 
                         if (editphone.startsWith("62") && !editphone.startsWith("9")) {
-                            editphone = "0" + editphone.replaceFirst("^62*(.*)", "$1");
+                            editphone = "0" + editphone.replaceFirst("^62(.*)", "$1");
                         }
                         mEditTextNoPhone.setText("");
                         mEditTextNoPhone.setText(editphone);
