@@ -616,10 +616,9 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                                     // becomes "628123456" and then "08123456".
                                     var phone = it.replace(" ", "").replace("+", "").replace("-", "").replace("[^0-9]".toRegex(), "")
                                     if (phone.startsWith("62") && !phone.startsWith("9"))
-                                        // The regex drops the leading 6 and every 2 directly after
-                                        // it, keeping the rest. "628123456" keeps "8123456", which
-                                        // becomes "08123456".
-                                        phone = "0" + phone.replaceFirst("^62*(.*)".toRegex(), "$1")
+                                        // The regex drops the leading 62, keeping the rest.
+                                        // "628123456" keeps "8123456", which becomes "08123456".
+                                        phone = "0" + phone.replaceFirst("^62(.*)".toRegex(), "$1")
                                     binding.field.setText(phone)
                                     binding.field.setSelection(phone.length)
                                 }
