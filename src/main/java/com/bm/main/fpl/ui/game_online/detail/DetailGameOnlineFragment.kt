@@ -357,7 +357,7 @@ class DetailGameOnlineFragment : Fragment(R.layout.fragment_detail_game_online) 
                     // "08120000111".
                     listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                         val fixNumber = listArray[position].replace("-", "").replace("[^0-9]".toRegex(), "")
-                            .let { if (it.startsWith("62") && !it.startsWith("9")) "0" + it.replaceFirst("^62*(.*)".toRegex(), "$1") else it }
+                            .let { if (it.startsWith("62") && !it.startsWith("9")) "0" + it.replaceFirst("^62(.*)".toRegex(), "$1") else it }
                         binding.materialEditTextNoHandphone.setText("")
                         binding.materialEditTextNoHandphone.setText(fixNumber)
                         alert.dismiss()
@@ -371,7 +371,7 @@ class DetailGameOnlineFragment : Fragment(R.layout.fragment_detail_game_online) 
                     }
                     else {
                         val fixNumber = getNumber.replace("-", "").replace("[^0-9]".toRegex(), "")
-                            .let { if (it.startsWith("62") && !it.startsWith("9")) "0" + it.replaceFirst("^62*(.*)".toRegex(), "$1") else it }
+                            .let { if (it.startsWith("62") && !it.startsWith("9")) "0" + it.replaceFirst("^62(.*)".toRegex(), "$1") else it }
                         binding.materialEditTextNoHandphone.setText("")
                         binding.materialEditTextNoHandphone.setText(fixNumber)
                     }
