@@ -82,7 +82,7 @@ class CicilanFormTransfer(private val activity: CicilanActivity) :
      * The !! throws if the current product code has no entry in the settings map.
      */
     private fun field() = setting[activity.produk.product_code]!!["field"].toString()
-    private fun nomorKontrak() = setting[activity.produk.product_code]!!["nomor_kontrak"].toString()
+    private fun nomorKontrak() = setting[activity.produk.product_code]!!["nomor_kontrak"]?.toString().orEmpty()
 
     override fun resetForm() {
         layout.materialEditTextNoPrefix.setText("")
