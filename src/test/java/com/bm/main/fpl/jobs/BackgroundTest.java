@@ -17,6 +17,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.services.BootBroadcast;
 import com.bm.main.fpl.services.SBFService;
 import com.bm.main.fpl.utils.PreferenceClass;
+import com.bm.main.fpl.webview.FCMActivity;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 import com.bm.main.notif.ui.NotificationDetailActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.jalvirio.APIClient;
 import com.jalvirio.APIInterface;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,24 @@ public class BackgroundTest {
             TextView title = detail.findViewById(R.id.header_title);
             Jobs.await("inbox message " + message[0], () -> message[3].equals(title.getText().toString()));
         }
+    }
+
+    /** A promo push with a picture and a web link becomes a notification that opens the link's page. */
+    @Test
+    public void aPromoPushOpensItsWebPage() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("data", new JSONObject().put("type", "promo").put("title", "Promo Pulsa").put("message", "Diskon pulsa hari ini")
+                .put("image", server.StandInServer.url() + "/promo/pulsa.png").put("url", "https://www.example.com/promo/pulsa").toString());
+        Robolectric.setupService(SBFService.class).onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Promo Pulsa", shadowOf(shown).getContentTitle().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(FCMActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://www.example.com/promo/pulsa", open.getStringExtra("url"));
     }
 
     /** The screen turning on schedules the messaging service every 5 s and starts it when it is not running. */
