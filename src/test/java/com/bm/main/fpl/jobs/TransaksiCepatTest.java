@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -62,5 +63,24 @@ public class TransaksiCepatTest {
         InqueryResultActivity result = Jobs.awaitNext(home, InqueryResultActivity.class);
         String struk = Jobs.texts(result.findViewById(R.id.textViewShowStruk));
         assertTrue(struk, struk.contains("AHMAD SUBARJO"));
+    }
+
+    /** The product dialog left open while home is rebuilt (the phone turned) still switches the form's product. */
+    @Test
+    public void productDialogSavesAfterHomeIsRebuilt() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.sc_nominal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = controller.get();
+        TransaksiCepatFragment dialog = (TransaksiCepatFragment) home.getSupportFragmentManager().findFragmentByTag("transaksi_cepat");
+        View root = dialog.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView slots = root.findViewById(R.id.sc_dialog_rv_forms);
+        slots.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.shortcut_item_label).performClick();
+        root.findViewById(R.id.sc_dialog_btn_save).performClick();
+        assertEquals("PLN Pascabayar", ((TextView) home.findViewById(R.id.sc_nominal)).getText().toString());
     }
 }
