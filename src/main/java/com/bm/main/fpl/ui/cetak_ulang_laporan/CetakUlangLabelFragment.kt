@@ -74,17 +74,22 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
         )
     }
 
+    private var isReceiverRegistered = false
+
     private fun downloadPdf(type: String = "") {
         if (permission()) {
             dialogProgres.safeShow()
             FileUtils.downloadManager(requireContext(), strukData?.shippingLabel, type, getPdfFileName())
 
-            // The receiver is registered only after the download is queued. onReceive then uses
-            // `action` to choose between the save and share branches.
-            requireActivity().registerReceiver(
-                onDownloadComplete,
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            )
+            // The receiver is registered once, after the first download is queued. onReceive then
+            // uses `action` to choose between the save and share branches.
+            if (!isReceiverRegistered) {
+                requireActivity().registerReceiver(
+                    onDownloadComplete,
+                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                )
+                isReceiverRegistered = true
+            }
         }
     }
 
