@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,12 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import server.StandInServer;
 
 /**
  * Paying parcels: sender, recipient and checkout after the price, the receipt with its label, and
- * the delivery note that hands the outlet's parcels to the courier.
+ * the delivery note that hands the outlet's parcels to the courier, saved from its screen.
  */
 @RunWith(AppTestRunner.class)
 public class SicepatBayarPaketTest {
@@ -81,6 +91,20 @@ public class SicepatBayarPaketTest {
         String note = StandInServer.store().parcels.get(second).getString("surat_jalan");
         assertTrue(pdf[0].getStringExtra("extrapdfurl").endsWith("id=" + note));
         assertEquals(note, StandInServer.store().parcels.get(first).getString("surat_jalan"));
+
+        // Saved from its screen: the download manager fetches it where the screen asked, and the screen says it is saved.
+        PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class, pdf[0]).setup().get();
+        Jobs.tap(viewer.findViewById(R.id.btn_save));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager.ShadowRequest saving = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        File saved = new File(saving.getDestination().getPath());
+        saved.getParentFile().mkdirs();
+        try (InputStream in = new URL(saving.getUri().toString()).openStream()) {
+            Files.copy(in, saved.toPath());
+        }
+        viewer.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("File telah berhasil disimpan di folder Unduhan/FastPay/", ShadowToast.getTextOfLatestToast());
     }
 
     /** Pays a parcel through the screens (insured when a goods value is given) and returns its receipt number. */
