@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -145,5 +148,26 @@ public class PlnKolektifTest {
                 && ((TextView) inquiry.findViewById(R.id.tv_total)).length() > 0);
         String total = ((TextView) inquiry.findViewById(R.id.tv_total)).getText().toString();
         assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("254300"));
+    }
+
+    /** A group's check left without a result: the search box still finds the groups. */
+    @Test
+    public void groupsStayListedAfterACheckIsLeft() throws Exception {
+        PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
+        TabLayout tabs = tabs(pln.getWindow().getDecorView());
+        tabs.selectTab(tabs.getTabAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
+        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        layOut(groups);
+        String name = ((TextView) groups.getChildAt(0).findViewById(R.id.name)).getText().toString();
+        groups.getChildAt(0).findViewById(R.id.btn_cek).performClick();
+        PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+        shadowOf(pln).receiveResult(detail.getIntent(), Activity.RESULT_CANCELED, null);
+
+        ((EditText) pln.findViewById(R.id.in_cari)).setText(name.substring(0, 3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, groups.getAdapter().getItemCount());
+        assertEquals(1, ListPlnPascaKolektif.instance().size());
     }
 }
