@@ -17,7 +17,6 @@ import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -203,8 +202,7 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
                     )
 
                 if (cek != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
