@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -102,6 +105,26 @@ public class OtpLoginTest {
         });
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(outlet.session, PreferenceClass.getLoggedUser().getSession_id());
+    }
+
+    @Test
+    public void smsPageStaysOnWhenTheScreenTurns() throws Exception {
+        LoginActivity login = CallOtpRulesTest.signIn("123456");
+        ActivityController<CallOTPActivity> controller = Robolectric.buildActivity(CallOTPActivity.class,
+                await(() -> shadowOf(login).getNextStartedActivity())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.tapRow(controller.get().findViewById(R.id.rv_otp), 0);
+        await(() -> StandInServer.store().outlets.get("FA00001").otp.isEmpty() ? null : true);
+        // Turning the phone rebuilds the screen from its saved state: the SMS page with its code prompt again.
+        controller.configurationChange(landscape());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Jobs.texts(controller.get().getWindow().getDecorView()).contains("dikirim melalui SMS"));
+    }
+
+    private static Configuration landscape() {
+        Configuration turned = new Configuration(ApplicationProvider.getApplicationContext().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        return turned;
     }
 
     /**
