@@ -3,7 +3,9 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -57,5 +60,23 @@ public class BusRulesTest {
         assertNotNull(form);
         assertEquals(27355, form.getDepartureId());
         assertEquals(27542, form.getArrivalId());
+    }
+
+    @Test
+    public void seatCountThePickerShowsIsTheOneSaved() {
+        // A search form of four seats, the most the settings allow, as the schedule hands it back.
+        BusMainForm form = new BusMainForm("Surabaya", "Jakarta", 27542, 27355, System.currentTimeMillis() + 86_400_000L, 4);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BusActivity.class).putExtra("mainForm", form);
+        BusActivity bus = Robolectric.buildActivity(BusActivity.class, intent).setup().get();
+        BusTicketTest.touch(bus.findViewById(R.id.txt_number_seat));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        BusTicketTest.layout(dialog.getWindow().getDecorView());
+        NumberPicker picker = dialog.findViewById(R.id.pickerAdult);
+        // The label at the picker's position is the one it shows.
+        int shown = picker.getValue() - picker.getMinValue();
+        assertEquals("4 Kursi", shown < picker.getDisplayedValues().length ? picker.getDisplayedValues()[shown] : "none");
+        Jobs.tap(dialog.findViewById(R.id.action_simpan));
+        assertEquals("4 Kursi", ((TextView) bus.findViewById(R.id.txt_number_seat)).getText().toString());
+        assertEquals(4, ((BusMainFragment) BusTicketTest.current(bus)).getForm().getTotalSeat());
     }
 }
