@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.ui.bus.BusActivity;
 import com.bm.main.fpl.ui.bus.main.BusMainForm;
 import com.bm.main.fpl.ui.bus.main.BusMainFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 import server.StandInServer;
 
-/** The bus search form's own rules, checked before any request. */
+/** The bus search form's and e-ticket list's own rules, checked before any request. */
 @RunWith(AppTestRunner.class)
 public class BusRulesTest {
     @Before
@@ -78,5 +82,18 @@ public class BusRulesTest {
         Jobs.tap(dialog.findViewById(R.id.action_simpan));
         assertEquals("4 Kursi", ((TextView) bus.findViewById(R.id.txt_number_seat)).getText().toString());
         assertEquals(4, ((BusMainFragment) BusTicketTest.current(bus)).getForm().getTotalSeat());
+    }
+
+    @Test
+    public void eTicketsOfJustTodayAreAsked() {
+        BusActivity bus = Robolectric.buildActivity(BusActivity.class).setup().get();
+        BusTicketTest.touch(bus.findViewById(R.id.action_eticket));
+        // Today picked as the start, the end being today too: a one-day range, not a start after the end.
+        BusTicketTest.touch(bus.findViewById(R.id.tv_date_start));
+        Calendar today = Calendar.getInstance();
+        ((DatePickerDialog) BusTicketTest.current(bus).getChildFragmentManager().findFragmentByTag("a"))
+                .onDayOfMonthSelected(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        BusTicketTest.touch(bus.findViewById(R.id.btn_set));
+        assertFalse(ShadowToast.showedToast("Tanggal awal tidak boleh lebih dari tanggal akhir"));
     }
 }
