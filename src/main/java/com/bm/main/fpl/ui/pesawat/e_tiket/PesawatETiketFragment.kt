@@ -105,7 +105,7 @@ class PesawatETiketFragment : Fragment(R.layout.fragment_pesawat_e_tiket) {
             val dateDialogFragment = pilihTanggalEtiket(calendar){view, year, month, dayOfMonth ->
                 val calendarSet: Calendar = Calendar.getInstance()
                 // month is zero-based, as Calendar expects. The time of day stays at the moment of
-                // picking, and the comparison in btnSet includes it.
+                // picking; the comparison in btnSet looks at the dates only.
                 calendarSet.set(year, month, dayOfMonth)
 
                 dateStart = Date(calendarSet.timeInMillis)
@@ -136,7 +136,7 @@ class PesawatETiketFragment : Fragment(R.layout.fragment_pesawat_e_tiket) {
 
         binding.btnSet.setOnClickListener {
             // Equal dates are accepted. Only an end before the start is rejected.
-            if (dateEnd.before(dateStart)){
+            if (DateExt.formatWithPattern(dateEnd, "yyyy-MM-dd") < DateExt.formatWithPattern(dateStart, "yyyy-MM-dd")){
                 Toast.makeText(requireContext(), "Tanggal awal tidak boleh lebih dari tanggal akhir", Toast.LENGTH_SHORT).show()
             } else{
                 getETiket()
