@@ -190,7 +190,7 @@ class PesawatBookingSayaFragment : Fragment(R.layout.fragment_pesawat_booking_sa
         binding.btnSet.setOnClickListener {
             // Equal start and end dates are accepted. Only an end date before the start date is
             // rejected.
-            if (dateEnd.before(dateStart)) {
+            if (DateExt.formatWithPattern(dateEnd, "yyyy-MM-dd") < DateExt.formatWithPattern(dateStart, "yyyy-MM-dd")) {
                 Toast.makeText(requireContext(), "Tanggal awal tidak boleh lebih dari tanggal akhir", Toast.LENGTH_SHORT).show()
             } else {
                 getBookingSaya()
