@@ -135,7 +135,7 @@ class CallOTPSMSFragment : Fragment(R.layout.fragment_call_otp_sms) {
                     binding.editTextOTP.animation = BaseActivity.animShake
                     binding.editTextOTP.startAnimation(BaseActivity.animShake)
                     binding.editTextOTP.error = it.response_desc
-                    BaseActivity().getar()
+                    parentActivity?.getar()
                 } else {
                     BaseActivity.logEventFireBase("KEY OTP SMS",
                         "KEY OTP SMS",
