@@ -210,7 +210,7 @@ class CallOTPMisscallFragment: Fragment(R.layout.fragment_call_otp_misscall) {
                     binding.editTextOTP.animation = BaseActivity.animShake
                     binding.editTextOTP.startAnimation(BaseActivity.animShake)
                     binding.editTextOTP.error = it.response_desc
-                    BaseActivity().getar()
+                    parentActivity?.getar()
                 }else{
                     // other error
                     BaseActivity.logEventFireBase("KEY OTP MISSCALL", "KEY OTP MISSCALL","RESULT LOGIN", "NO",tag)
