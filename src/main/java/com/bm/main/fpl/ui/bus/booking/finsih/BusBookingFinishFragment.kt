@@ -176,28 +176,31 @@ class BusBookingFinishFragment :
             // on the activity for later printing. The reflective channel-1 socket replaces the one
             // created just before.
             if ("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED" == action) {
-
-                try {
+                // The connect blocks until the printer answers, so it runs off the main thread.
+                val activity = requireActivity() as BaseActivity
+                Thread {
                     try {
-                        (requireActivity() as BaseActivity).socket.close()
+                        try {
+                            activity.socket.close()
+                        } catch (e: Exception) {
+                        }
+                        val uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+                        val firstSocket = bDevice!!.createRfcommSocketToServiceRecord(uuid);
+                        activity.socket = firstSocket
+                        // Hidden API: open the RFCOMM socket directly on channel 1
+                        val m = bDevice!!.javaClass.getMethod(
+                            "createRfcommSocket", Int::class.javaPrimitiveType
+                        );
+                        activity.socket =
+                            m.invoke(bDevice, 1) as BluetoothSocket;
+                        firstSocket.close()
+
+                        activity.socket.connect();
+
                     } catch (e: Exception) {
+
                     }
-                    val uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-                    val firstSocket = bDevice!!.createRfcommSocketToServiceRecord(uuid);
-                    (requireActivity() as BaseActivity).socket = firstSocket
-                    // Hidden API: open the RFCOMM socket directly on channel 1
-                    val m = bDevice!!.javaClass.getMethod(
-                        "createRfcommSocket", Int::class.javaPrimitiveType
-                    );
-                    (requireActivity() as BaseActivity).socket =
-                        m.invoke(bDevice, 1) as BluetoothSocket;
-                    firstSocket.close()
-
-                    (requireActivity() as BaseActivity).socket.connect();
-
-                } catch (e: Exception) {
-
-                }
+                }.start()
 
             }
         }
