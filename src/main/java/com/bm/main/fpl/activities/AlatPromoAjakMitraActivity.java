@@ -31,6 +31,7 @@ import com.bm.main.fpl.models.AlatPromoBisnisModel;
 import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
 import com.bm.main.fpl.models.Download;
 import com.bm.main.fpl.ui.youtubeVideo.videoCategory.VideoCategoryFragment;
+import com.bm.main.fpl.utils.FormatString;
 import com.bm.main.fpl.utils.MyClipboardManager;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
@@ -150,7 +151,7 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
             } else {
                 // Without outlet parameters, "%1$s" gets the outlet id and "%2$s" the owner's
                 // phone, with its first "0" turned into "62", so "0812" becomes "62812".
-                text = text.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                text = FormatString.fillOutletPlaceholders(text);
             }
         } catch (Exception e) {
             e.printStackTrace();

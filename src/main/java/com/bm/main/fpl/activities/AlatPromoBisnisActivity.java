@@ -31,6 +31,7 @@ import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
 import com.bm.main.fpl.models.Download;
 import com.bm.main.fpl.templates.DividerItemDecoration;
 import com.bm.main.fpl.utils.FileUtils;
+import com.bm.main.fpl.utils.FormatString;
 import com.bm.main.fpl.utils.MyClipboardManager;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
@@ -228,7 +229,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                 // Fallback: the template takes the outlet id and then the phone, where the first
                 // "0" becomes "62", e.g. "0812" gives "62812". Any exception keeps the raw
                 // description.
-                paramTemp = paramTemp.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                paramTemp = FormatString.fillOutletPlaceholders(paramTemp);
             }
 
             shareText = paramTemp;
@@ -300,7 +301,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                     paramTemp = paramTemp.replace("%" + (i + 1) + "$s", value);
                 }
             } else {
-                paramTemp = String.valueOf(produkContent.getDescription()).replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                paramTemp = FormatString.fillOutletPlaceholders(String.valueOf(produkContent.getDescription()));
             }
 
             formatDesc = paramTemp;
@@ -337,7 +338,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                         paramTemp = paramTemp.replace("%" + (i + 1) + "$s", value);
                     }
                 } else {
-                    paramTemp = paramTemp.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                    paramTemp = FormatString.fillOutletPlaceholders(paramTemp);
                 }
 
                 shareText = paramTemp;
@@ -392,7 +393,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                         paramTemp = paramTemp.replace("%" + (i + 1) + "$s", value);
                     }
                 } else {
-                    paramTemp = paramTemp.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                    paramTemp = FormatString.fillOutletPlaceholders(paramTemp);
                 }
 
                 descImage = paramTemp;

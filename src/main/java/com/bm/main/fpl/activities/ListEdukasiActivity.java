@@ -24,6 +24,7 @@ import com.bm.main.fpl.models.EdukasiModel;
 import com.bm.main.fpl.models.EdukasiModelResponse_valueEdukasi_content;
 import com.bm.main.fpl.templates.DividerItemDecoration;
 import com.bm.main.fpl.utils.FileUtils;
+import com.bm.main.fpl.utils.FormatString;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 
@@ -161,8 +162,7 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
                 }
                 // The remaining "%1$s" and "%2$s" take the outlet id and the owner's phone, whose first
                 // "0" becomes "62" ("0812" gives "62812").
-                textTemplate = textTemplate.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet()))
-                        .replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0","62"));
+                textTemplate = FormatString.fillOutletPlaceholders(textTemplate);
             } catch (Exception e){ e.printStackTrace(); }
 
             Intent intent = new Intent();

@@ -29,6 +29,7 @@ import com.bm.main.fpl.models.AlatPromoBisnisModel;
 import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
 import com.bm.main.fpl.models.SocialMedia;
 import com.bm.main.fpl.utils.FileUtils;
+import com.bm.main.fpl.utils.FormatString;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -194,7 +195,7 @@ public class KontenAjakMitraFragment extends Fragment {
                         // Without outlet parameters, %1 gets the outlet id and %2 the owner's
                         // phone with its first "0" turned into "62". For example, "0812" becomes
                         // "62812".
-                        share = share.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet())).replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+                        share = FormatString.fillOutletPlaceholders(share);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -264,4 +264,13 @@ public class FormatString {
             return "";
         }
     }
+
+    /**
+     * Fills a promo text's "%1$s" with the outlet id and "%2$s" with the owner's phone, whose first
+     * "0" becomes "62" ("0812" gives "62812"). Any other "%" stays as written.
+     */
+    public static String fillOutletPlaceholders(String text) {
+        return text.replace("%1$s", String.valueOf(PreferenceClass.getUser().getId_outlet()))
+                .replace("%2$s", PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0", "62"));
+    }
 }
