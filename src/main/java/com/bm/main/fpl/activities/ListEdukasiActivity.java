@@ -236,10 +236,8 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
                 break;
             case 517:
                 if (result.length > 1 && result[0] + result[1] == PackageManager.PERMISSION_GRANTED) {
-                    Intent it = new Intent(this, ImagePreviewEdukasiActivity.class);
-                    it.putExtra("url_image", produkContent.getImg_download());
-                    it.putExtra("title_image", produkContent.getTitle());
-                    startActivity(it);
+                    // The download tapped before the request is tapped again, now with access.
+                    onClickDownload(produkContent, null);
                 } else {
                     new_popup_alert_two_buttonPermision(this, "Peringatan", R.string.content_alert_group_storage);
                 }
