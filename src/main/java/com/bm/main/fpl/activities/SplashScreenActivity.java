@@ -60,8 +60,6 @@ public class SplashScreenActivity extends AppCompatActivity {
     MediaPlayer mediaPlayer;
     FirebaseRemoteConfig firebaseRemoteConfig;
     FirebaseDynamicLinks firebaseDynamicLinks;
-    private boolean ispaused = false;
-    private boolean startCalled = false;
     private long cacheExpiration = 120L;
     Handler mAnimationHandler;
     int maxVolume = 50;
@@ -139,7 +137,6 @@ public class SplashScreenActivity extends AppCompatActivity {
             mediaPlayer.setLooping(false);
         }
 
-        startCalled = true;
         if (videoView != null) {
             videoView.setVideoURI(VideoURI);
             // Puts the video surface above the window so it is not hidden behind the layout.
@@ -531,23 +528,6 @@ public class SplashScreenActivity extends AppCompatActivity {
         videoView.removeCallbacks(workerThread);
         Runtime.getRuntime().gc();
 
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        ispaused = true;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // ispaused is false on the first resume, so start() is not run twice at launch. Later
-        // resumes do not run start() again once onCreate has called it, so only one fetch and
-        // one navigation are scheduled.
-        if (ispaused && !startCalled) {
-            start();
-        }
     }
 
     @Override
