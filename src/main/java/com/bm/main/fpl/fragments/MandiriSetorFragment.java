@@ -243,12 +243,17 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
 
 
+    /** Asks for the outlet's register data; the reply comes back as code 152 to prefill the customer fields. */
+    private void requestRegisterData() {
+        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+    }
+
     @Override
     public void onClickCobaLagi() {
         // Retry repeats the failed request. The inquiry is sent with the fields as they are now,
         // not as they were first sent.
         if (lastFailedRC == 152) {
-            RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+            requestRegisterData();
             return;
         }
         requestInqSetor();
@@ -409,7 +414,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
         // The outlet's register data is fetched when the view is created, and the reply comes back
         // as code 152 to prefill the customer fields.
-        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+        requestRegisterData();
 
     }
 }

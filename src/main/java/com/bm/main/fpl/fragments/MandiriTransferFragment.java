@@ -363,12 +363,17 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
 
     }
 
+    /** Asks for the outlet's register data; the reply comes back as code 152 to prefill the customer fields. */
+    private void requestRegisterData() {
+        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+    }
+
     @Override
     public void onClickCobaLagi() {
         // The retry button of DialogNoConnection repeats the failed request: the prefill (152), or
         // the inquiry with the current field values.
         if (failedReqCode == 152) {
-            RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+            requestRegisterData();
         } else {
             requestInqTranfer();
         }
@@ -572,7 +577,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
 
         // Starts the prefill request (152) as soon as the view is ready. The base URL comes from a
         // stored remote-config value.
-        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+        requestRegisterData();
 
     }
 
