@@ -66,6 +66,16 @@ public class PlnKolektifTest {
         return null;
     }
 
+    /** Opens the collective tab and waits for its list, the seeded group alone. */
+    private static RecyclerView groupList(PlnActivity pln) throws InterruptedException {
+        TabLayout tabs = tabs(pln.getWindow().getDecorView());
+        tabs.selectTab(tabs.getTabAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
+        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        return groups;
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -75,11 +85,7 @@ public class PlnKolektifTest {
     @Test
     public void newGroupIsSavedListedPaidAndItsReceiptsFetched() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
-        TabLayout tabs = tabs(pln.getWindow().getDecorView());
-        tabs.selectTab(tabs.getTabAt(1));
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
-        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        RecyclerView groups = groupList(pln);
         pln.findViewById(R.id.btn_add_floating).performClick();
 
         PlnPascaKolektifAddActivity add = Jobs.awaitNext(pln, PlnPascaKolektifAddActivity.class);
@@ -128,11 +134,7 @@ public class PlnKolektifTest {
     @Test
     public void untickedCustomerIsLeftOutOfTheInquiry() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
-        TabLayout tabs = tabs(pln.getWindow().getDecorView());
-        tabs.selectTab(tabs.getTabAt(1));
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
-        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        RecyclerView groups = groupList(pln);
         Jobs.await("the groups loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
         layOut(groups);
         Jobs.tap(groups.getChildAt(0).findViewById(R.id.btn_cek));
@@ -154,11 +156,7 @@ public class PlnKolektifTest {
     @Test
     public void groupsStayListedAfterACheckIsLeft() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
-        TabLayout tabs = tabs(pln.getWindow().getDecorView());
-        tabs.selectTab(tabs.getTabAt(1));
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView groups = pln.findViewById(R.id.rv_kolektif);
-        Jobs.await("the group list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        RecyclerView groups = groupList(pln);
         layOut(groups);
         String name = ((TextView) groups.getChildAt(0).findViewById(R.id.name)).getText().toString();
         groups.getChildAt(0).findViewById(R.id.btn_cek).performClick();

@@ -51,12 +51,7 @@ public class SettingAdminTest {
 
     @Test
     public void feeRuleBelowTheMinimumIsRefusedAndValidOnesAreListedAndCharged() throws Exception {
-        PerbankanSetorTarikActivity bank = Jobs.fromHome("Setor Tarik", PerbankanSetorTarikActivity.class).get();
-        Jobs.tap(bank.findViewById(R.id.imageViewMenuCustomFee));
-        SettingAdminActivity settings = Jobs.awaitNext(bank, SettingAdminActivity.class);
-        Jobs.await("the empty list", () -> settings.findViewById(R.id.rl_setadmin_empty).getVisibility() == View.VISIBLE);
-        Jobs.await("the banks", () -> com.bm.main.fpl.utils.PreferenceClass.getJSONObject("PERBANKAN_SET_ADMIN").length() > 0);
-        Jobs.tap(settings.findViewById(R.id.tv_setadmin_create_empty_btn));
+        SettingAdminActivity settings = newRuleFromHome();
         Dialog form = fillRule(R.id.tv_add_setadmin_transfer, "5000");
         assertEquals("Biaya minimum adalah Rp 6.500", String.valueOf(((EditText) form.findViewById(R.id.et_setadmin_create_admin)).getError()));
         ((EditText) form.findViewById(R.id.et_setadmin_create_admin)).setText("7000");
@@ -93,12 +88,7 @@ public class SettingAdminTest {
     /** The banks of a rule's form are searched by the name as the list shows it (in capitals), and one is chosen from the result. */
     @Test
     public void bankIsFoundByItsNameAsShown() throws Exception {
-        PerbankanSetorTarikActivity bank = Jobs.fromHome("Setor Tarik", PerbankanSetorTarikActivity.class).get();
-        Jobs.tap(bank.findViewById(R.id.imageViewMenuCustomFee));
-        SettingAdminActivity settings = Jobs.awaitNext(bank, SettingAdminActivity.class);
-        Jobs.await("the empty list", () -> settings.findViewById(R.id.rl_setadmin_empty).getVisibility() == View.VISIBLE);
-        Jobs.await("the banks", () -> com.bm.main.fpl.utils.PreferenceClass.getJSONObject("PERBANKAN_SET_ADMIN").length() > 0);
-        Jobs.tap(settings.findViewById(R.id.tv_setadmin_create_empty_btn));
+        newRuleFromHome();
         Dialog form = ShadowDialog.getLatestDialog();
         Jobs.tap(form.findViewById(R.id.tv_add_setadmin_transfer));
         Jobs.tap(form.findViewById(R.id.ll_setadmin_choose_bank));
@@ -109,6 +99,17 @@ public class SettingAdminTest {
         Jobs.tapRow(found, 0);
         Jobs.tap(banks.findViewById(R.id.tv_setadmin_listbank_save));
         assertEquals("1 Bank terpilih", ((TextView) form.findViewById(R.id.tv_setadmin_choose_bank_count)).getText().toString());
+    }
+
+    /** From home's "Setor Tarik", opens the fee settings, still empty, and taps to create a rule once the banks are stored. */
+    private static SettingAdminActivity newRuleFromHome() throws Exception {
+        PerbankanSetorTarikActivity bank = Jobs.fromHome("Setor Tarik", PerbankanSetorTarikActivity.class).get();
+        Jobs.tap(bank.findViewById(R.id.imageViewMenuCustomFee));
+        SettingAdminActivity settings = Jobs.awaitNext(bank, SettingAdminActivity.class);
+        Jobs.await("the empty list", () -> settings.findViewById(R.id.rl_setadmin_empty).getVisibility() == View.VISIBLE);
+        Jobs.await("the banks", () -> com.bm.main.fpl.utils.PreferenceClass.getJSONObject("PERBANKAN_SET_ADMIN").length() > 0);
+        Jobs.tap(settings.findViewById(R.id.tv_setadmin_create_empty_btn));
+        return settings;
     }
 
     /** Fills the rule form shown last by touch: the kind's tab, all its banks, a ceiling of 1.000.000 and the fee; saves it. */

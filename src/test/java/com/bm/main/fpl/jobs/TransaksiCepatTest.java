@@ -49,13 +49,7 @@ public class TransaksiCepatTest {
         TextView produk = home.findViewById(R.id.sc_nominal);
         produk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TransaksiCepatFragment dialog = (TransaksiCepatFragment) home.getSupportFragmentManager().findFragmentByTag("transaksi_cepat");
-        View root = dialog.getDialog().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        RecyclerView slots = root.findViewById(R.id.sc_dialog_rv_forms);
-        slots.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.shortcut_item_label).performClick();
-        root.findViewById(R.id.sc_dialog_btn_save).performClick();
+        choosePlnPascabayar(home);
         assertEquals("PLN Pascabayar", produk.getText().toString());
 
         ((EditText) home.findViewById(R.id.sc_id_pel)).setText("530000000001");
@@ -74,6 +68,12 @@ public class TransaksiCepatTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         HomeActivity home = controller.get();
+        choosePlnPascabayar(home);
+        assertEquals("PLN Pascabayar", ((TextView) home.findViewById(R.id.sc_nominal)).getText().toString());
+    }
+
+    /** In the open product dialog, laid out at phone size, picks the fifth product (PLN Pascabayar) and saves. */
+    private static void choosePlnPascabayar(HomeActivity home) {
         TransaksiCepatFragment dialog = (TransaksiCepatFragment) home.getSupportFragmentManager().findFragmentByTag("transaksi_cepat");
         View root = dialog.getDialog().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -81,6 +81,5 @@ public class TransaksiCepatTest {
         RecyclerView slots = root.findViewById(R.id.sc_dialog_rv_forms);
         slots.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.shortcut_item_label).performClick();
         root.findViewById(R.id.sc_dialog_btn_save).performClick();
-        assertEquals("PLN Pascabayar", ((TextView) home.findViewById(R.id.sc_nominal)).getText().toString());
     }
 }
