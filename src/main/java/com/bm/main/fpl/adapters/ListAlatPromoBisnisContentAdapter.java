@@ -24,6 +24,7 @@ import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
 import com.bm.main.fpl.templates.RoundedView;
 import com.bm.main.fpl.templates.SmartTextView;
 import com.bm.main.fpl.templates.indicators.AVLoadingIndicatorView;
+import com.bm.main.fpl.utils.FormatString;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 import com.bumptech.glide.RequestManager;
@@ -150,7 +151,7 @@ public class ListAlatPromoBisnisContentAdapter extends RecyclerView.Adapter<List
             } else {
                 // Outlet id fills the first placeholder and the owner phone the second, with its
                 // first "0" turned into "62", e.g. "08123" becomes "628123".
-                contentText = String.format(String.valueOf(produk.getDescription()), PreferenceClass.getUser().getId_outlet(), PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0","62"));
+                contentText = FormatString.fillOutletPlaceholders(String.valueOf(produk.getDescription()));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,6 +35,7 @@ import com.bm.main.fpl.models.Download;
 import com.bm.main.fpl.models.KontenPromoModel;
 import com.bm.main.fpl.models.SocialMedia;
 import com.bm.main.fpl.utils.FileUtils;
+import com.bm.main.fpl.utils.FormatString;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bm.main.fpl.work_manager.usecase.UpdatePreferences;
 
@@ -131,7 +132,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
                     }
 
                 } else {
-                    desc = String.format(desc, PreferenceClass.getUser().getId_outlet(),PreferenceClass.getUser().getNotelp_pemilik().replaceFirst("0","62"));
+                    desc = FormatString.fillOutletPlaceholders(desc);
                 }
 
             } catch (Exception e) {
