@@ -16,10 +16,10 @@ class DataPenumpangAdapter:ListAdapter<HashMap<String,String>,DataPenumpangAdapt
     companion object{
         private val diffUtils = object :DiffUtil.ItemCallback<HashMap<String,String>>(){
             override fun areItemsTheSame(oldItem: HashMap<String, String>, newItem: HashMap<String, String>): Boolean {
-                return oldItem.values == newItem.values
+                return oldItem == newItem
             }
             override fun areContentsTheSame(oldItem: HashMap<String, String>, newItem: HashMap<String, String>): Boolean {
-                return oldItem.values == newItem.values
+                return oldItem == newItem
             }
         }
     }
