@@ -455,6 +455,8 @@ private fun validateForm(
                         form.minLength != null -> {
                             if (this.text.length < form.minLength!!) {
                                 message = "${form.labelForm} Tidak boleh kurang dari ${form.minLength} karakter"
+                            } else if (form.maxLength != null) {
+                                checkOnlyWithMaxLength()
                             }
                         }
                         form.maxLength != null -> {
