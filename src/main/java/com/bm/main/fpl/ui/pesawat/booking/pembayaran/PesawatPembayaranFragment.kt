@@ -134,13 +134,13 @@ class PesawatPembayaranFragment : Fragment(R.layout.fragment_pesawat_pembayaran)
 
 
     /**
-     * The loading layout is inflated with contentHost as its parent. Each result branch of
+     * The loading layout takes its layout params from contentHost but is not attached. Each result branch of
      * doPayment closes it through closeProgressBarDialog, apart from loading.
      */
     private fun openProgressDialog() {
-        val frameView: FrameLayout = View.inflate(
-            activity, R.layout.loading_bar_full_dialog,
-            requireActivity().findViewById(R.id.contentHost)
+        val frameView: FrameLayout = LayoutInflater.from(requireActivity()).inflate(
+            R.layout.loading_bar_full_dialog,
+            requireActivity().findViewById(R.id.contentHost), false
         ) as FrameLayout
         frameView.findViewById<TextView>(R.id.textContentProgressBar)
             .setText(R.string.progress_bar_wording)
