@@ -106,6 +106,7 @@ class PesawatBookingSayaAdapter :
             itemBinding.tvNominalBayar.text = "Rp ${FormatString.CurencyIDR("${item.nominal.toInt() + item.nominalAdmin.toInt()}")}"
             itemBinding.tvBatasTanggalBayar.text = dateStringMonthFormat(item.expiredDate)
 
+            itemBinding.tvPenumpang.text = ""
             if (item.penumpang.isNotEmpty())
                 // With three passengers this shows "first name (+2 pax)".
                 if (item.penumpang.size > 1) itemBinding.tvPenumpang.text = item.penumpang[0].nama + " (+${item.penumpang.size -1} pax)"
