@@ -156,6 +156,7 @@ class PesawatDetailETiketFragment :
     }
 
     override fun onSuccess(url: String?, destinationPath: String?) {
+        if (view == null || context == null) return
         val pdfAdapter = d(requireContext(), b_2.b(url))
         binding.webView.adapter = pdfAdapter
     }
