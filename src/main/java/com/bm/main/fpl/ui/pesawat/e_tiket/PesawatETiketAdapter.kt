@@ -101,6 +101,8 @@ class PesawatETiketAdapter : RecyclerView.Adapter<PesawatETiketAdapter.ViewHolde
                     } else {
                         tvPenumpang.text = item.penumpang[0].nama
                     }
+                } else {
+                    tvPenumpang.text = ""
                 }
                 // Set to "Terbayar" for every item, whatever the item holds.
                 tvStatusBayar.text = "Terbayar"
