@@ -185,6 +185,10 @@ class PesawatJadwalPenerbanganFragment : Fragment(R.layout.fragment_pesawat_jadw
 
         // This first count reflects the last committed result. Later counts come from the working
         // list.
+        tempSortedListJadwal.element = ArrayList()
+        filteredListJadwal.forEach {
+            tempSortedListJadwal.element.add(it.copy())
+        }
         filterBinding.btnOk.text = "Lihat ${filteredListJadwal.size} penerbangan"
 
 
