@@ -168,6 +168,12 @@ class PesawatMainFragment : Fragment(R.layout.fragment_pesawat_main) {
         // The promo URL is read from the stored config JSON under "promo_url" on every tap, so a
         // config refresh applies without recreating the view.
         this.binding.btnPromo.blockingClickListener {
+            val promoUrl = JsonParser.parseString(
+                PreferenceClass.getString("remoteConfigPesawatConfig")
+            )
+                .asJsonObject
+                .get("promo_url")
+                ?.asString ?: return@blockingClickListener
             CustomTabsIntent.Builder()
                 .apply {
                     setShowTitle(true)
@@ -176,14 +182,7 @@ class PesawatMainFragment : Fragment(R.layout.fragment_pesawat_main) {
                 .build()
                 .launchUrl(
                     this.requireActivity(),
-                    Uri.parse(
-                        JsonParser.parseString(
-                            PreferenceClass.getString("remoteConfigPesawatConfig")
-                        )
-                            .asJsonObject
-                            .get("promo_url")
-                            .asString
-                    )
+                    Uri.parse(promoUrl)
                 )
         }
 
