@@ -81,7 +81,7 @@ class PesawatMainOnLayout(
 
   fun progressLoading() {
     val root: ViewGroup = activity.findViewById(R.id.contentHost)
-    val progress = View.inflate(activity, R.layout.loading_bar_full_dialog, root) as FrameLayout
+    val progress = LayoutInflater.from(activity).inflate(R.layout.loading_bar_full_dialog, root, false) as FrameLayout
     progress.findViewById<TextView>(R.id.textContentProgressBar).setText(R.string.progress_bar_wording)
     parentActivity?.openProgressBarDialog(activity, progress)
   }
