@@ -25,6 +25,7 @@ class KolektifAdapter(private val activity: Activity) : ListAdapter<DataPelangga
     private lateinit var numberFormat: NumberFormat
     private var showCheckBox = false
     private var checkAll = true
+    private val checkedState = mutableMapOf<DataPelanggan, Boolean>()
 
     companion object {
         private val diffUtils = object : DiffUtil.ItemCallback<DataPelanggan>() {
@@ -59,10 +60,12 @@ class KolektifAdapter(private val activity: Activity) : ListAdapter<DataPelangga
                     if (showCheckBox) {
                         holder.binding.cbSelected.setVisible()
                     }
-                    holder.binding.cbSelected.isChecked = checkAll
+                    holder.binding.cbSelected.setOnCheckedChangeListener(null)
+                    holder.binding.cbSelected.isChecked = checkedState[pelanggan] ?: checkAll
                     // The host activity must implement OnListCheckedListener, or toggling the box
                     // throws ClassCastException.
                     holder.binding.cbSelected.setOnCheckedChangeListener { _, isChecked ->
+                        checkedState[pelanggan] = isChecked
                         if (isChecked) (activity as OnListCheckedListener).onChecked(pelanggan) else {
                             (activity as OnListCheckedListener).onUnchecked(pelanggan)
                         }
@@ -85,12 +88,13 @@ class KolektifAdapter(private val activity: Activity) : ListAdapter<DataPelangga
     }
 
     /**
-     * This only stores the flags. They take effect on the next bind, since nothing is notified
-     * here.
+     * This only stores the flags and drops per-row ticks. They take effect on the next bind,
+     * since nothing is notified here.
      */
     fun showCheckBox(showCheckBox: Boolean, checkAll: Boolean) {
         this.showCheckBox = showCheckBox
         this.checkAll = checkAll
+        checkedState.clear()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
