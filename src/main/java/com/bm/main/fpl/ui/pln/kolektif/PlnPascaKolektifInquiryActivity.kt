@@ -223,7 +223,19 @@ class PlnPascaKolektifInquiryActivity : BaseActivity(), DialogNoConnection.OnCli
     override fun onFailure(
         id: Int, code: String?, response: String?, t: Throwable?
     ) {
-
+        binding.pbLoading.setGone()
+        if (id == 145) {
+            new_popup_alert(
+                this,
+                "Gagal Mendapatkan Tagihan",
+                "Terjadi kesalahan, silakan coba lagi",
+                "Tutup"
+            ) { _, _ ->
+                finish()
+            }
+        } else {
+            Toast.makeText(this, "Terjadi kesalahan, silakan coba lagi", Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onChecked(pelanggan: PelangganKolektif.DataPelanggan) {
