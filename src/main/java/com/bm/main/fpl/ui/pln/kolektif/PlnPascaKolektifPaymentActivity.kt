@@ -266,7 +266,13 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
         message: String?,
         throwable: Throwable?,
     ) {
-
+        dialogProgress.safeDismiss()
+        binding.pbLoading.setGone()
+        Toast.makeText(
+            this,
+            message ?: "Gagal memproses permintaan",
+            Toast.LENGTH_SHORT
+        ).show()
     }
 
     override fun onSuccess(requestId: Int, jsonObject: JSONObject) {
