@@ -28,6 +28,9 @@ class KategoriAdapter(val activity: Activity) :
     private var tvKategoriActive: TextView? = null
     private var tvKategoriNonActive: TextView? = null
 
+    /** Item of the currently selected row, used to restore row state when views are rebound. */
+    private var selected: String? = null
+
     /**
      * Hides the previously selected row's active label, shows this row's, then reports the new
      * label text. activity must implement OnClick or the cast throws ClassCastException.
@@ -58,8 +61,20 @@ class KategoriAdapter(val activity: Activity) :
             val item = getItem(position)
             holder.binding.name = item
 
-            // The "Semua" row is selected every time it is bound, which also fires onclick.
-            if (item == "Semua") {
+            val isSelected = item == selected
+            holder.binding.tvStateActive.visibility = if (isSelected) View.VISIBLE else View.GONE
+            holder.binding.tvStateNonActive.visibility = if (isSelected) View.GONE else View.VISIBLE
+            if (isSelected) {
+                this.tvKategoriActive = holder.binding.tvStateActive
+                this.tvKategoriNonActive = holder.binding.tvStateNonActive
+            } else if (this.tvKategoriActive === holder.binding.tvStateActive) {
+                this.tvKategoriActive = null
+                this.tvKategoriNonActive = null
+            }
+
+            // The "Semua" row is selected the first time it is bound, which also fires onclick.
+            if (selected == null && item == "Semua") {
+                selected = item
                 val tvNonActive = holder.binding.tvStateActive
                 val tvActive = holder.binding.tvStateNonActive
 
@@ -71,6 +86,7 @@ class KategoriAdapter(val activity: Activity) :
             // The listener sits on the non-active label, which is the one visible on unselected
             // rows.
             holder.binding.tvStateNonActive.setOnClickListener {
+                selected = item
                 val tvNonActive = holder.binding.tvStateActive
                 val tvActive = holder.binding.tvStateNonActive
 
