@@ -187,18 +187,19 @@ class ConfirmationPinFragment : Fragment(), View.OnClickListener{
 
                 // The progress dialog stays open for 3000 ms before it is closed and HomeActivity
                 // starts.
+                val hostActivity = requireActivity()
                 Handler(Looper.getMainLooper()).postDelayed({
                     parentActivity?.closeProgressBarDialog()
-                    requireActivity().runOnUiThread {
-                        val intent = Intent(requireContext(), HomeActivity::class.java)
+                    hostActivity.runOnUiThread {
+                        val intent = Intent(hostActivity, HomeActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         intent.addCategory(Intent.ACTION_MAIN)
                         intent.addCategory(Intent.CATEGORY_HOME)
-                        startActivity(intent)
+                        hostActivity.startActivity(intent)
                         // finishAffinity closes the registration activities, so Back cannot return
                         // to this flow after sign-up.
-                        requireActivity().finishAffinity()
+                        hostActivity.finishAffinity()
                     }
                 }, 3000)
             } else if (it is Resource.OnFailure) {
