@@ -22,7 +22,7 @@ class CreatePinFragment : Fragment(), View.OnClickListener {
 
     private var _binding: FragmentCreatePinBinding? = null
     /**
-     * Only valid between onCreateView and onDetach, which clears _binding; any other access
+     * Only valid between onCreateView and onDestroyView, which clears _binding; any other access
      * throws.
      */
     private val binding get() = _binding!!
@@ -94,6 +94,11 @@ class CreatePinFragment : Fragment(), View.OnClickListener {
     ): View {
         _binding = FragmentCreatePinBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDetach() {
