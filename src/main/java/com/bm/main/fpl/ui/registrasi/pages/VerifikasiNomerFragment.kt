@@ -61,6 +61,7 @@ class VerifikasiNomerFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
+        countDownTimer?.cancel()
         countDownTimer?.onFinish()
     }
 
@@ -182,6 +183,7 @@ class VerifikasiNomerFragment : Fragment() {
         // stateCounter holds remaining milliseconds and must be non-null. Starting from it lets
         // the countdown continue from where it stopped instead of restarting.
         val counter = viewModel.stateCounter.value!!.toLong()
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(counter, 1000) {
             override fun onTick(l: Long) {
                 binding.tvTimer.visibility = View.VISIBLE
