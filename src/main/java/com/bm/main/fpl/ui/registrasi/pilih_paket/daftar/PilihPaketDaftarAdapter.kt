@@ -38,21 +38,27 @@ class PilihPaketDaftarAdapter : ListAdapter<PaketDaftar, PilihPaketDaftarAdapter
         val item = getItem(position)
         holder.bindItem(item)
         holder.binding.actionPilihPaket.setOnClickListener {
-            onSelectListener?.invoke(getItem(position))
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onSelectListener?.invoke(getItem(pos))
         }
         holder.binding.actionViewDetail.blockingClickListener {
-            // The toggle mutates the item in place, so no new list reaches the diff.
-            // notifyItemChanged is what rebinds the row to show or hide the detail.
-            getItem(position).isActiveDetail = !getItem(position).isActiveDetail
-            notifyItemChanged(position)
-            onClickDetailListener?.invoke(
-                if (itemCount - 1 == position) null else holder.binding.root.y.toInt()
-            )
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                // The toggle mutates the item in place, so no new list reaches the diff.
+                // notifyItemChanged is what rebinds the row to show or hide the detail.
+                getItem(pos).isActiveDetail = !getItem(pos).isActiveDetail
+                notifyItemChanged(pos)
+                onClickDetailListener?.invoke(
+                    if (itemCount - 1 == pos) null else holder.binding.root.y.toInt()
+                )
+            }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        return ItemViewHolder(ItemPilihPaketBinding.inflate(LayoutInflater.from(parent.context)))
+        return ItemViewHolder(
+            ItemPilihPaketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
     }
 
     class ItemViewHolder(val binding: ItemPilihPaketBinding) :
