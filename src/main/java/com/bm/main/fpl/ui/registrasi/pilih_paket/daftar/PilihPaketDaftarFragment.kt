@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -112,7 +113,7 @@ class PilihPaketDaftarFragment : Fragment(R.layout.fragment_pilih_paket_daftar) 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The check button is enabled only while the typed text differs from the voucher
                 // the view model last checked.
-                binding.actionCekKodeVoucher.isEnabled = (viewModel.voucher != s)
+                binding.actionCekKodeVoucher.isEnabled = (viewModel.voucher != s?.toString())
                 binding.imgClearKodeVoucher.visibility =
                     if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
             }
@@ -173,10 +174,10 @@ class PilihPaketDaftarFragment : Fragment(R.layout.fragment_pilih_paket_daftar) 
             if (it) {
                 requireActivity().runOnUiThread {
                     val viewContainer =
-                        View.inflate(
-                            requireContext(),
+                        LayoutInflater.from(requireContext()).inflate(
                             R.layout.loading_bar_full_dialog,
-                            requireActivity().findViewById(R.id.contentHost)
+                            requireActivity().findViewById(R.id.contentHost),
+                            false
                         ) as FrameLayout
                     viewContainer.findViewById<TextView>(R.id.textContentProgressBar)
                         .setText(R.string.progress_bar_wording)
