@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -298,15 +299,14 @@ class PilihPaketPengirimanFragment :
     }
 
     private fun progressLoading() {
-        // View.inflate with a non-null root attaches the layout to contentHost and returns that
-        // root, not the inflated view. So contentHost must be a FrameLayout for the cast below,
-        // and the text lookup searches the whole root.
+        // The layout is inflated without attaching it, so the view returned is the loading
+        // layout itself, a FrameLayout with no parent, which the dialog takes as its content.
         requireActivity().runOnUiThread {
             val rootView = requireActivity().findViewById<ViewGroup>(R.id.contentHost)
-            val view = View.inflate(
-                requireContext(),
+            val view = LayoutInflater.from(requireContext()).inflate(
                 R.layout.loading_bar_full_dialog,
-                rootView
+                rootView,
+                false
             )
             (view as FrameLayout).apply {
                 findViewById<TextView>(R.id.textContentProgressBar)
