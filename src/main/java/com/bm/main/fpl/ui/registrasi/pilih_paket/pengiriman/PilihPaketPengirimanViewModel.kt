@@ -52,8 +52,9 @@ class PilihPaketPengirimanViewModel internal constructor(
         pilihAlamat.idPropinsi = idPropinsi
         pilihAlamat.nama = namaKota
 
-        // Picking a city empties listKelurahan, but idKecamatan and idKelurahan keep their earlier
-        // values.
+        // Picking a city empties listKelurahan and resets idKecamatan and idKelurahan.
+        pilihAlamat.idKecamatan = ""
+        pilihAlamat.idKelurahan = ""
         listKelurahan.clear()
     }
 
