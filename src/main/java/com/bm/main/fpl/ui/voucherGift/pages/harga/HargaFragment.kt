@@ -79,7 +79,7 @@ class HargaFragment : BottomSheetDialogFragment(), HargaAdapter.OnClick {
     }
 
     private fun loadData(voucherGift: VoucherGift) {
-        viewModel.getHargaVoucher(voucherGift.id).observe(requireActivity()) { resultVoucher ->
+        viewModel.getHargaVoucher(voucherGift.id).observe(viewLifecycleOwner) { resultVoucher ->
             val isLoading = resultVoucher is Resource.OnLoading
             if (isLoading) {
                 binding.avi.show()
