@@ -107,11 +107,12 @@ class PembayaranFragment : Fragment(R.layout.fragment_pembayaran) {
                     position: Int,
                     id: Long
                 ) {
-                    (view as TextView).typeface =
+                    (view as? TextView)?.typeface =
                         ResourcesCompat.getFont(requireContext(), R.font.poppins_regular)
 
                     // Clears the previous provider's products before the new list loads.
                     acsProduk.setAdapter(null)
+                    selectedProduk = null
                     // Selecting a provider replaces the needInquiry value read from the arguments
                     // in onViewCreated.
                     needInquiry = list[position].needInquiry
@@ -152,7 +153,7 @@ class PembayaranFragment : Fragment(R.layout.fragment_pembayaran) {
                     position: Int,
                     id: Long
                 ) {
-                    (view as TextView).typeface =
+                    (view as? TextView)?.typeface =
                         ResourcesCompat.getFont(requireContext(), R.font.poppins_regular)
 
                     // payment and validateForm read the product from this field, not from the
@@ -324,10 +325,10 @@ class PembayaranFragment : Fragment(R.layout.fragment_pembayaran) {
         needInquiry = arguments?.getBoolean(EXTRA_NEED_INQ) ?: false
 
         binding.btnLanjut.setOnClickListener {
-            // Providers that need inquiry go straight to inquiry without validateForm or the
-            // confirmation dialog.
+            // Providers that need inquiry go straight to inquiry once a product is selected,
+            // without validateForm or the confirmation dialog.
             if (needInquiry) {
-                inquiry()
+                if (selectedProduk != null) inquiry()
             } else {
                 // The purchase confirmation appears only when the number is non-blank and a
                 // product is selected.
