@@ -22,9 +22,11 @@ class VideoLiveAdapter : ListAdapter<YoutubeListLiveModel.Response_value, VideoL
             }
 
             override fun areContentsTheSame(oldItem: YoutubeListLiveModel.Response_value, newItem: YoutubeListLiveModel.Response_value): Boolean {
-                // Only live_name is compared, so changes to is_live, viewer or live_img under the
-                // same id and name do not rebind the row.
-                return oldItem.live_name == newItem.live_name
+                // The displayed fields are compared, so a change to any of them rebinds the row.
+                return oldItem.live_name == newItem.live_name &&
+                        oldItem.is_live == newItem.is_live &&
+                        oldItem.viewer == newItem.viewer &&
+                        oldItem.live_img == newItem.live_img
             }
         }
     }
