@@ -32,6 +32,8 @@ class VideoCategoryActivity : AppCompatActivity(), OnClickListener {
         ActivityVideoCategoryBinding.inflate(layoutInflater)
     }
 
+    private var pendingDownload: Video? = null
+
     /**
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity reaches STARTED.
@@ -39,6 +41,8 @@ class VideoCategoryActivity : AppCompatActivity(), OnClickListener {
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (!it) Toast.makeText(this, "Permission Denied..", Toast.LENGTH_SHORT).show()
+            else pendingDownload?.let { video -> startDownloading(video) }
+            pendingDownload = null
         }
 
     private fun getPermission(data: Video) {
@@ -51,6 +55,7 @@ class VideoCategoryActivity : AppCompatActivity(), OnClickListener {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
+                    pendingDownload = data
                     permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 } else {
                     startDownloading(data)
@@ -108,8 +113,8 @@ class VideoCategoryActivity : AppCompatActivity(), OnClickListener {
 
     private fun startDownloading(data: Video) {
         val extension = data.downloadUrl.split("?")[0].split(".").last()
-        // The title is used unchanged as the file name.
-        val filename = "${data.title}.${extension}"
+        // The title, with characters invalid in file names replaced, is used as the file name.
+        val filename = "${data.title.replace(Regex("[\\\\/:*?\"<>|]"), "_")}.${extension}"
         val request = DownloadManager.Request(Uri.parse(data.downloadUrl))
         request.setAllowedNetworkTypes(
             DownloadManager.Request.NETWORK_WIFI
