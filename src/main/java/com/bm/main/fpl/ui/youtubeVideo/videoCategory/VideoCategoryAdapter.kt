@@ -28,7 +28,8 @@ class VideoCategoryAdapter(
 ) : ListAdapter<Video, VideoCategoryAdapter.ViewHolder>(diffUtils) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Any exception here is only printed, so the row can stay partly bound.
+        // Any exception here is printed and the description cleared; the rest of the row can stay
+        // partly bound.
         try {
             val context = holder.binding.root.context
             val data = getItem(position)
@@ -89,12 +90,13 @@ class VideoCategoryAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.binding.tvDesc.text = ""
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemVideoCategoryBinding.inflate(LayoutInflater.from(parent.context))
+            ItemVideoCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
