@@ -36,13 +36,19 @@ class VideoCategoryFragment : Fragment(), OnClickListener {
      */
     private val binding get() = _binding!!
 
+    private var pendingDownload: Video? = null
+
     /**
      * Registered as a property initializer so it is in place before the fragment is created, as
      * the result API requires. A denial only shows a toast.
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            if (!it) {
+            val pending = pendingDownload
+            pendingDownload = null
+            if (it) {
+                pending?.let { video -> startDownloading(video) }
+            } else {
                 Toast
                     .makeText(requireContext(), "Permission Denied..", Toast.LENGTH_SHORT)
                     .show()
@@ -56,6 +62,7 @@ class VideoCategoryFragment : Fragment(), OnClickListener {
             if (requireActivity()
                     .checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED
             ) {
+                pendingDownload = video
                 permissionLauncher.launch(WRITE_EXTERNAL_STORAGE)
             } else {
                 startDownloading(video)
