@@ -28,7 +28,9 @@ class VideoPlayerActivity : AppCompatActivity() {
     /**
      * One builder is reused, and each PiP entry overwrites its aspect ratio.
      */
-    private val pipParamBuilder = PictureInPictureParams.Builder()
+    private val pipParamBuilder by lazy(LazyThreadSafetyMode.NONE) {
+        PictureInPictureParams.Builder()
+    }
 
     private fun initUi() {
         val mediaController = MediaController(this)
@@ -123,7 +125,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     override fun onUserLeaveHint() {
         // Called when the user leaves, e.g. by pressing Home. The guard skips re-entering PiP when
         // already in it.
-        if (!isInPictureInPictureMode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isInPictureInPictureMode) {
             val aspectRatio = Rational(binding.vvVideo.width, binding.vvVideo.height)
             pipParamBuilder
                 .setAspectRatio(aspectRatio)
