@@ -121,8 +121,8 @@ class ContactUtils(private val mContext: Context) {
                 }catch (e:java.lang.Exception){
                 }
             } while (phones.moveToNext())
-            phones.close()
         }
+        phones?.close()
         // A filter entry that cannot be formatted is compared as given.
         val formatFilter = filter.map { v-> "${formatNumberPhone(v, 2)?:""}" }
         val queryContacts = findContact.filter { v->
