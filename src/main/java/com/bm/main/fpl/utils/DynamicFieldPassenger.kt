@@ -176,7 +176,7 @@ class DynamicFieldPassenger(private val context: Context, private val childFragm
                         }
                     })
                 }.debounce(300, TimeUnit.MILLISECONDS)
-                    .distinct()
+                    .distinctUntilChanged()
                     .filter {
                         !it.isBlank()
                     }
