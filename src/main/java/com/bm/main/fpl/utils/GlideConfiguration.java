@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
@@ -25,6 +26,7 @@ import okhttp3.OkHttpClient;
 /**
  * Application-wide Glide setup for decoding defaults, cache sizes and the network loader.
  */
+@GlideModule
 public class GlideConfiguration extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
@@ -56,8 +58,8 @@ public class GlideConfiguration extends AppGlideModule {
 
         // Lets Firebase StorageReference objects be passed directly as load models.
         registry.append(StorageReference.class, InputStream.class,new FirebaseImageLoader.Factory());
-        // append places this loader after any already registered for GlideUrl, so those are tried
-        // first.
-        registry.append(GlideUrl.class, InputStream.class, factory);
+        // replace removes any loaders already registered for GlideUrl, so this one handles them
+        // all.
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }
