@@ -53,6 +53,7 @@ object ImageUtils {
         val sizeInByte = sideSizeInKb * 1024
 
         val bitmapFile = BitmapFactory.decodeFile(file.absolutePath)
+            ?: throw IOException("Unable to decode image file: ${file.absolutePath}")
 
         val baos = ByteArrayOutputStream()
         var streamLength: Int = sizeInByte
