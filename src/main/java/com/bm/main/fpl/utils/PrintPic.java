@@ -10,6 +10,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -245,13 +246,21 @@ public class PrintPic {
         File file = new File(path);
 
         Bitmap printerBitmap = Bitmap.createBitmap(this.bm, 0, 0, width, getLength());
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             // PNG is lossless, so the quality argument has no effect.
             printerBitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
