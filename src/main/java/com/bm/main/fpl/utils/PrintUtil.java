@@ -19,6 +19,9 @@ import debug.VideoIdHolder;
 public class PrintUtil {
     public static int BLUETOOTH_REQUEST_CODE = 438;
     private static LinkedBlockingQueue<String> tasks = new LinkedBlockingQueue<>();
+    private static LinkedBlockingQueue<Function<Boolean, Void>> callbacks = new LinkedBlockingQueue<>();
+    private static boolean busy;
+    private static boolean retrying;
     private static ArrayList<BluetoothDevice> listDevice;
     public static Function<Boolean, Void> turnBluetoothCallback;
 
@@ -35,29 +38,38 @@ public class PrintUtil {
                 granted -> {
                     if (granted) {
                         VideoIdHolder.log("print -- 2");
+                        boolean resumed = retrying;
+                        retrying = false;
 
                         if (BluetoothUtil.isBluetoothOn()) {
                             try {
                                 // On any failure to list devices, the caller gets false and
                                 // nothing is queued.
-                                listDevice = (ArrayList<BluetoothDevice>) BluetoothUtil.getPairedPrinterDevices();
+                                if (!busy)
+                                    listDevice = (ArrayList<BluetoothDevice>) BluetoothUtil.getPairedPrinterDevices();
                             } catch (Exception e) {
                                 function.apply(false);
                                 return null;
                             }
 
-                            // A non-empty queue means a job is still pending, so this one waits
-                            // and is started after a finished job polls it.
-                            if (!tasks.isEmpty()) {
+                            // While a job is still running, this one waits and is started
+                            // after a finished job polls it.
+                            if (busy && !resumed) {
                                 VideoIdHolder.log("print -- 3");
 
                                 tasks.add(s);
+                                callbacks.add(function);
                             } else if (listDevice.isEmpty()) {
                                 VideoIdHolder.log("print -- 4");
+                                busy = false;
 
                                 Toast.makeText(activity, "Gagal mencetak, tidak terdapat printer bluetooth yang aktif", Toast.LENGTH_SHORT).show();
+                                String next = tasks.poll();
+                                if (next != null)
+                                    print(activity, next, callbacks.poll());
                             } else {
                                 VideoIdHolder.log("print -- 5");
+                                busy = true;
 
                                 BluetoothConnectTask bluetoothConnectTask = new BluetoothConnectTask(
                                         socket -> {
@@ -72,9 +84,10 @@ public class PrintUtil {
                                                     // then reloads the paired list so later connections
                                                     // again try every printer.
                                                     function.apply(ok);
+                                                    busy = false;
                                                     String next = tasks.poll();
                                                     if (next != null)
-                                                        print(activity, next, function);
+                                                        print(activity, next, callbacks.poll());
 
                                                     listDevice = (ArrayList<BluetoothDevice>) BluetoothUtil.getPairedPrinterDevices();
                                                 });
@@ -86,6 +99,7 @@ public class PrintUtil {
                                                 // empty, the user gets the "no active printer"
                                                 // toast.
                                                 listDevice.remove(0);
+                                                retrying = true;
                                                 print(activity, s, function);
                                             }
                                             return null;
