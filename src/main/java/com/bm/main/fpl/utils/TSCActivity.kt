@@ -24,7 +24,17 @@ class TSCActivity {
     fun openport(address: String?): Boolean {
         return try {
             val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
-            socket = device.createRfcommSocketToServiceRecord(SPP).apply { connect() }
+            val candidate = device.createRfcommSocketToServiceRecord(SPP)
+            try {
+                candidate.connect()
+            } catch (e: Exception) {
+                try {
+                    candidate.close()
+                } catch (ignored: IOException) {
+                }
+                throw e
+            }
+            socket = candidate
             true
         } catch (e: Exception) {
             socket = null
@@ -61,7 +71,14 @@ class TSCActivity {
     fun printPDFbyFile(file: File, x: Int, y: Int, dpi: Int, width: Int, height: Int): Resource<String> {
         if (socket == null) return Resource.OnError("Printer label belum terhubung")
         return try {
-            PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+            val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            val pdfRenderer = try {
+                PdfRenderer(descriptor)
+            } catch (e: Exception) {
+                descriptor.close()
+                throw e
+            }
+            pdfRenderer.use { renderer ->
                 val widthDots = (width * dpi / 25.4).toInt()
                 val heightDots = (height * dpi / 25.4).toInt()
                 for (index in 0 until renderer.pageCount) {
