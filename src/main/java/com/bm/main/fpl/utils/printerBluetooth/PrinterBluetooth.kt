@@ -117,6 +117,7 @@ class PrinterBluetooth {
                         FirebaseCrashlytics.getInstance().setCustomKey("struk", strukTercetak)
                         FirebaseCrashlytics.getInstance().recordException(Throwable("Tracking case struk"))
                     } catch (e: Exception) {
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("BROADCAST_PRINTING").putExtra("finish", true))
                         MainScope().launch {
                             listener.onError(Exception(e))
                         }
@@ -168,7 +169,7 @@ class PrinterBluetooth {
         }
 
         internal fun printLogo() {
-            val logo = Drawable.createFromStream(context.assets.open("ic_logo.png"), null) as BitmapDrawable
+            val logo = context.assets.open("ic_logo.png").use { Drawable.createFromStream(it, null) } as BitmapDrawable
             val bitmap = logo.bitmap
             // The logo goes on a 350-wide canvas at x 58. Center alignment is switched on only
             // around the image bytes.
@@ -288,12 +289,16 @@ class PrinterBluetooth {
             }
 
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-            val pairedDevices: Set<BluetoothDevice> = bluetoothAdapter.bondedDevices
 
             if (!bluetoothAdapter.isEnabled) {
-                if (!bluetoothAdapter.enable())
-                    printerBluetoothListener.onError(Exception("pastikan bluetooth handphone Anda menyala"))
+                bluetoothAdapter.enable()
             }
+            if (!bluetoothAdapter.isEnabled) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("BROADCAST_PRINTING").putExtra("finish", true))
+                printerBluetoothListener.onError(Exception("pastikan bluetooth handphone Anda menyala"))
+                return
+            }
+            val pairedDevices: Set<BluetoothDevice> = bluetoothAdapter.bondedDevices
 
             if (pairedDevices.isNotEmpty()) {
                 // An empty stored MAC address means no default printer was chosen. The user is
