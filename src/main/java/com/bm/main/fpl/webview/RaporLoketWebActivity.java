@@ -94,7 +94,9 @@ public class RaporLoketWebActivity extends BaseActivity {
     private LinearLayout layout_data_empty;
 
     private void callWA(String message, String nomor_hp) {
-        nomor_hp = nomor_hp.replaceFirst("0", "+62");
+        if (nomor_hp.startsWith("0")) {
+            nomor_hp = "+62" + nomor_hp.substring(1);
+        }
         String url = "https://api.whatsapp.com/send?phone=" + nomor_hp;
         PackageManager pm = getPackageManager();
         try {
@@ -130,14 +132,16 @@ public class RaporLoketWebActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         try {
             httpParams.put("processingCode", new HttpValues("CU"));
-            httpParams.put("id_outlet", new HttpValues("FA00000"));
+            httpParams.put("id_outlet", new HttpValues(PreferenceClass.getLoggedUser().getId()));
             httpParams.put("pin", new HttpValues(PreferenceClass.getLoggedUser().getPin()));
             httpParams.put("token", new HttpValues("fastpay"));
             httpParams.put("id_trx", new HttpValues(id_trx_pay));
-            httpParams.put("kode_produk", new HttpValues("PLNPASC"));
+            httpParams.put("kode_produk", new HttpValues(id_produk));
             final String token = httpParams.getQueryString();
             RequestUtils.transportWithProgressResponseStruk(RaporLoketWebActivity.this, token, 134, RaporLoketWebActivity.this);
         } catch (Exception e) {
+            Log.d(TAG, "cetakRutin: " + e.toString());
+            showToast("Tidak dapat mencetak struk");
         }
     }
 
@@ -154,6 +158,7 @@ public class RaporLoketWebActivity extends BaseActivity {
                 shareIntent(rest[1]);
             } else if (rest[0].toUpperCase().equals("INQ")) {
                 arrActionCode = new ArrayList<>();
+                arrActionCodePay = new ArrayList<>();
                 showProgressBar();
                 String json = rest[1];
                 this.id_tagihan = rest[2];
@@ -170,6 +175,7 @@ public class RaporLoketWebActivity extends BaseActivity {
                 }
             } else if (rest[0].toUpperCase().equals("PAY")) {
                 arrActionCode = new ArrayList<>();
+                arrActionCodePay = new ArrayList<>();
                 showProgressBar();
                 String json = rest[1];
                 this.id_tagihan = rest[2];
@@ -189,6 +195,7 @@ public class RaporLoketWebActivity extends BaseActivity {
             } else if (rest[0].toUpperCase().equals("CETAK")) {
                 print();
                 pp = 0;
+                p = 0;
                 arrActionCode = new ArrayList<>();
                 arrStrukTercetak = new ArrayList<>();
                 String json = rest[1];
@@ -247,6 +254,7 @@ public class RaporLoketWebActivity extends BaseActivity {
                 UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
                 try {
+                    closeSocket();
                     socket = mmDevice.createRfcommSocketToServiceRecord(uuid);
 
                 } catch (IOException e) {
@@ -255,6 +263,7 @@ public class RaporLoketWebActivity extends BaseActivity {
 
                 Method m = mmDevice.getClass().getMethod("createRfcommSocket", new Class[]{int.class});
                 try {
+                    closeSocket();
                     socket = (BluetoothSocket) m.invoke(mmDevice, 1);
                     socket.connect();
                     Log.d(TAG, "Connected 1 " + socket.isConnected());
@@ -262,7 +271,9 @@ public class RaporLoketWebActivity extends BaseActivity {
                     try {
                         Log.d(TAG, "Trying fallback..." + e.toString());
                         Log.d(TAG, "mencoba menghubungkan kembali ke printer");
+                        closeSocket();
                         socket = mmDevice.createRfcommSocketToServiceRecord(uuid);
+                        closeSocket();
                         socket = (BluetoothSocket) m.invoke(mmDevice, 1);
                         socket.connect();
                         Log.d(TAG, "Connected 2 " + socket.isConnected());
@@ -280,6 +291,16 @@ public class RaporLoketWebActivity extends BaseActivity {
         } catch (Exception e) {
         }
 
+    }
+
+    private void closeSocket() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                Log.d(TAG, "closeSocket: " + e.toString());
+            }
+        }
     }
 
     private void printing(String html) {
@@ -447,6 +468,7 @@ public class RaporLoketWebActivity extends BaseActivity {
     @Override
     public void onFailure(int actionCode, String strReturn, String type, Throwable error) {
         Log.e(TAG, "onFailure: " + error.getMessage());
+        closeProgressBarDialog();
     }
     private void showProgressBar() {
         @SuppressLint("InflateParams")
@@ -486,7 +508,6 @@ public class RaporLoketWebActivity extends BaseActivity {
             loadingView.setVisibility(View.VISIBLE);
             try {
                 if (verifyUrl(url) != null) {
-                    trustEveryone();
                     view.loadUrl(url);
                 } else {
                     builder.setMessage(R.string.notification_error_ssl_cert_invalid);
@@ -605,7 +626,6 @@ public class RaporLoketWebActivity extends BaseActivity {
         this.webView.setVisibility(View.VISIBLE);
         try {
             if (verifyUrl(this.url) != null) {
-                trustEveryone();
                 this.webView.loadUrl(url);
 
             } else {
@@ -660,7 +680,9 @@ public class RaporLoketWebActivity extends BaseActivity {
             this.webView.goBack();
             return true;
         }
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
