@@ -357,6 +357,7 @@ public class SBFWebActivity extends BaseActivity {
                 }
             } else if (spl[0].toUpperCase().equals("PAY")){
                 arrActionCode = new ArrayList<>();
+                arrActionCodePay = new ArrayList<>();
                 showProgressBar();
                 String a = spl[1];
                 id_tagihan = spl[2];
@@ -377,6 +378,7 @@ public class SBFWebActivity extends BaseActivity {
             } else if (spl[0].toUpperCase().equals("CETAK")){
                 print();
                 pp=0;
+                p=0;
                 arrActionCode = new ArrayList<>();
                 arrStrukTercetak = new ArrayList<>();
                 String a = spl[1];
@@ -576,7 +578,9 @@ public class SBFWebActivity extends BaseActivity {
             return true;
         }
 
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
 
     }
@@ -639,15 +643,13 @@ public class SBFWebActivity extends BaseActivity {
                     Log.d(TAG, "onSuccess: !=00" +model.getResponse_code()+" "+model.getResponse_desc());
                 }
                 webView.reload();
-            } else if (codeRutin.equals("INQPAY")){
+            } else if (codeRutin.equals("INQPAY") || (codeRutin.equals("PAY") && !arrActionCodePay.contains(iRequest))){
                 InqModel model = gson.fromJson(gSon.toString(), InqModel.class);
                 if (model.getResponse_code().equals("00")){
                     try {
-                        for (int i = 0; i < jsonArr.length(); i++) {
-                            JSONObject jsonObj = jsonArr.getJSONObject(i);
-                            System.out.println(jsonObj);
-                            requestPay(jsonObj.getString("id_produk"), jsonObj.getString("id_pelanggan"), model.getReff_id_inq(), model.getNominal_inq(), model.getNominal_admin_inq(), i);
-                        }
+                        JSONObject jsonObj = jsonArr.getJSONObject(iRequest);
+                        System.out.println(jsonObj);
+                        requestPay(jsonObj.getString("id_produk"), jsonObj.getString("id_pelanggan"), model.getReff_id_inq(), model.getNominal_inq(), model.getNominal_admin_inq(), iRequest);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -683,11 +685,11 @@ public class SBFWebActivity extends BaseActivity {
     }
 
     private void callWA(String pesan, String nomor){
-        String url = "https://api.whatsapp.com/send?phone="+ nomor.replaceFirst("0","+62");
+        String url = "https://api.whatsapp.com/send?phone="+ nomor.replaceFirst("^0","+62");
         getPackageManager();
         try {
             Intent waIntent = new Intent(Intent.ACTION_VIEW);
-            waIntent.setData(Uri.parse(url+"&text="+pesan));
+            waIntent.setData(Uri.parse(url+"&text="+Uri.encode(pesan)));
             startActivity(waIntent);
         } catch (Exception e) {
             Toast.makeText(this, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
@@ -778,14 +780,14 @@ public class SBFWebActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         try {
             httpParams.put("processingCode", new HttpValues("CU"));
-            httpParams.put("id_outlet", new HttpValues("FA41054"));
+            httpParams.put("id_outlet", new HttpValues(PreferenceClass.getLoggedUser().getId()));
             httpParams.put("pin", new HttpValues(PreferenceClass.getLoggedUser().getPin() ));
             httpParams.put("token", new HttpValues("fastpay"));
             httpParams.put("id_trx", new HttpValues(id_trx_pay));
-            httpParams.put("kode_produk", new HttpValues("PLNPASC"));
+            httpParams.put("kode_produk", new HttpValues(kd_produk));
 
             String input = httpParams.getQueryString();
-            System.out.println("===> CU " + input);
+            System.out.println("===> CU " + id_trx_pay);
             RequestUtils.transportWithProgressResponseStruk(this, input, 134, this);
         }catch (Exception e){
         }
@@ -807,6 +809,7 @@ public class SBFWebActivity extends BaseActivity {
 
                 mmDevice = bluetoothAdapter.getRemoteDevice(bluetoothDevice.getAddress());
                 try {
+                    closeSocket();
                     socket = mmDevice.createRfcommSocketToServiceRecord(MY_UUID);
                 } catch (IOException e) {
                     showToast("Tidak dapat melakukan koneksi awal dengan printer bluetooth");
@@ -815,6 +818,7 @@ public class SBFWebActivity extends BaseActivity {
                 Method m = mmDevice.getClass().getMethod("createRfcommSocket", int.class);
 
                 try {
+                    closeSocket();
                     socket = (BluetoothSocket) m.invoke(mmDevice, 1);
                     socket.connect();
                     Log.d(TAG, "Connected 1 " + socket.isConnected());
@@ -822,7 +826,9 @@ public class SBFWebActivity extends BaseActivity {
                     try {
                         Log.d(TAG, "Trying fallback..." + e1.toString());
                         Log.d(TAG, "mencoba menghubungkan kembali ke printer");
+                        closeSocket();
                         socket = mmDevice.createRfcommSocketToServiceRecord(MY_UUID);
+                        closeSocket();
                         socket = (BluetoothSocket) m.invoke(mmDevice, 1);
                         socket.connect();
                         Log.d(TAG, "Connected 2 " + socket.isConnected());
@@ -837,8 +843,23 @@ public class SBFWebActivity extends BaseActivity {
                 }
 
                 Log.d(TAG, "print socket: " + socket.isConnected());
+                if (socket.isConnected()) {
+                    break;
+                }
             }
         }catch (Exception e){
+            Log.e(TAG, "print: " + e.toString());
+            showToast("Tidak dapat terhubung ke printer bluetooth");
+        }
+    }
+
+    private void closeSocket() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                Log.d(TAG, "closeSocket: " + e.toString());
+            }
         }
     }
 
