@@ -101,7 +101,7 @@ class MisiSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_misi) {
         super.onCreate(savedInstanceState)
         // The back key goes to the profile screen instead of popping the back stack, the same as
         // the toolbar's navigation icon.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             findNavController().safeNavigate(backDirection)
         }
     }
