@@ -65,6 +65,7 @@ fun ProgressBar.setProgressKelas(kelas: Kelas) {
 
 fun TextView.setStatus(kelas: Kelas) {
     val typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
+    this.setTypeface(typeface, Typeface.NORMAL)
 
     when (kelas.status) {
         1, 2 -> {
