@@ -256,7 +256,7 @@ class ProfileSertifikasiFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back closes the whole activity instead of popping this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             this@ProfileSertifikasiFragment.requireActivity().finish()
         }
     }
@@ -269,9 +269,10 @@ class ProfileSertifikasiFragment :
 
     override fun onResume() {
         super.onResume()
-        // Each resume re-reads the launch state. Quiz and Misi states navigate only when they
+        // The launch state is handled on the first resume only. Quiz and Misi states navigate only when they
         // carry a kelas, and any other state navigates nowhere.
-        argument.stateProfile?.also {
+        argument.stateProfile?.takeIf { !requireArguments().getBoolean("stateProfileHandled") }?.also {
+            requireArguments().putBoolean("stateProfileHandled", true)
             (if (it is ProfileSertifikasiState.QuizState) {
                 it.kelas?.let { itemKelas ->
                     ProfileSertifikasiFragmentDirections.actionProfileSertifikasiFragmentToQuizSertifikasiFragment(
