@@ -48,14 +48,14 @@ class QuizPageAdapter(
     override fun getItemCount() = list.size
 
     /**
-     * Order matters: position 0 is tested first, so with a single quiz the first page gets next =
-     * 1 and "Berikutnya" rather than the finishing branch. With 5 quizzes, position 2 gives back =
+     * Order matters: position 0 is tested first, but with a single quiz the only page takes the
+     * finishing branch with no back action. With 5 quizzes, position 2 gives back =
      * 1 and next = 3.
      */
     private fun bindPageQuizs(position: Int) : PositionPage {
         val enableAction = list[position].multiple_choice.multipleChoiceIsPicked()
         return when {
-            position == 0 -> {
+            position == 0 && itemCount > 1 -> {
                 PositionPage(
                     next = position + 1,
                     back = null,
@@ -68,9 +68,9 @@ class QuizPageAdapter(
             position == itemCount - 1 -> {
                 PositionPage(
                     next = null,
-                    back = position - 1,
+                    back = if (position == 0) null else position - 1,
                     actionNextEnable = enableAction,
-                    actionBackVisibility = View.VISIBLE,
+                    actionBackVisibility = if (position == 0) View.GONE else View.VISIBLE,
                     actionNextText = "Selesaikan",
                     quiz = list
                 )
