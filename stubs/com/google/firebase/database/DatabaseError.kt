@@ -1,4 +1,4 @@
 // Stand-in for Firebase Realtime Database's DatabaseError (firebase-database, not served).
 package com.google.firebase.database
 
-class DatabaseError
+class DatabaseError(val message: String)

@@ -2,6 +2,7 @@ package com.bm.main.sertifikasi.ui.quiz
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -37,7 +38,7 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Handle the back button event
             findNavController().safeNavigate(backDirection)
         }
@@ -91,6 +92,10 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
         }
 
         database.updateChildren(update).addOnCompleteListener {
+            if (!it.isSuccessful) {
+                context?.let { ctx -> Toast.makeText(ctx, it.exception?.localizedMessage.toString(), Toast.LENGTH_LONG).show() }
+                return@addOnCompleteListener
+            }
             val state = if (status == 2) {
                 AlertSertifikasiState.Lulus(progress, argument.kelas)
             } else {
@@ -131,7 +136,9 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
                 }
             }
 
-            override fun onCancelled(error: DatabaseError) {}
+            override fun onCancelled(error: DatabaseError) {
+                context?.let { ctx -> Toast.makeText(ctx, error.message, Toast.LENGTH_LONG).show() }
+            }
 
         })
     }
