@@ -96,7 +96,7 @@ class SertifikatBottomSheet : BottomSheetDialogFragment() {
         }
 
         val content =
-            String.format("Sertifikat ini dengan bangga di persembahkan kepada ${profile.nama_pemilik}, karena telah menyelesaikan ${argument.sertifikat.kelas}")
+            String.format("Sertifikat ini dengan bangga di persembahkan kepada %s, karena telah menyelesaikan %s", profile.nama_pemilik, argument.sertifikat.kelas)
         binding.content.text = content
 
         binding.kelas.text = argument.sertifikat.kelas
@@ -143,8 +143,8 @@ class SertifikatBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Renders the WebView's full content into a bitmap and saves it as a JPEG. Returns null only
-     * when saveImage fails before creating its File.
+     * Renders the WebView's full content into a bitmap and saves it as a JPEG. Returns null
+     * when saveImage fails.
      */
     fun saveImageBaseFile(webView_: WebView): File? {
         // UNSPECIFIED with size 0 lets the WebView report its full content size instead of the
@@ -238,18 +238,18 @@ class SertifikatBottomSheet : BottomSheetDialogFragment() {
             fos = FileOutputStream(file)
 
             val filePath = file.absolutePath
-            MediaScannerConnection.scanFile(requireContext(), arrayOf(filePath), null
-            ) { _, _ -> }
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
             fos.close()
+            MediaScannerConnection.scanFile(requireContext(), arrayOf(filePath), null
+            ) { _, _ -> }
             // The bitmap is unusable after this, so callers must not draw it again.
             if (!finalBitmap.isRecycled) finalBitmap.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
+            file = null
         }
-        // Non-null once the File object exists, even if a later step threw. Null only when the
-        // failure came before that.
+        // Non-null only when every step succeeded. Null when any step threw.
         return file
     }
 
