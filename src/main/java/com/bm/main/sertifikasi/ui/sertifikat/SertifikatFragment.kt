@@ -48,7 +48,7 @@ class SertifikatFragment : Fragment(R.layout.fragment_sertifikat) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Back presses go to the profile destination instead of popping the stack.
-    requireActivity().onBackPressedDispatcher.addCallback {
+    requireActivity().onBackPressedDispatcher.addCallback(this) {
       findNavController().navigate(backDirection)
     }
   }
