@@ -101,7 +101,8 @@ public class FlightBookActivityNew extends BaseActivity {
 
                 if (i == 0) {
                     binding.textOrigin.setText(objectTransit.optString("originName"));
-                } else if (i == (data.getDetailTitle().length() - 1)) {
+                }
+                if (i == (data.getDetailTitle().length() - 1)) {
                     binding.textDestination.setText(objectTransit.optString("destinationName"));
                 }
 
@@ -152,7 +153,7 @@ public class FlightBookActivityNew extends BaseActivity {
 
         // add adult
         for (int i = 0; i < countAdult; i++) {
-            PassengerItem item = new PassengerItem();
+            PassengerItem item = new AdultChildPassengerItem();
             item.type = "adult";
             item.order = i+1;
             passengerList.add(item);
@@ -160,7 +161,7 @@ public class FlightBookActivityNew extends BaseActivity {
 
         // add child
         for (int i = 0; i < countChild; i++) {
-            PassengerItem item = new PassengerItem();
+            PassengerItem item = new AdultChildPassengerItem();
             item.type = "child";
             item.order = countAdult + i+1;
             passengerList.add(item);
@@ -194,6 +195,7 @@ public class FlightBookActivityNew extends BaseActivity {
         // Position 2 gives 274, and 274 / 137 = 2. Any multiple of 137, 0 included, is taken as a
         // passenger result.
         if (requestCode % RC_PASSENGER == 0) {
+            if (resultCode != RESULT_OK || data == null) return;
             int position = requestCode / RC_PASSENGER;
             PassengerItem item = passengerList.get(position);
 
@@ -300,7 +302,7 @@ public class FlightBookActivityNew extends BaseActivity {
         Intent intent;
 
         // A passenger with an empty name is sent to the form as new.
-        boolean isNew = item.name.isEmpty();
+        boolean isNew = item.name == null || item.name.isEmpty();
 
         if (item.type.equals("infant")) {
             intent = new Intent(FlightBookActivityNew.this, FlightFormBookInfantActivity.class);
@@ -310,15 +312,15 @@ public class FlightBookActivityNew extends BaseActivity {
             intent.putExtra("infantTitle", item.title);
             intent.putExtra("infantTitleTemp", item.title);
             intent.putExtra("infantName", item.name);
-            intent.putExtra("infantBorn", dateFormatInput.format(item.birth));
-            intent.putExtra("infantBornShow", dateFormatOutput.format(item.birth));
+            intent.putExtra("infantBorn", item.birth == null ? "" : dateFormatInput.format(item.birth));
+            intent.putExtra("infantBornShow", item.birth == null ? "" : dateFormatOutput.format(item.birth));
             intent.putExtra("infantNoPassport", item.passport);
             intent.putExtra("infantNationality", item.nationality);
             intent.putExtra("infantNationalityKode", item.nationalityCode);
             intent.putExtra("infantIssuingCountry", item.issuingCountry);
             intent.putExtra("infantIssuingCountryKode", item.issuingCountryCode);
-            intent.putExtra("infantExpired", dateFormatOutput.format(item.expired));
-            intent.putExtra("infantExpiredShow", dateFormatOutput.format(item.expired));
+            intent.putExtra("infantExpired", item.expired == null ? "" : dateFormatOutput.format(item.expired));
+            intent.putExtra("infantExpiredShow", item.expired == null ? "" : dateFormatOutput.format(item.expired));
         } else {
             if (item.type.equals("child")) {
                 intent = new Intent(FlightBookActivityNew.this, FlightFormBookChildActivity.class);
@@ -328,30 +330,30 @@ public class FlightBookActivityNew extends BaseActivity {
                 intent.putExtra("childTitle", item.title);
                 intent.putExtra("childTitleTemp", item.title);
                 intent.putExtra("childName", item.name);
-                intent.putExtra("childBorn", dateFormatInput.format(item.birth));
-                intent.putExtra("childBornShow", dateFormatOutput.format(item.birth));
+                intent.putExtra("childBorn", item.birth == null ? "" : dateFormatInput.format(item.birth));
+                intent.putExtra("childBornShow", item.birth == null ? "" : dateFormatOutput.format(item.birth));
                 intent.putExtra("childNoPassport", item.passport);
                 intent.putExtra("childNationality", item.nationality);
                 intent.putExtra("childNationalityKode", item.nationalityCode);
                 intent.putExtra("childIssuingCountry", item.issuingCountry);
                 intent.putExtra("childIssuingCountryKode", item.issuingCountryCode);
-                intent.putExtra("childExpired", dateFormatOutput.format(item.expired));
-                intent.putExtra("childExpiredShow", dateFormatOutput.format(item.expired));
+                intent.putExtra("childExpired", item.expired == null ? "" : dateFormatOutput.format(item.expired));
+                intent.putExtra("childExpiredShow", item.expired == null ? "" : dateFormatOutput.format(item.expired));
             } else {
                 intent = new Intent(FlightBookActivityNew.this, FlightFormBookAdultActivity.class);
                 intent.putExtra("nomor", position+1);
                 intent.putExtra("adultTitle", item.title);
                 intent.putExtra("adultTitleTemp", item.title);
                 intent.putExtra("adultName", item.name);
-                intent.putExtra("adultBorn", dateFormatInput.format(item.birth));
-                intent.putExtra("adultBornShow", dateFormatOutput.format(item.birth));
+                intent.putExtra("adultBorn", item.birth == null ? "" : dateFormatInput.format(item.birth));
+                intent.putExtra("adultBornShow", item.birth == null ? "" : dateFormatOutput.format(item.birth));
                 intent.putExtra("adultNoPassport", item.passport);
                 intent.putExtra("adultNationality", item.nationality);
                 intent.putExtra("adultNationalityKode", item.nationalityCode);
                 intent.putExtra("adultIssuingCountry", item.issuingCountry);
                 intent.putExtra("adultIssuingCountryKode", item.issuingCountryCode);
-                intent.putExtra("adultExpired", dateFormatOutput.format(item.expired));
-                intent.putExtra("adultExpiredShow", dateFormatOutput.format(item.expired));
+                intent.putExtra("adultExpired", item.expired == null ? "" : dateFormatOutput.format(item.expired));
+                intent.putExtra("adultExpiredShow", item.expired == null ? "" : dateFormatOutput.format(item.expired));
 
                 intent.putExtra("adultMobilePhone", item.phone);
                 intent.putExtra("adultEmail", item.email);
