@@ -183,6 +183,9 @@ public class FlightScheduleActivity extends BaseActivity implements JsonObjectRe
         item.cityTransit.setText(flight.optString("cityTransit"));
         if (!flight.optString("airlineIcon").isEmpty()) {
             glide.load(flight.optString("airlineIcon")).into(item.airlinesLogo);
+        } else {
+            glide.clear(item.airlinesLogo);
+            item.airlinesLogo.setImageDrawable(null);
         }
         item.airlinesCheckPrice.setOnClickListener(v -> choose(flight));
         item.linMainTouch.setOnClickListener(v -> choose(flight));
