@@ -293,6 +293,7 @@ public class PesananShipModel extends BaseObject implements Parcelable {
 			nama_kapal = in.readString();
 			kode_booking = in.readString();
 			jam_keberangkatan = in.readString();
+			komisi = in.readString();
 			expiredDate = in.readString();
 			subClass = in.readString();
 		}
@@ -316,6 +317,7 @@ public class PesananShipModel extends BaseObject implements Parcelable {
 			dest.writeString(nama_kapal);
 			dest.writeString(kode_booking);
 			dest.writeString(jam_keberangkatan);
+			dest.writeString(komisi);
 			dest.writeString(expiredDate);
 			dest.writeString(subClass);
 
