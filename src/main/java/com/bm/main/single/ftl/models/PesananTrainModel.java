@@ -304,6 +304,7 @@ public class PesananTrainModel extends BaseObject implements Parcelable {
 			nama_kereta = in.readString();
 			kode_booking = in.readString();
 			jam_keberangkatan = in.readString();
+			komisi = in.readString();
 			expiredDate = in.readString();
 		}
 		@Override
@@ -328,6 +329,7 @@ public class PesananTrainModel extends BaseObject implements Parcelable {
 			dest.writeString(nama_kereta);
 			dest.writeString(kode_booking);
 			dest.writeString(jam_keberangkatan);
+			dest.writeString(komisi);
 			dest.writeString(expiredDate);
 
 		}
