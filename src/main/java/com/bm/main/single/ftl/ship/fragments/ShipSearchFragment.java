@@ -210,12 +210,13 @@ public class ShipSearchFragment extends Fragment implements View.OnClickListener
         } else if (requestCode == 1505 && resultCode == Activity.RESULT_OK) {
             selectedMonth = data.getIntExtra("selectedMonth", 0);
             selectedYear = data.getIntExtra("selectedYear", 0);
-            // This reuses the fragment's calendar field. After this block it rests on the last day
+            // This resets the calendar field to today. After this block it rests on the last day
             // of the selected month. The label shows only the month and year of the start date.
+            calendar = Calendar.getInstance();
             int month = calendar.get(Calendar.MONTH);
             int nextTanggal = calendar.get(Calendar.DAY_OF_MONTH) + 1;
             if (month == selectedMonth) {
-                calendar.set(selectedYear, selectedMonth, nextTanggal);
+                calendar.set(selectedYear, selectedMonth, Math.min(nextTanggal, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             } else {
                 calendar.set(selectedYear, selectedMonth, 1);
             }
@@ -266,12 +267,12 @@ public class ShipSearchFragment extends Fragment implements View.OnClickListener
             case R.id.buttonCari_Kapal:
                 Calendar c = Calendar.getInstance();
                 int month = c.get(Calendar.MONTH);
-                // If the selected month is the current month, the range starts tomorrow; otherwise
-                // it starts on the 1st. On the 14th of a 31-day current month this gives the 15th
-                // to the 31st.
+                // If the selected month is the current month, the range starts tomorrow, or on the
+                // last day when today is the last day; otherwise it starts on the 1st. On the 14th
+                // of a 31-day current month this gives the 15th to the 31st.
                 int tgl = c.get(Calendar.DAY_OF_MONTH) + 1;
                 if (month == selectedMonth) {
-                    c.set(selectedYear, selectedMonth, tgl);
+                    c.set(selectedYear, selectedMonth, Math.min(tgl, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 } else {
                     c.set(selectedYear, selectedMonth, 1);
                 }
@@ -294,9 +295,9 @@ public class ShipSearchFragment extends Fragment implements View.OnClickListener
                 JSONObject jsonObject = BaseActivity.stringJson.getAkunAktif();
                 RequestUtils.transportWithJSONObjectResponse(activity, jsonObject, 136, this);
                 ViewGroup rootView = activity.findViewById(R.id.contentHost);
-                // The overlay is inflated into contentHost and handed to openProgressBarDialog.
-                // Both the success and the failure path for 136 close it.
-                FrameLayout overlay = (FrameLayout) View.inflate(requireContext(), R.layout.loading_bar_full_dialog, rootView);
+                // The overlay is inflated against contentHost without being attached to it and is
+                // handed to openProgressBarDialog. Both the success and the failure path for 136 close it.
+                FrameLayout overlay = (FrameLayout) LayoutInflater.from(requireContext()).inflate(R.layout.loading_bar_full_dialog, rootView, false);
                 TextView counterDown = overlay.findViewById(R.id.textContentProgressBar);
                 counterDown.setText(R.string.progress_bar_wording);
                 activity.openProgressBarDialog(requireContext(), overlay);
