@@ -41,7 +41,7 @@ public class TrainFormBookInfantActivity extends BaseActivity implements View.On
     /**
      * Holds the birth date as yyyy-MM-dd for the result. It is static because the static
      * DatePickerFragment writes it without an activity reference. onCreate seeds it from the
-     * "bornInfant" extra.
+     * "bornInfant" extra, or from the saved state when the screen is re-created.
      */
     static String dateBorn;
     private boolean isNew = false;
@@ -184,6 +184,12 @@ public class TrainFormBookInfantActivity extends BaseActivity implements View.On
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dateBorn", dateBorn);
+    }
+
+    @Override
     public void onClickPassenger(PassengerAutoCompleteModel.Response_value model) {
         // Only the name is taken from the chosen passenger; ID and birth date stay as typed.
         infantName.setText(model.getNama());
@@ -203,7 +209,7 @@ public class TrainFormBookInfantActivity extends BaseActivity implements View.On
         sInfantId = intent.getStringExtra("idInfant");
         sInfantName = intent.getStringExtra("nameInfant");
         sInfantBorn = intent.getStringExtra("bornShowInfant");
-        dateBorn = intent.getStringExtra("bornInfant");
+        dateBorn = savedInstanceState == null ? intent.getStringExtra("bornInfant") : savedInstanceState.getString("dateBorn");
 
         toolbar = (Toolbar) findViewById(R.id.toolbarForm);
         titleHeader = toolbar.findViewById(R.id.titleToolbar);
