@@ -196,13 +196,19 @@ public class TrainPesananFragment extends Fragment implements ProgressResponseCa
 
     @Override
     public void onFailure(int actionCode, String message, String detail, Throwable throwable) {
-        activity.runOnUiThread(new Runnable() {
+        final TrainSearchActivity act = activity;
+        if (act == null) {
+            return;
+        }
+        act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (actionCode == 1551) {
+                if (actionCode == 1552) {
                     mSwipeRefreshLayout.setRefreshing(false);
                     adapter.notifyDataSetChanged();
                     isStillRunning = false;
+                } else {
+                    act.closeProgressBarDialog();
                 }
             }
         });
@@ -301,7 +307,7 @@ public class TrainPesananFragment extends Fragment implements ProgressResponseCa
 
     /**
      * Sends the current date range under action code 1552. The flag stays true until onSuccess for
-     * 1552, or onFailure for 1551, resets it.
+     * 1552, or onFailure for 1552, resets it.
      */
     void refreshItems() {
         JSONObject jsonObject = new JSONObject();
