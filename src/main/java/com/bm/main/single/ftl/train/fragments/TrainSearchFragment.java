@@ -136,10 +136,9 @@ public class TrainSearchFragment extends Fragment implements View.OnClickListene
                 RequestUtils.transportWithJSONObjectResponse(activity, aktif, 136, this);
 
                 ViewGroup vg = activity.findViewById(R.id.contentHost);
-                // With a non-null root, View.inflate attaches the layout to contentHost and
-                // returns contentHost itself, so this cast holds only while contentHost is a
-                // FrameLayout.
-                FrameLayout frameContainer = (FrameLayout) View.inflate(requireContext(), R.layout.loading_bar_full_dialog, vg);
+                // contentHost only supplies layout params here. The layout is not attached to it,
+                // so the returned view is the layout's own root and has no parent yet.
+                FrameLayout frameContainer = (FrameLayout) LayoutInflater.from(requireContext()).inflate(R.layout.loading_bar_full_dialog, vg, false);
                 TextView txt_loading = frameContainer.findViewById(R.id.textContentProgressBar);
                 txt_loading.setText(R.string.progress_bar_wording);
                 activity.openProgressBarDialog(requireContext(), frameContainer);
