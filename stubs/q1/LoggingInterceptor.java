@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class LoggingInterceptor implements Interceptor {
 
     /** How much is logged (HttpLoggingInterceptor.Level). */
-    public enum Level { NONE, BODY }
+    public enum Level { NONE, BASIC, BODY }
 
     private final HttpLoggingInterceptor delegate = new HttpLoggingInterceptor();
 

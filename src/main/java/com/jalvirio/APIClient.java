@@ -23,7 +23,7 @@ public class APIClient {
 
     public static Retrofit getClient() {
         LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
-        httpLoggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
@@ -42,8 +42,8 @@ public class APIClient {
                 .readTimeout(100, TimeUnit.SECONDS)
                 .writeTimeout(300, TimeUnit.SECONDS);
 
-        // Retrofit is built only on the first call. Later calls build a new client builder that is
-        // never used, so the first call's headers and timeouts stay in effect.
+        // Retrofit is built on the first call and again after setUrl. Other calls build a new
+        // client builder that is never used, so the built client's headers and timeouts stay.
         if (retrofit == null) {
             // Relative endpoint paths resolve against this base URL, which Retrofit requires to
             // end with '/'.
@@ -57,9 +57,9 @@ public class APIClient {
     }
 
     public static String getUrl() {
-        // Once read, the value stays cached, including the empty-string default, until setUrl
-        // replaces it.
-        if (url == null) {
+        // Once read, a non-empty value stays cached until setUrl replaces it; the empty-string
+        // default is read again on the next call.
+        if (url == null || url.isEmpty()) {
             url = PreferenceClass.getString("remoteApiUrlNotification", "");
         }
         Logger.debug("getUrl: %s", url);
@@ -69,5 +69,6 @@ public class APIClient {
     public static void setUrl(final String url) {
         Logger.debug("setUrl: %s", url);
         APIClient.url = url;
+        retrofit = null;
     }
 }
