@@ -183,6 +183,9 @@ public class TravelDaftarPesananActivity extends BaseActivity implements JsonObj
         item.tvInfo2.setText((penumpang == null ? 0 : penumpang.length()) + " Penumpang");
         if (!ticket.optString("url_image").isEmpty()) {
             glide.load(ticket.optString("url_image")).into(item.ivIcon);
+        } else {
+            glide.clear(item.ivIcon);
+            item.ivIcon.setImageDrawable(null);
         }
         String etiket = ticket.optString("url_etiket");
         item.btnETiket.setVisibility(etiket.isEmpty() ? View.GONE : View.VISIBLE);
