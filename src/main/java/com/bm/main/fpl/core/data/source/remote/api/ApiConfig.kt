@@ -28,10 +28,10 @@ class ApiConfig {
 
             val loggingInterceptor = HttpLoggingInterceptor()
                 .apply {
-                    // BODY logging is an application interceptor that runs ahead of the encryption
-                    // network interceptor, so it records the plaintext body, not the encrypted
-                    // one.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // Only the request and response lines are logged: this application interceptor
+                    // runs ahead of the encryption network interceptor, so a logged body would be
+                    // the plaintext one.
+                    level = HttpLoggingInterceptor.Level.BASIC
                 }
 
             // callTimeout bounds the whole call, including retries and redirects, not just one
