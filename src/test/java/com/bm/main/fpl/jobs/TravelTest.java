@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.single.ftl.activities.TravelDaftarPesananActivity;
 import com.bm.main.single.ftl.activities.TravelTanggalActivity;
 import com.bm.main.single.ftl.flight.activities.FlightAirPortActivity;
+import com.bm.main.single.ftl.flight.activities.FlightBookActivityNew;
 import com.bm.main.single.ftl.flight.activities.FlightScheduleActivity;
 import com.bm.main.single.ftl.flight.activities.FlightSearchActivity;
 import com.bm.main.single.ftl.ship.activities.ShipPortActivity;
@@ -70,6 +72,22 @@ public class TravelTest {
         });
         String shown = Jobs.texts(schedule.findViewById(R.id.recylerList));
         assertTrue(shown, shown.matches("(?s).*(Garuda Indonesia|Lion Air|Citilink).*"));
+    }
+
+    /** A direct flight tapped in the schedule opens its booking form with both ends of its route. */
+    @Test
+    public void aDirectFlightsBookingFormShowsItsRoute() throws Exception {
+        Jobs.home();
+        FlightSearchActivity search = Robolectric.buildActivity(FlightSearchActivity.class).setup().get();
+        search.findViewById(R.id.buttonCari_Flight).performClick();
+        FlightScheduleActivity schedule = Jobs.awaitNext(search, FlightScheduleActivity.class);
+        RecyclerView flights = schedule.findViewById(R.id.recylerList);
+        Jobs.await("flights", () -> flights.findViewHolderForAdapterPosition(0) != null);
+        Jobs.tapRow(flights, 0);
+
+        FlightBookActivityNew book = Jobs.awaitNext(schedule, FlightBookActivityNew.class);
+        assertEquals("Surabaya", ((TextView) book.findViewById(R.id.textOrigin)).getText().toString());
+        assertEquals("Jakarta", ((TextView) book.findViewById(R.id.textDestination)).getText().toString());
     }
 
     /** The train and ship search's origin, destination, date and passenger fields open their pickers on the first touch. */
