@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.SBFApplication;
 import com.bm.main.single.ftl.activities.TravelDaftarPesananActivity;
 import com.bm.main.single.ftl.activities.TravelTanggalActivity;
 import com.bm.main.single.ftl.flight.activities.FlightAirPortActivity;
@@ -28,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.junit.After;
@@ -88,6 +90,23 @@ public class TravelTest {
         FlightBookActivityNew book = Jobs.awaitNext(schedule, FlightBookActivityNew.class);
         assertEquals("Surabaya", ((TextView) book.findViewById(R.id.textOrigin)).getText().toString());
         assertEquals("Jakarta", ((TextView) book.findViewById(R.id.textDestination)).getText().toString());
+    }
+
+    /** A sailing month picked twice in a row is still the month the ship search shows. */
+    @Test
+    public void aShipMonthPickedTwiceStaysShown() throws Exception {
+        ShipSearchActivity ship = Jobs.fromHome("Pelni", ShipSearchActivity.class).get();
+        for (int i = 0; i < 2; i++) {
+            Jobs.tap(ship.findViewById(R.id.textJadwalBerangkat));
+            ShipTanggalActivity months = Jobs.awaitNext(ship, ShipTanggalActivity.class);
+            Jobs.tap(months.findViewById(R.id.btnNextYear));
+            Jobs.tapRow(months.findViewById(R.id.recyclerViewCalendar), Calendar.JUNE);
+            shadowOf(ship).receiveResult(months.getIntent(), shadowOf(months).getResultCode(), shadowOf(months).getResultIntent());
+        }
+        Calendar june = Calendar.getInstance();
+        june.set(june.get(Calendar.YEAR) + 1, Calendar.JUNE, 1);
+        assertEquals(new SimpleDateFormat("MMMM yyyy", SBFApplication.localeID).format(june.getTime()),
+                ((TextView) ship.findViewById(R.id.textJadwalBerangkat)).getText().toString());
     }
 
     /** The train and ship search's origin, destination, date and passenger fields open their pickers on the first touch. */
