@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -160,6 +161,21 @@ public class TravelTest {
             return list.findViewHolderForAdapterPosition(0) != null;
         });
         assertTrue(Jobs.texts(tickets.findViewById(R.id.recyclerView)).contains(code("PELNI")));
+    }
+
+    /** A train booking's details that can't be fetched (no connection) close the loading dialog again. */
+    @Test
+    public void aTrainOrdersFailedDetailsCloseTheLoadingDialog() throws Exception {
+        TrainSearchActivity train = Jobs.fromHome("Kereta", TrainSearchActivity.class).get();
+        Jobs.tap(((TabLayout) train.findViewById(R.id.tabs)).getTabAt(1).view);
+        RecyclerView orders = train.findViewById(R.id.recyclerView);
+        Jobs.await("train orders", () -> orders.findViewHolderForAdapterPosition(0) != null);
+
+        StandInServer.stop(); // no connection
+        Jobs.tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.appCompatButtonBayar));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals("Mohon Tunggu ...", ((TextView) loading.findViewById(R.id.textContentProgressBar)).getText().toString());
+        Jobs.await("the loading dialog to close", () -> !loading.isShowing());
     }
 
     /** The booking code of the outlet's order of the product in the stand-in. */
