@@ -90,6 +90,23 @@ public class SicepatTokoOnlineTest {
                 .getWindow().getDecorView()).contains("Data Sudah Pernah Diproses") ? Boolean.TRUE : null);
     }
 
+    /** The printer drops off while the receipt prints: "Print" comes back, and tapped again it prints the receipt. */
+    @Test
+    public void receiptPrintsAgainAfterThePrinterDroppedOff() throws Exception {
+        PipedInputStream dropped = PrinterStrukTest.pairedPrinter();
+        PrinterStrukTest.choosePaired(Robolectric.buildActivity(SettingPrinterActivity.class).setup().get());
+        dropped.close();
+        SicepatActivity activity = Robolectric.buildActivity(SicepatActivity.class).setup().get();
+        Jobs.tap(lookUp(activity, "SCP000777001").findViewById(R.id.btn_next));
+        View print = Jobs.awaitNext(activity, CetakUlangLaporanActivity.class).findViewById(R.id.btn_print);
+        Jobs.tap(print);
+        Jobs.await("the print given up", print::isEnabled);
+
+        PipedInputStream printer = PrinterStrukTest.pairedPrinter();
+        Jobs.tap(print);
+        assertTrue(PrinterStrukTest.printed(printer).contains("SCP000777001"));
+    }
+
     /** Enters the receipt number on the online-shop tab and returns the parcel sheet shown. */
     private static View lookUp(SicepatActivity activity, String resi) throws Exception {
         View form = tokoOnline(activity);
