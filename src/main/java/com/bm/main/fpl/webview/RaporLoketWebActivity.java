@@ -101,7 +101,7 @@ public class RaporLoketWebActivity extends BaseActivity {
         PackageManager pm = getPackageManager();
         try {
             Intent waIntent = new Intent(Intent.ACTION_VIEW);
-            waIntent.setData(Uri.parse(url + "&text=" + message));
+            waIntent.setData(Uri.parse(url + "&text=" + Uri.encode(message)));
             startActivity(waIntent);
         } catch (Exception e) {
             Toast.makeText(this, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
@@ -289,6 +289,8 @@ public class RaporLoketWebActivity extends BaseActivity {
                 Log.d(TAG, "print socket: " + socket.isConnected());
             }
         } catch (Exception e) {
+            Log.e(TAG, "print: " + e.toString());
+            showToast("Tidak dapat terhubung ke printer bluetooth");
         }
 
     }
@@ -430,15 +432,13 @@ public class RaporLoketWebActivity extends BaseActivity {
                         Log.d(TAG, "onSuccess: !=00" + inq.getResponse_code() + " " + inq.getResponse_desc());
                     }
                     webView.reload();
-                } else if (this.codeRutin.equals("INQPAY")) {
+                } else if (this.codeRutin.equals("INQPAY") || (this.codeRutin.equals("PAY") && !arrActionCodePay.contains(actionCode))) {
                     InqModel inq = gson.fromJson(response.toString(), InqModel.class);
                     if (inq.getResponse_code().equals("00")) {
                         try {
-                            for (int i = 0; i < jsonArr.length(); i++) {
-                                JSONObject jsonobject = jsonArr.getJSONObject(i);
-                                System.out.println(jsonobject);
-                                requestPay(jsonobject.getString("id_produk"), jsonobject.getString("id_pelanggan"), inq.getReff_id_inq(), inq.getNominal_inq(), inq.getNominal_admin_inq(), i);
-                            }
+                            JSONObject jsonobject = jsonArr.getJSONObject(actionCode);
+                            System.out.println(jsonobject);
+                            requestPay(jsonobject.getString("id_produk"), jsonobject.getString("id_pelanggan"), inq.getReff_id_inq(), inq.getNominal_inq(), inq.getNominal_admin_inq(), actionCode);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
