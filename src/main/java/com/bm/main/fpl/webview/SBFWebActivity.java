@@ -340,6 +340,7 @@ public class SBFWebActivity extends BaseActivity {
                 shareIntent(spl[1]);
             } else if (spl[0].toUpperCase().equals("INQ")) {
                 arrActionCode = new ArrayList<>();
+                arrActionCodePay = new ArrayList<>();
                 showProgressBar();
                 String a = spl[1];
                 id_tagihan = spl[2];
@@ -609,6 +610,7 @@ public class SBFWebActivity extends BaseActivity {
     @Override
     public void onFailure(int iRequest, String status, String gResponse, Throwable throwable) {
         Log.e(TAG, "onFailure: " + throwable.getMessage());
+        closeProgressBarDialog();
     }
 
     @Override
