@@ -1,12 +1,14 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PipedInputStream;
@@ -92,6 +95,39 @@ public class ReportWebTest {
             return bytes.toString().contains("REF : " + paid);
         });
         assertTrue(bytes.toString().contains("STRUK PEMBAYARAN PLNPASC\nID PEL : 530000000001\n"));
+    }
+
+    /** A batch of two bills is paid bill by bill, each with its own inquiry. */
+    @Test
+    public void laporanPaysEachBillOfABatch() throws Exception {
+        RaporLoketWebActivity report = openReport();
+        WebChromeClient console = shadowOf((WebView) report.findViewById(R.id.webSBF)).getWebChromeClient();
+        console.onConsoleMessage(new ConsoleMessage("PAY#[{\"id_pelanggan\":\"530000000003\",\"id_tagihan_rutin_detail\":\"D3\","
+                + "\"id_tagihan_bulanan\":\"B3\",\"id_produk\":\"PLNPASC\"},{\"id_pelanggan\":\"530000000004\","
+                + "\"id_tagihan_rutin_detail\":\"D4\",\"id_tagihan_bulanan\":\"B4\",\"id_produk\":\"PLNPASC\"}]#T2",
+                "", 1, ConsoleMessage.MessageLevel.LOG));
+        Jobs.await("both bills paid", () -> Jobs.balance() <= 1_000_000 - 78_900 - 132_600);
+    }
+
+    /** An inquiry that can't reach the server lets go of the waiting screen. */
+    @Test
+    public void laporanInquiryWithoutConnectionEndsTheWait() throws Exception {
+        RaporLoketWebActivity report = openReport();
+        server.StandInServer.stop();
+        shadowOf((WebView) report.findViewById(R.id.webSBF)).getWebChromeClient().onConsoleMessage(new ConsoleMessage(
+                "INQ#[{\"idpel\":\"530000000001\",\"id_tagihan_detail\":\"D1\",\"id_produk\":\"PLNPASC\"}]#T1",
+                "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Jobs.await("the wait to end", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A volume key leaves the report open. */
+    @Test
+    public void laporanStaysOpenOnVolumeKey() {
+        RaporLoketWebActivity report = openReport();
+        report.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        report.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(report.isFinishing());
     }
 
     /** A web page opened from home hides and shows its footer; its TRANSAKSI message opens the feature it names from home. */
