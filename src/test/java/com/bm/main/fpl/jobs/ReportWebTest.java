@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -147,6 +148,19 @@ public class ReportWebTest {
         assertTrue(web.isFinishing());
         shadowOf(home).receiveResult(open, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         assertEquals(PlnActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A page's WA message opens the chat with the number and the whole text as sent. */
+    @Test
+    public void webPageWhatsAppMessage() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SBFWebActivity.class)
+                .putExtra("titleValue", "Tips Bisnis").putExtra("urlValue", server.StandInServer.url() + "/web/tips");
+        SBFWebActivity web = Robolectric.buildActivity(SBFWebActivity.class, open).setup().get();
+        shadowOf((WebView) web.findViewById(R.id.webSBF)).getWebChromeClient().onConsoleMessage(
+                new ConsoleMessage("WA#6281200000001#Halo & salam", "", 1, ConsoleMessage.MessageLevel.LOG));
+        Uri chat = shadowOf(web).getNextStartedActivity().getData();
+        assertEquals("6281200000001", chat.getQueryParameter("phone"));
+        assertEquals("Halo & salam", chat.getQueryParameter("text"));
     }
 
     /** Opens "Laporan" from the home screen's bottom bar. */
