@@ -367,6 +367,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
         penumpang[JenisPenumpang.BAYI.toString()] = hashMapOf()
 
         // contacts
+        contacts.clear()
         mainForm?.let { mainForm ->
             data.formContact.forEach { form ->
                 form.defaultField = getDefaultValueContact(form.keyForm)
@@ -546,10 +547,10 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                 }
                 when (form.inputTypeConst) {
                     InputTypeConst.TYPE_CLASS_TEXT -> {
-                        binding.field.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        binding.field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                     }
                     InputTypeConst.TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> {
-                        binding.field.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        binding.field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                     }
                     InputTypeConst.TYPE_CLASS_NUMBER -> {
                         binding.field.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
@@ -557,7 +558,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         binding.field.keyListener = DigitsKeyListener.getInstance("1234567890")
                     }
                     InputTypeConst.TYPE_CLASS_ONLY_ABJAD -> {
-                        binding.field.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        binding.field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                         // The filter sees only the inserted chunk (source), not the whole text.
                         // Returning "" rejects that chunk, and returning null keeps it unchanged.
                         filters.add(InputFilter { source, _, _, _, _, _ ->
@@ -606,7 +607,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                                 })
                             }
                                 .debounce(300, TimeUnit.MILLISECONDS)
-                                .distinct()
+                                .distinctUntilChanged()
                                 .filter { !it.isBlank() }
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -655,7 +656,8 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         }
                         // Keeps each passenger's option value-to-label map, keyed by type name and
                         // index. onSelectData needs it to show the label for a stored value.
-                        hashTitle.getOrPut(jenisPenumpang.name) { hashMapOf() }[indexPenumpang] = title
+                        hashTitle.getOrPut(jenisPenumpang.name) { hashMapOf() }
+                            .getOrPut(indexPenumpang) { hashMapOf() }.putAll(title)
                     }
                     val binding =
                         PesawatFormSelectOptionBinding.inflate(LayoutInflater.from(requireContext()))
@@ -980,7 +982,7 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
             )
             viewModel.formConfigLengkapiData(
                 jadwal.airlineCode,
-                jadwal.classes.last().last().isInternational == 1
+                jadwal.classes.lastOrNull()?.lastOrNull()?.isInternational == 1
             ).observe(
                 viewLifecycleOwner,
                 observeFormConfigLengkapiData
@@ -1099,12 +1101,14 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
         fontRegular = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) resources.getFont(R.font.poppins_regular) else ResourcesCompat.getFont(requireContext(), R.font.poppins_regular)
 
         binding.toolbar.viewTreeObserver.addOnGlobalLayoutListener {
+            // The window keeps this listener after the view is destroyed; it then does nothing.
+            val toolbar = _binding?.toolbar ?: return@addOnGlobalLayoutListener
             // Falls back to 0 when the platform has no status_bar_height resource.
             val statusBarHeight = resources.getIdentifier("status_bar_height", "dimen", "android").let {
                 if (it > 0) resources.getDimensionPixelSize(it) else 0
             }
             // Runs on every layout pass, so height follows toolbar size changes.
-            height = binding.toolbar.height + statusBarHeight
+            height = toolbar.height + statusBarHeight
         }
     }
 
@@ -1128,10 +1132,10 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
         super.onDestroyView()
         // Disposes the phone-number streams tied to this view's fields.
         disposable.clear()
+        _binding = null
     }
 
     override fun onDestroy() {
-        _binding = null
         super.onDestroy()
     }
 
