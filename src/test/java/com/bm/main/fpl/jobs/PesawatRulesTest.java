@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** The flight screens' rules: the passenger counts' ranges, the info screen, a passenger left without a name. */
+/** The flight screens' rules: the passenger counts' ranges, the info screen, a passenger left without a name, an airline filter confirmed again. */
 @RunWith(AppTestRunner.class)
 public class PesawatRulesTest {
     @Before
@@ -70,5 +70,24 @@ public class PesawatRulesTest {
         String form = Jobs.texts(booking.getWindow().getDecorView());
         assertTrue(form, form.contains("Nama Lengkap Tidak boleh kosong"));
         assertEquals(null, PesawatTest.flightBooking());
+    }
+
+    @Test
+    public void airlineFilterStaysWhenConfirmedAgain() throws Exception {
+        PesawatActivity activity = Robolectric.buildActivity(PesawatActivity.class).setup().get();
+        RecyclerView flights = PesawatTest.searchFlights(activity);
+        Jobs.await("all airlines", () -> activity.findViewById(R.id.action_filter).isEnabled());
+        int all = flights.getAdapter().getItemCount();
+        // The first airline is ticked and the filter confirmed.
+        PesawatTest.tapLater(activity.findViewById(R.id.action_filter));
+        Jobs.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_maskapai), 0);
+        PesawatTest.tapLater(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        int filtered = flights.getAdapter().getItemCount();
+        assertTrue(filtered + " of " + all, filtered > 0 && filtered < all);
+        // Reopened and confirmed unchanged, it keeps the same flights.
+        PesawatTest.tapLater(activity.findViewById(R.id.action_filter));
+        assertEquals("Lihat " + filtered + " penerbangan", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)).getText().toString());
+        PesawatTest.tapLater(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        assertEquals(filtered, flights.getAdapter().getItemCount());
     }
 }

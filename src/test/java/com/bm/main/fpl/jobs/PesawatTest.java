@@ -177,6 +177,15 @@ public class PesawatTest {
 
     /** Searches CGK to DPS and opens the booking form of the first flight. */
     static PesawatBookingActivity openFirstFlight(PesawatActivity activity) throws Exception {
+        RecyclerView flights = searchFlights(activity);
+        tapLater(flights.findViewHolderForAdapterPosition(0).itemView);
+        PesawatBookingActivity booking = Jobs.awaitNext(activity, PesawatBookingActivity.class);
+        Jobs.await("booking form", () -> BusTicketTest.find(booking.getWindow().getDecorView(), "Nama Lengkap") != null);
+        return booking;
+    }
+
+    /** Searches CGK to DPS for one adult a week from today: the schedule list. */
+    static RecyclerView searchFlights(PesawatActivity activity) throws Exception {
         // The form starts at SUB to CGK; a sheet hides the airport the other side holds.
         pickAirport(activity, R.id.txt_kota_kedatangan, "DPS");
         pickAirport(activity, R.id.txt_kota_keberangkatan, "CGK");
@@ -198,11 +207,7 @@ public class PesawatTest {
         String shown = Jobs.texts(flights);
         // Each airline's answer is listed as it arrives: any of the stand-in's airlines, with fare and flight time.
         assertTrue(shown, shown.matches("(?s).*(Garuda Indonesia|Lion Air|Citilink).*") && shown.contains("Rp") && shown.contains("3j 0m"));
-
-        tapLater(flights.findViewHolderForAdapterPosition(0).itemView);
-        PesawatBookingActivity booking = Jobs.awaitNext(activity, PesawatBookingActivity.class);
-        Jobs.await("booking form", () -> BusTicketTest.find(booking.getWindow().getDecorView(), "Nama Lengkap") != null);
-        return booking;
+        return flights;
     }
 
     /** Types the text into the form field with the label. */
