@@ -46,7 +46,7 @@ class KelasAdapter : RecyclerView.Adapter<KelasAdapter.ItemViewHolder>() {
 
     class ItemViewHolder(val binding: ItemSertifikasiMisiBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: Kelas) {
-            val stage = String.format("${item.kelas} ${item.stage}")
+            val stage = "${item.kelas} ${item.stage}"
             binding.stageMisi.text = stage
             binding.titleMisi.text = item.title
             binding.status.setStatus(item)
