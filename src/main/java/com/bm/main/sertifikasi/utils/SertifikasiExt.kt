@@ -95,7 +95,7 @@ fun ImageView.setImageBackgroundKelas(kelas: Kelas) {
 
 fun TextView.setTxtKelas(kelas: String, kelasIcon: String) {
     // The leading spaces separate the text from the left icon.
-    text = "  $kelas".format()
+    text = "  $kelas"
     Glide.with(this).load(kelasIcon)
         .apply(
             RequestOptions()
