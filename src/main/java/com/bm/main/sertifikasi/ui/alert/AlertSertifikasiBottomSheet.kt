@@ -111,7 +111,7 @@ class AlertSertifikasiBottomSheet : BottomSheetDialogFragment() {
 
                 with(binding) {
                     greetingTitle.text =
-                        String.format("Selamat Anda lulus ${state.kelas.kelas} ${state.kelas.stage}!")
+                        "Selamat Anda lulus ${state.kelas.kelas} ${state.kelas.stage}!"
                     greeting.text = message
                 }
                 drawableRes = R.drawable.ic_sertifikasi_lulus
@@ -145,7 +145,7 @@ class AlertSertifikasiBottomSheet : BottomSheetDialogFragment() {
 
                 with(binding) {
                     greetingTitle.text =
-                        String.format("Belum lulus ${state.kelas.type} ${state.kelas.kelas} ${state.kelas.stage}")
+                        "Belum lulus ${state.kelas.type} ${state.kelas.kelas} ${state.kelas.stage}"
                     greeting.text = message
                 }
                 drawableRes = R.drawable.ic_sertifikasi_gagal
