@@ -114,7 +114,7 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
             bindActionContainer(binding, positionPage)
         }
         binding.toolbar.run {
-            title = String.format("Quiz ${argument.kelas.kelas} ${argument.kelas.stage}")
+            title = "Quiz ${argument.kelas.kelas} ${argument.kelas.stage}"
             setNavigationOnClickListener {
                 findNavController().safeNavigate(backDirection)
             }
