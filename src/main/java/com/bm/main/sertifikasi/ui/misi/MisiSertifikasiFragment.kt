@@ -80,7 +80,7 @@ class MisiSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_misi) {
             .into(binding.imageIcon)
 
         binding.imageBackground.setImageBackgroundKelas(argument.kelas)
-        binding.kelas.text = String.format(argument.kelas.kelas + " " + argument.kelas.stage)
+        binding.kelas.text = argument.kelas.kelas + " " + argument.kelas.stage
 
         binding.title.text = argMisi.title
         binding.subtitle.text = argMisi.title
