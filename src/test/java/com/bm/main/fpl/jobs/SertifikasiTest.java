@@ -28,13 +28,16 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
@@ -111,7 +114,35 @@ public class SertifikasiTest {
         settles();
     }
 
-    /** Picks the answers of the quiz's two questions (by choice index) and finishes it. */
+    /** A quiz of one question is finished on its page; the profile its certificate opens from stays when the app comes back. */
+    @Test
+    public void oneQuestionQuizIsFinished() throws Exception {
+        // The back office offers a class whose quiz has one question.
+        FirebaseDatabase.getInstance().getReference("sertifikasi/default/v509").updateChildren(Map.of(
+                "urutan", List.of("pemula_3"),
+                "kelas/pemula_3", Map.of("stage", "3", "type", "Quiz", "title", "Satu Soal", "kelas", "Pemula"),
+                "quiz/pemula_3", List.of(Map.of("question", "Tagihan listrik dibayar di menu?", "answer", "a", "multiple_choice",
+                        List.of(Map.of("answer", "a", "content", "PLN"), Map.of("answer", "b", "content", "PDAM"))))));
+        ActivityController<SertifikasiActivity> controller = Robolectric.buildActivity(SertifikasiActivity.class).setup();
+        SertifikasiActivity activity = controller.get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+        RecyclerView classes = activity.findViewById(R.id.rv_misi);
+        Jobs.await("classes", () -> classes.findViewHolderForAdapterPosition(0) != null);
+        Jobs.tap(classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_misi));
+        answer(activity, nav, 0);
+        tapAlert(activity, nav, R.id.action_positive, "Lihat Sertifikat");
+
+        Jobs.await("certificate", () -> nav.getCurrentDestination().getId() == R.id.sertifikatBottomSheet
+                && sheet(activity) != null && sheet(activity).getDialog() != null);
+        // The sheet is swiped away, then the app is left and opened again.
+        sheet(activity).getDialog().cancel();
+        Jobs.await("profile", () -> nav.getCurrentDestination().getId() == R.id.profileSertifikasiFragment);
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(R.id.profileSertifikasiFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Picks the answers of the quiz's questions (by choice index) and finishes it. */
     private static void answer(SertifikasiActivity activity, NavController nav, int... choices) throws Exception {
         Jobs.await("quiz", () -> nav.getCurrentDestination().getId() == R.id.quizSertifikasiFragment
                 && activity.findViewById(R.id.vp_quiz_page) != null);
