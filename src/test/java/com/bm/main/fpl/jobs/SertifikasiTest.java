@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bm.main.fpl.AppTestRunner;
@@ -140,6 +142,27 @@ public class SertifikasiTest {
         controller.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.id.profileSertifikasiFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Back on the profile, reached back from a quiz, closes the certification after the screen turned too. */
+    @Test
+    public void backFromTheProfileAfterTheScreenTurned() throws Exception {
+        ActivityController<SertifikasiActivity> controller = Robolectric.buildActivity(SertifikasiActivity.class).setup();
+        RecyclerView classes = controller.get().findViewById(R.id.rv_misi);
+        Jobs.await("classes", () -> classes.findViewHolderForAdapterPosition(0) != null);
+        Jobs.tap(classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_misi));
+        NavController nav = ((NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+        Jobs.await("quiz", () -> nav.getCurrentDestination().getId() == R.id.quizSertifikasiFragment);
+        controller.get().onBackPressed();
+        Jobs.await("profile", () -> nav.getCurrentDestination().getId() == R.id.profileSertifikasiFragment);
+
+        Configuration turned = new Configuration(ApplicationProvider.getApplicationContext().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
     }
 
     /** Picks the answers of the quiz's questions (by choice index) and finishes it. */
