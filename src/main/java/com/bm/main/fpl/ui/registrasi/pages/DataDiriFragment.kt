@@ -147,8 +147,8 @@ class DataDiriFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
