@@ -152,6 +152,26 @@ public class PlnKolektifTest {
         assertTrue(total, total.replaceAll("[^0-9]", "").startsWith("254300"));
     }
 
+    /** The connection lost before a group's check: the inquiry says it failed, and its "Tutup" leaves it. */
+    @Test
+    public void inquiryWithoutConnectionSaysItFailed() throws Exception {
+        PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
+        RecyclerView groups = groupList(pln);
+        Jobs.await("the groups loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        layOut(groups);
+        Jobs.tap(groups.getChildAt(0).findViewById(R.id.btn_cek));
+        PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+
+        StandInServer.stop(); // no connection
+        Jobs.tap(detail.findViewById(R.id.btn_cek));
+        PlnPascaKolektifInquiryActivity inquiry = Jobs.awaitNext(detail, PlnPascaKolektifInquiryActivity.class);
+        Jobs.await("the failure", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Gagal Mendapatkan Tagihan"));
+        assertEquals(View.GONE, inquiry.findViewById(R.id.pb_loading).getVisibility());
+        Jobs.clickText("Tutup");
+        Jobs.await("the inquiry left", inquiry::isFinishing);
+    }
+
     /** A group's check left without a result: the search box still finds the groups. */
     @Test
     public void groupsStayListedAfterACheckIsLeft() throws Exception {
