@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -69,6 +70,31 @@ public class RegistrasiOutletTest {
         assertEquals("085711112222", outlet.phone);
         assertEquals("246810", outlet.pin);
         assertEquals(outlet.session, PreferenceClass.getLoggedUser().getSession_id());
+    }
+
+    /** The screen turns while the confirmed PIN's sign-up closes: the new outlet still reaches home. */
+    @Test
+    public void screenTurnedAfterThePinIsConfirmedStillOpensHome() throws Exception {
+        ActivityController<RegistrasiActivity> controller = Robolectric.buildActivity(RegistrasiActivity.class).setup();
+        RegistrasiActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.et_nama)).setText("Dewi Lestari");
+        ((EditText) activity.findViewById(R.id.et_nomer)).setText("085711112222");
+        BusTicketTest.click(activity.findViewById(R.id.btn_lanjut));
+        OtpLoginTest.await(() -> screen(activity) instanceof VerifikasiNomerFragment ? Boolean.TRUE : null);
+        ((EditText) activity.findViewById(R.id.et_otp)).setText(StandInServer.store().registrationOtps.get("085711112222"));
+        BusTicketTest.click(activity.findViewById(R.id.btn_lanjut));
+        OtpLoginTest.await(() -> screen(activity) instanceof CreatePinFragment ? Boolean.TRUE : null);
+        typePin(activity, "246810");
+        OtpLoginTest.await(() -> screen(activity) instanceof ConfirmationPinFragment ? Boolean.TRUE : null);
+        typePin(activity, "246810");
+        Jobs.await("the sign-up", () -> "246810".equals(PreferenceClass.getPin()));
+
+        controller.recreate();
+        Intent home = OtpLoginTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(activity).getNextStartedActivity();
+        });
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
     private static Object screen(RegistrasiActivity activity) {
