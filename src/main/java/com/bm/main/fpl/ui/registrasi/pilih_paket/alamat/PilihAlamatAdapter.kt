@@ -82,7 +82,7 @@ class PilihAlamatAdapter : RecyclerView.Adapter<PilihAlamatAdapter.ItemViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return ItemViewHolder(
-            ItemPilihAlamatBinding.inflate(LayoutInflater.from(parent.context))
+            ItemPilihAlamatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
