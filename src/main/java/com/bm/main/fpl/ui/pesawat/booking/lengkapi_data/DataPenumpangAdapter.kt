@@ -70,7 +70,7 @@ class DataPenumpangAdapter:ListAdapter<HashMap<String,String>,DataPenumpangAdapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemListDaftarPenumpangBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemListDaftarPenumpangBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
