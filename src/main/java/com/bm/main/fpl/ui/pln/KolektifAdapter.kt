@@ -116,7 +116,7 @@ class KolektifAdapter(private val activity: Activity) : ListAdapter<DataPelangga
         // Rupiah currency format with Indonesian grouping. It is set here so it exists before the
         // first bind.
         numberFormat = NumberFormat.getCurrencyInstance(Locale("id", "ID"))
-        val view = ItemListPlnKolektifBinding.inflate(LayoutInflater.from(parent.context))
+        val view = ItemListPlnKolektifBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(view)
     }
 
