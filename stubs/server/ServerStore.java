@@ -804,13 +804,13 @@ public class ServerStore {
     }
 
     /**
-     * A receipt asked with the form "processingCode=CU&id_outlet=..&pin=..&id_trx=..": the PIN
-     * must be that of the outlet that paid the transaction.
+     * A receipt asked with the form "processingCode=CU&id_outlet=..&pin=..&id_trx=..": the outlet
+     * and PIN must be those of the outlet that paid the transaction.
      */
     public JSONObject receiptForm(Map<String, String> form) {
         JSONObject trx = transactions.get(form.get("id_trx"));
         Outlet owner = trx == null ? null : outlets.get(trx.optString("outlet"));
-        if (owner == null || !owner.pin.equals(form.get("pin"))) {
+        if (owner == null || !owner.id.equals(form.get("id_outlet")) || !owner.pin.equals(form.get("pin"))) {
             return json("response_code", "14", "response_desc", "Transaksi tidak ditemukan", "strukHtml", "");
         }
         return json("response_code", "00", "response_desc", "SUKSES", "strukHtml", trx.optString("struk"));
