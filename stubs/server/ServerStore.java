@@ -214,6 +214,7 @@ public class ServerStore {
         products.add(new Product("1", "Steam Wallet", "VOUCHER_GIFT", 0));
         products.add(new Product("VGSTEAM12", "Steam Wallet 12.000", "VOUCHER_GIFT:1", 13_000));
         products.add(new Product("VGSTEAM60", "Steam Wallet 60.000", "VOUCHER_GIFT:1", 62_000));
+        products.add(new Product("2", "Garena Shells", "VOUCHER_GIFT", 0));
         products.add(new Product("S5", "Telkomsel 5.000", "PULSA", 6_200));
         products.add(new Product("S10", "Telkomsel 10.000", "PULSA", 11_000));
         products.add(new Product("I10", "Indosat 10.000", "PULSA", 10_900));
