@@ -133,15 +133,15 @@ class VideoCategoryFragment : Fragment(), OnClickListener {
     private fun startDownloading(video: Video) {
         val urlParts = video.downloadUrl.split("?")[0].split(".")
         val type = urlParts.last()
-        val title = video.title + "." + type
+        val title = video.title.replace(Regex("[\\\\/:*?\"<>|]"), "_") + "." + type
 
         val request = DownloadManager.Request(Uri.parse(video.downloadUrl))
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         request.setTitle(title)
         request.setDescription("Downloading video...")
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
-        // The file is saved in the public Downloads folder under the video title plus that
-        // extension.
+        // The file is saved in the public Downloads folder under the video title, with characters
+        // invalid in file names replaced, plus that extension.
         request.setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
             "$title"
