@@ -36,9 +36,7 @@ class VideoLiveAdapter : ListAdapter<YoutubeListLiveModel.Response_value, VideoL
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the layout params on the item's root in XML are not
-        // applied.
-        return ViewHolder(ItemVideoLiveBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(ItemVideoLiveBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
