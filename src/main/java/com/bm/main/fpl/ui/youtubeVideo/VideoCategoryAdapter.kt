@@ -35,9 +35,7 @@ class VideoCategoryAdapter : ListAdapter<CategoryVideo, VideoCategoryAdapter.Vie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the layout params on the item's root in XML are not
-        // applied.
-        return ViewHolder(ItemCategoryBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(ItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
