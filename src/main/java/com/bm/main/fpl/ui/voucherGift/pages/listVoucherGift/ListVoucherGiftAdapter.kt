@@ -65,7 +65,7 @@ class ListVoucherGiftAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflate =
-            ItemHomeMenuBinding.inflate(LayoutInflater.from(parent.context))
+            ItemHomeMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(inflate)
     }
 
