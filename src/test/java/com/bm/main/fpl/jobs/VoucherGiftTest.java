@@ -59,6 +59,24 @@ public class VoucherGiftTest {
         assertEquals(DepositActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The price sheet closed before its prices arrive: the screen goes on, and the provider's prices open again. */
+    @Test
+    public void priceSheetClosedBeforeItsPrices() throws Exception {
+        VoucherGiftActivity activity = Robolectric.buildActivity(VoucherGiftActivity.class).setup().get();
+        RecyclerView providers = activity.findViewById(R.id.rv_list_menu);
+        Jobs.await("providers", () -> providers.findViewHolderForAdapterPosition(0) != null);
+        synchronized (server.StandInServer.store()) {
+            // Holding the stand-in's store keeps the prices unanswered until the sheet is closed.
+            Jobs.tapRow(providers, 0);
+            Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close));
+        }
+        Jobs.tapRow(providers, 0);
+        Jobs.await("prices", () -> {
+            RecyclerView prices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_harga);
+            return prices != null && prices.findViewHolderForAdapterPosition(1) != null;
+        });
+    }
+
     /** Opens the screen, picks the first provider and its second price, enters a number and confirms. */
     private static VoucherGiftActivity buySteamWallet60() throws Exception {
         VoucherGiftActivity activity = Robolectric.buildActivity(VoucherGiftActivity.class).setup().get();
