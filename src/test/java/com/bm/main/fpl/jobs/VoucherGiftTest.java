@@ -1,12 +1,14 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 17: a voucher is picked from the provider list and its price sheet, then bought from the balance. */
 @RunWith(AppTestRunner.class)
@@ -77,8 +80,32 @@ public class VoucherGiftTest {
         });
     }
 
+    /** On the payment form another provider, with no vouchers on sale: "Lanjut" offers nothing of the first provider. */
+    @Test
+    public void providerWithoutVouchersOffersNone() throws Exception {
+        VoucherGiftActivity activity = chooseSteamWallet60();
+        Jobs.tap(activity.findViewById(R.id.acs_provider));
+        ListView providers = BusTicketTest.first(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        providers.performItemClick(providers, 1, 1);
+        Jobs.await("no vouchers", () -> "Produk tidak tersedia".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.tap(activity.findViewById(R.id.btn_lanjut));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(android.R.id.message);
+            assertFalse(dialog.isShowing() && text != null && text.getText().toString().contains("Steam Wallet"));
+        }
+    }
+
     /** Opens the screen, picks the first provider and its second price, enters a number and confirms. */
     private static VoucherGiftActivity buySteamWallet60() throws Exception {
+        VoucherGiftActivity activity = chooseSteamWallet60();
+        Jobs.tap(activity.findViewById(R.id.btn_lanjut));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return activity;
+    }
+
+    /** Opens the screen, picks the first provider and its second price and enters a number: the payment form. */
+    private static VoucherGiftActivity chooseSteamWallet60() throws Exception {
         VoucherGiftActivity activity = Robolectric.buildActivity(VoucherGiftActivity.class).setup().get();
         RecyclerView providers = activity.findViewById(R.id.rv_list_menu);
         Jobs.await("providers", () -> providers.findViewHolderForAdapterPosition(0) != null);
@@ -95,9 +122,6 @@ public class VoucherGiftTest {
         ((EditText) activity.findViewById(R.id.et_nomor)).setText("081234567890");
         Jobs.await("product chosen", () -> activity.findViewById(R.id.btn_lanjut).isEnabled()
                 && "Steam Wallet 60.000".equals(((Spinner) activity.findViewById(R.id.acs_produk)).getSelectedItem()));
-        Jobs.tap(activity.findViewById(R.id.btn_lanjut));
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return activity;
     }
 
