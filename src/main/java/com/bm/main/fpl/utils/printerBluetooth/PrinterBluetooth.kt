@@ -100,13 +100,7 @@ class PrinterBluetooth {
                         printNewLine()
                         printNewLine()
                         os?.flush()
-                        context.let {
-                            LocalBroadcastManager.getInstance(it).sendBroadcast(
-                                Intent("BROADCAST_PRINTING").apply {
-                                    putExtra("finish", true)
-                                }
-                            )
-                        }
+                        sendPrintFinished()
 
                         MainScope().launch {
                             listener.onSuccess()
@@ -117,7 +111,7 @@ class PrinterBluetooth {
                         FirebaseCrashlytics.getInstance().setCustomKey("struk", strukTercetak)
                         FirebaseCrashlytics.getInstance().recordException(Throwable("Tracking case struk"))
                     } catch (e: Exception) {
-                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("BROADCAST_PRINTING").putExtra("finish", true))
+                        sendPrintFinished()
                         MainScope().launch {
                             listener.onError(Exception(e))
                         }
@@ -259,6 +253,11 @@ class PrinterBluetooth {
             return this
         }
 
+        /** Tells the "BROADCAST_PRINTING" receivers that this print attempt has ended. */
+        private fun sendPrintFinished() {
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("BROADCAST_PRINTING").putExtra("finish", true))
+        }
+
         /**
          * Each close has its own try so that one failure does not stop the rest from being
          * released. Discovery is cancelled because it slows RFCOMM traffic.
@@ -294,7 +293,7 @@ class PrinterBluetooth {
                 bluetoothAdapter.enable()
             }
             if (!bluetoothAdapter.isEnabled) {
-                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("BROADCAST_PRINTING").putExtra("finish", true))
+                sendPrintFinished()
                 printerBluetoothListener.onError(Exception("pastikan bluetooth handphone Anda menyala"))
                 return
             }
@@ -304,13 +303,7 @@ class PrinterBluetooth {
                 // An empty stored MAC address means no default printer was chosen. The user is
                 // sent to the printer settings.
                 if (PreferenceClass.getMacAddrPrinter() == "") {
-                    context.let {
-                        LocalBroadcastManager.getInstance(it).sendBroadcast(
-                            Intent("BROADCAST_PRINTING").apply {
-                                putExtra("finish", true)
-                            }
-                        )
-                    }
+                    sendPrintFinished()
 
                     printerBluetoothListener.onError(Exception("Pastikan default printer bluetooth anda telah pilih"))
 
@@ -337,13 +330,7 @@ class PrinterBluetooth {
                             // IO thread.
                             FirebaseCrashlytics.getInstance().recordException(e)
                             printerBluetoothListener.onError(Exception("Gagal Menghubungkan dengan printer, Silahkan Off dan On kan Kembali Pengaturan dan Printer Bluetooth Anda"))
-                            context.let {
-                                LocalBroadcastManager.getInstance(it).sendBroadcast(
-                                    Intent("BROADCAST_PRINTING").apply {
-                                        putExtra("finish", true)
-                                    }
-                                )
-                            }
+                            sendPrintFinished()
                             val intent = Intent(context, SettingPrinterActivity::class.java)
                             context.startActivity(intent)
                         }
@@ -352,13 +339,7 @@ class PrinterBluetooth {
             } else {
                 // Each path that ends a print attempt sends the "finish" broadcast so that
                 // receivers can stop waiting.
-                context.let {
-                    LocalBroadcastManager.getInstance(it).sendBroadcast(
-                        Intent("BROADCAST_PRINTING").apply {
-                            putExtra("finish", true)
-                        }
-                    )
-                }
+                sendPrintFinished()
 
                 printerBluetoothListener.onError(Exception("Pastikan printer bluetooth anda On dan telah melakukan pairing dengan printer bluetooth"))
                 val intent = Intent(context, SettingPrinterActivity::class.java)
