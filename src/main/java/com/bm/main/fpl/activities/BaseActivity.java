@@ -403,6 +403,17 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
     protected void onHideKeyboard() {
     }
 
+    /** Closes the Bluetooth printer socket, if one was opened, before another takes its place. */
+    public void closeSocket() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                Log.d(TAG, "closeSocket: " + e.toString());
+            }
+        }
+    }
+
     // ---------------------------------------------------------------- progress and sheets
 
     /**

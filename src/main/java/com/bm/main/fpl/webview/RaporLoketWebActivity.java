@@ -295,16 +295,6 @@ public class RaporLoketWebActivity extends BaseActivity {
 
     }
 
-    private void closeSocket() {
-        if (socket != null) {
-            try {
-                socket.close();
-            } catch (IOException e) {
-                Log.d(TAG, "closeSocket: " + e.toString());
-            }
-        }
-    }
-
     private void printing(String html) {
         String printContent = html;
         if (socket.isConnected()) {

@@ -855,16 +855,6 @@ public class SBFWebActivity extends BaseActivity {
         }
     }
 
-    private void closeSocket() {
-        if (socket != null) {
-            try {
-                socket.close();
-            } catch (IOException e) {
-                Log.d(TAG, "closeSocket: " + e.toString());
-            }
-        }
-    }
-
     private void printing(String stringStruk) {
         if (socket.isConnected()) {
             try {

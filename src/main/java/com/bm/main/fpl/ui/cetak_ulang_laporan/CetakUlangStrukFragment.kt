@@ -90,12 +90,12 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
                     try {
                         // Standard Serial Port Profile UUID used by Bluetooth receipt printers.
                         uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
-                        runCatching { activity.socket?.close() }
+                        activity.closeSocket()
                         activity.socket = bDevice!!.createRfcommSocketToServiceRecord(uuid)
                         // The socket created through reflection on channel 1 replaces the one from the
                         // line above, which is closed, and only this one is connected.
                         val m = bDevice!!.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType)
-                        runCatching { activity.socket?.close() }
+                        activity.closeSocket()
                         activity.socket = m.invoke(bDevice, 1) as BluetoothSocket
                         activity.socket!!.connect()
                     } catch (e: Exception) {

@@ -180,10 +180,7 @@ class BusBookingFinishFragment :
                 val activity = requireActivity() as BaseActivity
                 Thread {
                     try {
-                        try {
-                            activity.socket.close()
-                        } catch (e: Exception) {
-                        }
+                        activity.closeSocket()
                         val uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
                         val firstSocket = bDevice!!.createRfcommSocketToServiceRecord(uuid);
                         activity.socket = firstSocket
