@@ -76,6 +76,15 @@ public class PlnKolektifTest {
         return groups;
     }
 
+    /** Opens the collective tab and taps its seeded group's "Cek" as a finger does: the group's customers. */
+    private static PlnPascaKolektifDetailActivity firstGroupDetail(PlnActivity pln) throws InterruptedException {
+        RecyclerView groups = groupList(pln);
+        Jobs.await("the groups loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        layOut(groups);
+        Jobs.tap(groups.getChildAt(0).findViewById(R.id.btn_cek));
+        return Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -134,12 +143,7 @@ public class PlnKolektifTest {
     @Test
     public void untickedCustomerIsLeftOutOfTheInquiry() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
-        RecyclerView groups = groupList(pln);
-        Jobs.await("the groups loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
-        layOut(groups);
-        Jobs.tap(groups.getChildAt(0).findViewById(R.id.btn_cek));
-
-        PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+        PlnPascaKolektifDetailActivity detail = firstGroupDetail(pln);
         RecyclerView customers = detail.findViewById(R.id.rv_pelanggan);
         layOut(customers);
         Jobs.tap(customers.getChildAt(1).findViewById(R.id.select));
@@ -156,11 +160,7 @@ public class PlnKolektifTest {
     @Test
     public void inquiryWithoutConnectionSaysItFailed() throws Exception {
         PlnActivity pln = Robolectric.buildActivity(PlnActivity.class).setup().get();
-        RecyclerView groups = groupList(pln);
-        Jobs.await("the groups loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
-        layOut(groups);
-        Jobs.tap(groups.getChildAt(0).findViewById(R.id.btn_cek));
-        PlnPascaKolektifDetailActivity detail = Jobs.awaitNext(pln, PlnPascaKolektifDetailActivity.class);
+        PlnPascaKolektifDetailActivity detail = firstGroupDetail(pln);
 
         StandInServer.stop(); // no connection
         Jobs.tap(detail.findViewById(R.id.btn_cek));
