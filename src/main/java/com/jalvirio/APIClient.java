@@ -12,7 +12,7 @@ import q1.LoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import a4.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import n4.Logger;
 
@@ -49,7 +49,7 @@ public class APIClient {
             // end with '/'.
             retrofit = new Retrofit.Builder()
                     .baseUrl(getUrl())
-                    .addConverterFactory(JsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(client.build())
                     .build();
         }

@@ -1,13 +1,12 @@
 package com.bm.main.fpl.core
 
-import converter.HttpClientProvider
-
 import com.bm.main.fpl.utils.RequestUtils
 import com.google.gson.GsonBuilder
 
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal object RemoteModule {
     /**
@@ -19,6 +18,6 @@ internal object RemoteModule {
     ): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl("${RequestUtils.url}/")
-        .b(HttpClientProvider.create(GsonBuilder().setLenient().create()))
+        .b(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         .build()
 }

@@ -1,7 +1,5 @@
 package com.bm.main.fpl.services;
 
-import network.HttpClientProvider;
-
 import android.app.IntentService;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -35,6 +33,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Downloads one file per intent on the IntentService worker thread and reports progress both in
@@ -126,7 +125,7 @@ public class BackgroundNotificationService extends IntentService {
         client.callTimeout(1, TimeUnit.MINUTES);
         Retrofit retrofit =new Retrofit.Builder()
                 .baseUrl(url_path)
-                .addConverterFactory(HttpClientProvider.getClient())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client.build())
                 .build();
         RetrofitInterface retrofitInterface =retrofit.create(RetrofitInterface.class);

@@ -14,6 +14,7 @@ import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -84,7 +85,7 @@ fun networkModule(isDebug: Boolean = true) = module {
     single {
         Retrofit.Builder()
             .baseUrl(PreferenceClass.getString("remoteConfigApiUrlFT"))
-            .addConverterFactory(a4.a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(get())
             .build()
             .create(BaseApiService::class.java)
