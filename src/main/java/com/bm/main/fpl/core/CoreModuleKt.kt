@@ -14,25 +14,25 @@ import okhttp3.OkHttpClient
  */
 internal fun okhttpClient(timeOut: Int): OkHttpClient = Utils.enableTls12OnPreLollipop(
     OkHttpClient.Builder()
-        .b { chain ->
+        .addInterceptor { chain ->
             with(chain) {
                 // These chain calls also take timeOut in minutes and run before proceed(), so they
                 // come before this request is sent.
-                b(timeOut, TimeUnit.MINUTES)
-                    .f(timeOut, TimeUnit.MINUTES)
-                    .d(timeOut, TimeUnit.MINUTES)
+                withConnectTimeout(timeOut, TimeUnit.MINUTES)
+                    .withWriteTimeout(timeOut, TimeUnit.MINUTES)
+                    .withReadTimeout(timeOut, TimeUnit.MINUTES)
                 val response = proceed(request())
-                return@b response
+                return@addInterceptor response
                     .newBuilder()
                     .body(response.body)
                     .build()
             }
         }
-        .i(true)
-        .j(true)
-        .l(true)
-        .e(timeOut.toLong(), TimeUnit.MINUTES)
-        .f(timeOut.toLong(), TimeUnit.MINUTES)
-        .n(timeOut.toLong(), TimeUnit.MINUTES)
-        .k(timeOut.toLong(), TimeUnit.MINUTES)
+        .followRedirects(true)
+        .followSslRedirects(true)
+        .retryOnConnectionFailure(true)
+        .callTimeout(timeOut.toLong(), TimeUnit.MINUTES)
+        .connectTimeout(timeOut.toLong(), TimeUnit.MINUTES)
+        .writeTimeout(timeOut.toLong(), TimeUnit.MINUTES)
+        .readTimeout(timeOut.toLong(), TimeUnit.MINUTES)
 ).build()
