@@ -18,6 +18,6 @@ internal object RemoteModule {
     ): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl("${RequestUtils.url}/")
-        .b(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         .build()
 }

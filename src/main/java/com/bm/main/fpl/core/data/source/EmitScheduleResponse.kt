@@ -21,26 +21,26 @@ suspend fun f<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: Bas
         emit(Resource.OnLoading())
         body.also { val response = remoteDataSource.apiService.postBaseResponseBody(it)
 
-            if (response.e()) {
+            if (response.isSuccessful) {
                 // if success
                 val gson = GsonBuilder().create()
 
                 // Only code "00" counts as success. Any other code goes to OnFailure, e.g. desc
                 // "Sold out" and code "14" give "Sold out (ERR14)".
-                if (response.a()?.responseCode == "00") {
-                    val body = response.a()
+                if (response.body()?.responseCode == "00") {
+                    val body = response.body()
 
                     emit(Resource.OnSuccess(gson.fromJson(body?.responseValue ?: JsonParser.parseString(""), BusSchedule::class.java)))
                 } else {
                     // if return don't have something to show (error data)
-                    emit(Resource.OnFailure((response.a()?.responseDesc + " (ERR" + response.a()?.responseCode + ")"), response.a()?.responseCode ?: "", response.a()?.responseDesc ?: ""))
+                    emit(Resource.OnFailure((response.body()?.responseDesc + " (ERR" + response.body()?.responseCode + ")"), response.body()?.responseCode ?: "", response.body()?.responseDesc ?: ""))
                 }
             } else {
                 // if return API error
                 FirebaseCrashlytics.getInstance().setCustomKey("request", it.toString().replace(it.get("credential_data").asJsonObject.get("pin").toString(), "\"\"")
                         .replace(it.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"")
                         .replace(it.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
-                val errorBody = response.d()?.string() ?: "message null"
+                val errorBody = response.errorBody()?.string() ?: "message null"
                 FirebaseCrashlytics.getInstance().setCustomKey("response", errorBody)
                 // The keys are set before recordException so they go with this report.
                 FirebaseCrashlytics.getInstance().recordException(Throwable("Response unsuccessful. Check Keys"))
@@ -56,7 +56,7 @@ suspend fun f<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: Bas
         FirebaseCrashlytics.getInstance().setCustomKey("request", body.toString().replace(body.get("credential_data").asJsonObject.get("pin").toString(), "\"\"")
                 .replace(body.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"")
                 .replace(body.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
-        val errorBody = e.b()?.d()?.string() ?: "HttpException"
+        val errorBody = e.response()?.errorBody()?.string() ?: "HttpException"
         FirebaseCrashlytics.getInstance().setCustomKey("response", errorBody)
         FirebaseCrashlytics.getInstance().recordException(Throwable("HttpException. Check Keys"))
         Log.e("mytag", "catch HttpException $errorBody")
