@@ -1,11 +1,8 @@
-// Obfuscated member names on the real osmdroid classes (osmdroid-android 6.1.10), on EasyImage's MediaFile
-// (stand-in in pl.aprilapps.easyphotopicker) and on Koin's ViewModelOwner (koin-androidx-viewmodel 2.2.3),
-// as called in this package.
+// Obfuscated member names on the real osmdroid classes (osmdroid-android 6.1.10) and on EasyImage's MediaFile
+// (stand-in in pl.aprilapps.easyphotopicker), as called in this package.
 package com.bm.main.fpl.ui.ekspedisi.sicepat
 
 import android.graphics.drawable.Drawable
-import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.IConfigurationProvider
@@ -61,9 +58,3 @@ internal fun IConfigurationProvider.w(userAgent: String) = setUserAgentValue(use
 
 /** MediaFile.file. */
 internal fun MediaFile.a() = file
-
-/** The companion of ViewModelOwner under its obfuscated field name. */
-internal val ViewModelOwner.Companion.b: ViewModelOwner.Companion get() = this
-
-/** ViewModelOwner.from(fragment). */
-internal fun ViewModelOwner.Companion.a(fragment: Fragment) = from(fragment)

@@ -1,7 +1,7 @@
 package com.bm.main.fpl.ui.bus.schedule
 
 import androidx.fragment.app.Fragment
-import l2.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class BusScheduleFragmentSpecialViewModelDefault1(
     private val thisViewModel: Fragment

@@ -1,10 +1,11 @@
 package com.bm.main.fpl.ui.bus.schedule
 
-import a3.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import l2.ViewModelOwner
-import o2.ViewModelResolver
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves BusScheduleViewModel for this fragment. The qualifier and optional parameters are
@@ -14,11 +15,11 @@ class BusScheduleFragmentSpecialViewModelDefault2(
     private val thisViewModel: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
-    private val parameters: (() -> Any)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ViewModel {
-    override fun invoke(): ViewModel = ViewModelResolver.resolve(
-        thisViewModel,
+    override fun invoke(): ViewModel = thisViewModel.getViewModel(
         qualifier,
+        null,
         owner,
         BusScheduleViewModel::class,
         parameters
