@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves BusScheduleViewModel for this fragment. The qualifier and optional parameters are
  * passed through unchanged, and the owner is a supplier, not a value.
  */
-class BusScheduleFragmentSpecialViewModelDefault2(
+class BusScheduleFragmentViewModelProvider(
     private val thisViewModel: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,

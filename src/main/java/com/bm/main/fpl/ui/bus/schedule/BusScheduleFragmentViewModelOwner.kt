@@ -3,7 +3,7 @@ package com.bm.main.fpl.ui.bus.schedule
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class BusScheduleFragmentSpecialViewModelDefault1(
+class BusScheduleFragmentViewModelOwner(
     private val thisViewModel: Fragment
 ) : () -> ViewModelOwner {
     /**
