@@ -1,7 +1,5 @@
 package com.bm.main.fpl.utils
 
-import a0.a_2
-
 import android.content.Context
 import android.os.Build
 import android.text.Editable
@@ -36,7 +34,10 @@ import com.bm.main.sertifikasi.utils.toDate
 import com.bm.main.sertifikasi.utils.toTimestampDate
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import io.reactivex.p_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +46,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-class DynamicFieldPassenger(private val context: Context, private val childFragmentManager: FragmentManager, private val disposable: a_2) {
+class DynamicFieldPassenger(private val context: Context, private val childFragmentManager: FragmentManager, private val disposable: CompositeDisposable) {
 
     private fun addFromSelectOptionSearch(formData: PesawatLengkapiData.Form, valueData: Map<String, String>, linear: LinearLayout): PesawatLengkapiDataFragment.PesawatLengkapiDataForm.ViewHolder? {
         // An empty map adds no row and returns null.
@@ -164,7 +165,7 @@ class DynamicFieldPassenger(private val context: Context, private val childFragm
                 field.keyListener = DigitsKeyListener.getInstance("1234567890")
 
                 // Normalises the typed phone number to the local 0-prefixed form
-                val listener = p_2.create<String> { emitter ->
+                val listener = Observable.create<String> { emitter ->
 
                     binding.field.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
@@ -180,8 +181,8 @@ class DynamicFieldPassenger(private val context: Context, private val childFragm
                     .filter {
                         !it.isBlank()
                     }
-                    .subscribeOn(w0.a_2.b())
-                    .observeOn(z.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         var phoneNumberWhatsapp = it.replace(" ","")
                         phoneNumberWhatsapp = phoneNumberWhatsapp.replace("+","")
@@ -197,7 +198,7 @@ class DynamicFieldPassenger(private val context: Context, private val childFragm
                         binding.field.setSelection(phoneNumberWhatsapp.length)
                     }
 
-                disposable.c(listener)
+                disposable.add(listener)
 
             }
             PesawatLengkapiData.InputTypeConst.TYPE_CLASS_ONLY_ABJAD -> {

@@ -1,6 +1,5 @@
 package com.bm.main.fpl.ui.bus.booking.lengkapi_data
 
-import disposables.DisposableBag
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +38,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
@@ -53,7 +53,7 @@ class BusDataPassengerFragment : Fragment(R.layout.fragment_bus_data_passenger) 
      * is filled here.
      */
     private val penumpang = hashMapOf<String, HashMap<Int, List<PesawatLengkapiDataForm>>>()
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
     /**
      * One entry per contact field that got a view holder; read for validation and for building
      * mappingContacts.
