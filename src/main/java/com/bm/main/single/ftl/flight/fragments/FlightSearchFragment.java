@@ -49,9 +49,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.threeten.bp.format.b_2;
-
-import x3.d;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Flight search form covering origin, destination, departure date and passenger counts. Selections
@@ -467,20 +466,20 @@ public class FlightSearchFragment extends Fragment implements View.OnClickListen
         destination = tujuanKode;
 
         // Default departure date is tomorrow
-        d localDate = d.X();
-        d time1 = d.Z(localDate.N(), localDate.L(), localDate.H());
-        d tommorow = time1.j0(1L);
+        LocalDate localDate = LocalDate.now();
+        LocalDate time1 = LocalDate.of(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
+        LocalDate tommorow = time1.plusDays(1L);
 
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDate = new SimpleDateFormat("dd",SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleMonth = new SimpleDateFormat("MMMM",SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleYear = new SimpleDateFormat("EEEE, yyyy",SBFApplication.localeID);
         // The API form is the ISO pattern "yyyy-MM-dd". The displayed form spells out the weekday
         // and month in the app locale.
-        b_2 dateFormatterAPI = b_2.i("yyyy-MM-dd",SBFApplication.localeID);
-        b_2 dateFormatterShow = b_2.i("EEEE, dd MMMM yyyy",SBFApplication.localeID);
+        DateTimeFormatter dateFormatterAPI = DateTimeFormatter.ofPattern("yyyy-MM-dd",SBFApplication.localeID);
+        DateTimeFormatter dateFormatterShow = DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy",SBFApplication.localeID);
 
-        String textDateAPI = dateFormatterAPI.b(tommorow);
-        String textDateShow = dateFormatterShow.b(tommorow);
+        String textDateAPI = dateFormatterAPI.format(tommorow);
+        String textDateShow = dateFormatterShow.format(tommorow);
         mTextTanggalBerangkat.setText(textDateShow);
 
         depDate = textDateAPI;

@@ -46,9 +46,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import org.threeten.bp.format.b_2;
-
-import x3.d;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Train search form. The chosen stations, date and passenger counts are mirrored into
@@ -244,16 +243,16 @@ public class TrainSearchFragment extends Fragment implements View.OnClickListene
         this.destination = tujuan;
         this.mTextKotaTujuan.setText(kotaTujuan);
 
-        d dNow = d.X();
-        d calendar = d.Z(dNow.N(), dNow.L(), dNow.H()).j0(1);
+        LocalDate dNow = LocalDate.now();
+        LocalDate calendar = LocalDate.of(dNow.getYear(), dNow.getMonthValue(), dNow.getDayOfMonth()).plusDays(1);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dayFormat = new SimpleDateFormat("dd", SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat yearFormat = new SimpleDateFormat("EEEE, yyyy",SBFApplication.localeID);
-        b_2 schedulerDate = b_2.i("yyyy-MM-dd",SBFApplication.localeID);
-        b_2 schedulerDateShow = b_2.i("EEEE, dd MMMM yyyy",SBFApplication.localeID);
+        DateTimeFormatter schedulerDate = DateTimeFormatter.ofPattern("yyyy-MM-dd",SBFApplication.localeID);
+        DateTimeFormatter schedulerDateShow = DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy",SBFApplication.localeID);
 
-        String dateShow = schedulerDateShow.b(calendar);
-        String date = schedulerDate.b(calendar);
+        String dateShow = schedulerDateShow.format(calendar);
+        String date = schedulerDate.format(calendar);
 
         this.mTextTanggalBerangkat.setText(dateShow);
 
