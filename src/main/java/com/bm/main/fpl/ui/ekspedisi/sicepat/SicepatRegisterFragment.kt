@@ -61,17 +61,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import m3.a_2
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.osmdroid.config.Configuration
 import org.osmdroid.events.MapEventsReceiver
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.CustomZoomButtonsController
+import org.osmdroid.views.overlay.MapEventsOverlay
+import org.osmdroid.views.overlay.Marker
 
 import pl.aprilapps.easyphotopicker.MediaFile
-
-import r3.d
-
-import u3.c
 
 import z3.b_2
 
@@ -85,7 +84,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
 
     private var sheetDialog: BottomSheetDialog? = null
 
-    private val previewMarker: c by lazy { c(binding.previewMap) }
+    private val previewMarker: Marker by lazy { Marker(binding.previewMap) }
 
     private lateinit var navController: NavController
     /**
@@ -482,8 +481,8 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         if (sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
-        val sheetMarker = c(sheetRootView.map)
-        sheetRootView.map.setTileSource(d.a)
+        val sheetMarker = Marker(sheetRootView.map)
+        sheetRootView.map.setTileSource(TileSourceFactory.MAPNIK)
         sheetRootView.map.setBuiltInZoomControls(true)
         sheetRootView.map.setMultiTouchControls(true)
         // mapLocationAdapter outlives each dialog, so results from the previous search are cleared
@@ -497,8 +496,8 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
             coordinateSelected = GeoPoint(it.id.split(",")[0].toDouble(), it.id.split(",")[1].toDouble())
             // The result list is cleared after a pick so the map is visible again.
             mapLocationAdapter.updateList(listOf())
-            mapController.d(coordinateSelected)
-            sheetMarker.R(coordinateSelected)
+            mapController.setCenter(coordinateSelected)
+            sheetMarker.setPosition(coordinateSelected)
             sheetRootView.map.overlays.add(sheetMarker)
 
         }
@@ -506,11 +505,11 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         sheetRootView.btnSave.setOnClickListener {
             // The saved coordinate is re-read from sheetMarker at save time, so a later map tap
             // overrides an earlier search pick.
-            coordinateSelected = GeoPoint(sheetMarker.F())
+            coordinateSelected = GeoPoint(sheetMarker.position)
             sheetDialog?.dismiss()
             binding.layoutBelumPilihMap.visibility = View.GONE
             binding.previewMap.visibility = View.VISIBLE
-            setPreviewMap(GeoPoint(sheetMarker.F()))
+            setPreviewMap(GeoPoint(sheetMarker.position))
 
         }
         sheetRootView.btnBatal.setOnClickListener {
@@ -537,10 +536,10 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
 
         })
 
-        a_2.a().w(requireActivity().packageName)
-        sheetRootView.map.setTileSource(d.a)
-        mapController.c(16)
-        sheetRootView.map.zoomController.q(org.osmdroid.views.a_2.f.NEVER)
+        Configuration.getInstance().setUserAgentValue(requireActivity().packageName)
+        sheetRootView.map.setTileSource(TileSourceFactory.MAPNIK)
+        mapController.setZoom(16)
+        sheetRootView.map.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         // A coordinate already chosen takes priority. Next comes the stored latitude/longitude,
         // skipped only when the latitude is exactly the string "0.0". Last is a fixed fallback
         // point.
@@ -549,25 +548,25 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         }else{
             GeoPoint(-7.359836904995182, 112.74357567595551)
         }
-        mapController.d(locMarker)
-        sheetMarker.N(true)
-        sheetMarker.R(locMarker)
-        sheetMarker.O(ResourcesCompat.getDrawable(requireContext().resources, R.drawable.ic_baseline_location_primary,null))
-        sheetMarker.C("Outlet Saya")
+        mapController.setCenter(locMarker)
+        sheetMarker.setDraggable(true)
+        sheetMarker.setPosition(locMarker)
+        sheetMarker.setIcon(ResourcesCompat.getDrawable(requireContext().resources, R.drawable.ic_baseline_location_primary,null))
+        sheetMarker.setTitle("Outlet Saya")
         sheetRootView.map.overlays.add(sheetMarker)
 
 
         val display = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(display)
         // tapping the marker keeps the map centred on it
-        sheetMarker.Q { _, _ ->
-            sheetRootView.map.controller.d(sheetMarker.F())
+        sheetMarker.setOnMarkerClickListener { _, _ ->
+            sheetRootView.map.controller.setCenter(sheetMarker.position)
             true
         }
         // a single tap on the map moves the marker to the tapped point
         val mReceive = object : MapEventsReceiver {
             override fun singleTapConfirmedHelper(p: GeoPoint?): Boolean {
-                sheetMarker.R(p)
+                sheetMarker.setPosition(p)
                 sheetRootView.map.invalidate()
                 return true
             }
@@ -576,7 +575,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
                 return false
             }
         }
-        sheetRootView.map.overlays.add(u3.b_2(mReceive))
+        sheetRootView.map.overlays.add(MapEventsOverlay(mReceive))
 
 
         sheetDialog = BottomSheetDialog(requireContext(), R.style.DialogStyleTest)
@@ -646,18 +645,18 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
     }
 
     private fun setPreviewMap(geoPoint: GeoPoint) {
-        a_2.a().w(requireActivity().packageName)
-        binding.previewMap.setTileSource(d.a)
+        Configuration.getInstance().setUserAgentValue(requireActivity().packageName)
+        binding.previewMap.setTileSource(TileSourceFactory.MAPNIK)
         val mapController = binding.previewMap.controller
-        mapController.c(16)
-        binding.previewMap.zoomController.q(org.osmdroid.views.a_2.f.NEVER)
+        mapController.setZoom(16)
+        binding.previewMap.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         binding.previewMap.setMultiTouchControls(false)
         // Returning true consumes every touch, so the preview can't be panned or zoomed; the
         // location is changed only through the map sheet.
         binding.previewMap.setOnTouchListener { v, event -> true }
-        previewMarker.R(geoPoint)
-        mapController.d(geoPoint)
-        previewMarker.O(ResourcesCompat.getDrawable(requireContext().resources, R.drawable.ic_baseline_location_primary,null))
+        previewMarker.setPosition(geoPoint)
+        mapController.setCenter(geoPoint)
+        previewMarker.setIcon(ResourcesCompat.getDrawable(requireContext().resources, R.drawable.ic_baseline_location_primary,null))
         binding.previewMap.overlays.add(previewMarker)
         binding.previewMap.invalidate()
 
@@ -669,7 +668,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         verifyStoragePermissions(requireActivity())
 
 
-        binding.previewMap.setTileSource(d.a)
+        binding.previewMap.setTileSource(TileSourceFactory.MAPNIK)
         binding.previewMap.setBuiltInZoomControls(false)
         binding.previewMap.setMultiTouchControls(false)
 
@@ -870,12 +869,12 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
 
     override fun onResume() {
         super.onResume()
-        binding.previewMap.C()
+        binding.previewMap.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.previewMap.B()
+        binding.previewMap.onPause()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -2,24 +2,22 @@ package com.bm.main.fpl.ui.ekspedisi.sicepat
 
 import com.bm.main.fpl.databinding.BottomSheetMapBinding
 
-import n3.a_2
-
+import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.util.GeoPoint
-
-import u3.c
+import org.osmdroid.views.overlay.Marker
 
 private class SicepatRegisterFragmentMapEventsReceiver(
-    private val tapMarker: c,
+    private val tapMarker: Marker,
     private val sheetBinding: BottomSheetMapBinding
 ) :
-    a_2 {
+    MapEventsReceiver {
     override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
         if (tapMarker == null) {
-            tapMarker.M()
-            tapMarker.H()
+            tapMarker.setDefaultIcon()
+            tapMarker.closeInfoWindow()
             sheetBinding.map.overlays.add(tapMarker)
         }
-        tapMarker.R(p)
+        tapMarker.setPosition(p)
         sheetBinding.map.invalidate()
         // Returns false after moving the marker, so the tap is not reported as handled.
         return false

@@ -3,27 +3,26 @@ package com.bm.main.fpl.ui.ekspedisi.sicepat
 import com.bm.main.fpl.databinding.BottomSheetMapBinding
 
 import org.osmdroid.util.GeoPoint
-
-import u3.c
+import org.osmdroid.views.overlay.Marker
 
 private class SicepatRegisterFragmentMarkerDragListener(
-    private val tapMarker: c,
+    private val tapMarker: Marker,
     private val sheetBinding: BottomSheetMapBinding
 ) :
-    c.b_2 {
+    Marker.OnMarkerDragListener {
     // Moves tapMarker along with the dragged marker
-    override fun onMarkerDrag(marker: c?) {
+    override fun onMarkerDrag(marker: Marker?) {
         // Throws NullPointerException if the marker or its position is null.
-        val lat = marker?.F()?.latitude!!
-        val lng = marker.F()?.longitude!!
-        tapMarker.R(GeoPoint(lat, lng))
+        val lat = marker?.position?.latitude!!
+        val lng = marker.position?.longitude!!
+        tapMarker.setPosition(GeoPoint(lat, lng))
         // Requests a redraw so the map shows the change.
         sheetBinding.map.invalidate()
     }
 
-    override fun onMarkerDragStart(marker: c?) {
-        tapMarker.R(marker?.F())
+    override fun onMarkerDragStart(marker: Marker?) {
+        tapMarker.setPosition(marker?.position)
     }
 
-    override fun onMarkerDragEnd(marker: c?) = Unit
+    override fun onMarkerDragEnd(marker: Marker?) = Unit
 }
