@@ -70,15 +70,17 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.overlay.MapEventsOverlay
 import org.osmdroid.views.overlay.Marker
 
+import pl.aprilapps.easyphotopicker.ChooserType
+import pl.aprilapps.easyphotopicker.DefaultCallback
+import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
-
-import z3.b_2
+import pl.aprilapps.easyphotopicker.MediaSource
 
 class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
 
     private lateinit var sheetBehavior: BottomSheetBehavior<*>
     private lateinit var simpleSheetBinding: BottomSheetSimpleBinding
-    private lateinit var easyImage : b_2
+    private lateinit var easyImage : EasyImage
     private val viewModel:SicepatViewModel by viewModel()
     internal val binding: FragmentSicepatRegisterBinding by viewBinding(FragmentSicepatRegisterBinding::bind)
 
@@ -354,7 +356,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         // requestUploadGCS sends both, so they belong together only once this block has finished.
         val ctx = requireContext()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val imgCompresed = ImageUtils.compressImageFile(ctx, it.a(),limitSize)
+            val imgCompresed = ImageUtils.compressImageFile(ctx, it.file,limitSize)
 
             imageLoketSelected = imgCompresed.base64
 
@@ -711,12 +713,12 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
                 .show(childFragmentManager, "tag")
         }
 
-        easyImage = b_2.b_3(requireContext())
-            .d(false)
-            .c(pl.aprilapps.easyphotopicker.a_2.CAMERA_AND_GALLERY)
-            .e("ExampleApp")
-            .a(false)
-            .b()
+        easyImage = EasyImage.Builder(requireContext())
+            .setCopyImagesToPublicGalleryFolder(false)
+            .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+            .setFolderName("ExampleApp")
+            .allowMultiple(false)
+            .build()
 
 
         if (!sicepatNotRegistered?.pendaftaranTop.isNullOrEmpty()) {
@@ -724,7 +726,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
             binding.tvPendaftaranTop.setHtmlText(sicepatNotRegistered?.pendaftaranTop)
         }
         binding.btnSelectImageLoket.setOnClickListener {
-            easyImage.i(this)
+            easyImage.openChooser(this)
             binding.errorFotoLokasi.setGone()
         }
         binding.btnSelectLocation.setOnClickListener {
@@ -880,22 +882,22 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         (activity as SicepatActivity).supportActionBar?.title = "Pendaftaran Sicepat"
-        easyImage.c(
+        easyImage.handleActivityResult(
             requestCode, resultCode, data, requireActivity(),
-            object : z3.a_2() {
+            object : DefaultCallback() {
                 override fun onMediaFilesPicked(
                     imageFiles: Array<MediaFile>,
-                    source: pl.aprilapps.easyphotopicker.b_2) {
+                    source: MediaSource) {
                     // Only the first picked file is used.
                     onPhotosReturned(imageFiles[0])
                 }
 
                 override fun onImagePickerError(
                     error: Throwable,
-                    source: pl.aprilapps.easyphotopicker.b_2) {
+                    source: MediaSource) {
                     error.printStackTrace()
                 }
-                override fun onCanceled(source: pl.aprilapps.easyphotopicker.b_2) {
+                override fun onCanceled(source: MediaSource) {
 
                 }
             }
