@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.booking.model.PesawatBookingPembayaran
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -12,10 +12,10 @@ import com.google.gson.JsonObject
  * it downstream.
  */
 class BookingDetailCollector<T>(
-    private val downstream: f<Resource<PesawatBookingPembayaran>>,
+    private val downstream: FlowCollector<Resource<PesawatBookingPembayaran>>,
     private val path: String,
     private val body: JsonObject
-) : f<T> {
+) : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(v: T) {
         val tmp = when (v) {

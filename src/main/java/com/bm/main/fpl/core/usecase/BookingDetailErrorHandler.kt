@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.booking.model.PesawatBookingPembayaran
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,7 +14,7 @@ class BookingDetailErrorHandler(
      * Path and request are set as custom keys before recordException so they are attached to this
      * report. A null message is reported as "catch!!".
      */
-    suspend fun handle(c: f<Resource<PesawatBookingPembayaran>>,e: Throwable) {
+    suspend fun handle(c: FlowCollector<Resource<PesawatBookingPembayaran>>,e: Throwable) {
         FirebaseCrashlytics.getInstance().setCustomKey("path", path)
         // The token is stripped from the request before it is reported
         FirebaseCrashlytics.getInstance()

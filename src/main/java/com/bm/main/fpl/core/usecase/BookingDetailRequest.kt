@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
-import c1.g
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.FastTravelRepository
 import com.bm.main.fpl.ui.pesawat.booking.model.PesawatBookingPembayaran
@@ -16,9 +16,9 @@ class BookingDetailRequest(
      * Loading goes out before postBase is called, so it reaches the collector ahead of any result
      * mapped by BookingDetailMapper.
      */
-    suspend fun load(c: f<Resource<PesawatBookingPembayaran>>) {
+    suspend fun load(c: FlowCollector<Resource<PesawatBookingPembayaran>>) {
         c.emit(Resource.OnLoading())
         val d = repository.fastTravelRemoteDataSource.postBase(path, body)
-        g.h(c, BookingDetailMapper(d, path, body))
+        c.emitAll(BookingDetailMapper(d, path, body))
     }
 }

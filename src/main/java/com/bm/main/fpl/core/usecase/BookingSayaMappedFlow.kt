@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.usecase
 
-import flow.ResourceCollector
-import flow.ResourceFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.model.PesawatBookingSaya
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -12,11 +12,11 @@ import com.google.gson.JsonObject
  * Maps each raw JSON resource to exactly one PesawatBookingSaya resource; OnError and OnFailure
  * pass through.
  */
-class BookingSayaMappedFlow(private val source: ResourceFlow<Resource<JsonObject>>,
+class BookingSayaMappedFlow(private val source: Flow<Resource<JsonObject>>,
 private val path: String, private val body: JsonObject
-) : ResourceFlow<Resource<out PesawatBookingSaya>> {
-    override suspend fun collect(collector: ResourceCollector<Resource<out PesawatBookingSaya>>) {
-        source.collect(object : ResourceCollector<Resource<JsonObject>> {
+) : Flow<Resource<out PesawatBookingSaya>> {
+    override suspend fun collect(collector: FlowCollector<Resource<out PesawatBookingSaya>>) {
+        source.collect(object : FlowCollector<Resource<JsonObject>> {
             override suspend fun emit(value: Resource<JsonObject>) {
                 val result: Resource<out PesawatBookingSaya> = when (value) {
                     is Resource.OnSuccess -> {

@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import flow.ResourceFlow
+import kotlinx.coroutines.flow.Flow
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.BusRepository
 import com.bm.main.fpl.ui.bus.booking.model.BusBookingResponse
@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  */
 class BusUseCase(private val busRepository: BusRepository) {
 
-    fun getCity(keyword: String): ResourceFlow<Resource<BusCity>> {
+    fun getCity(keyword: String): Flow<Resource<BusCity>> {
         return busRepository.getCity(keyword)
     }
 
@@ -30,12 +30,12 @@ class BusUseCase(private val busRepository: BusRepository) {
         kotaTujuan: String,
         tglBerangkat: String,
         jumlahKursi: String
-    ): ResourceFlow<Resource<BusSchedule>> {
+    ): Flow<Resource<BusSchedule>> {
         // All six parameters are Strings, so a swapped argument still compiles; keep this order.
         return busRepository.schedule(idKotaAsal, kotaAsal, idKotaTujuan, kotaTujuan, tglBerangkat, jumlahKursi)
     }
 
-    fun formConfiguration(tripId: String, travelName: String, busType: String): ResourceFlow<Resource<PesawatLengkapiData>> {
+    fun formConfiguration(tripId: String, travelName: String, busType: String): Flow<Resource<PesawatLengkapiData>> {
         return busRepository.formConfiguration(tripId,travelName,busType)
     }
 
@@ -44,7 +44,7 @@ class BusUseCase(private val busRepository: BusRepository) {
         jadwalPenerbangan: BusSchedule.Schedule,
         mappingPenumpang: JsonArray,
         mainForm: BusMainForm
-    ): ResourceFlow<Resource<BusBookingResponse>> {
+    ): Flow<Resource<BusBookingResponse>> {
         return busRepository.booking(contacts, jadwalPenerbangan, mappingPenumpang, mainForm)
     }
 
@@ -58,19 +58,19 @@ class BusUseCase(private val busRepository: BusRepository) {
         mappingPenumpang: JsonArray,
         mainForm: BusMainForm,
         bookingResponse: BusBookingResponse
-    ): ResourceFlow<Resource<BusPaymentResponse>> {
+    ): Flow<Resource<BusPaymentResponse>> {
         return busRepository.payment(contacts, jadwalPenerbangan, mappingPenumpang, mainForm, bookingResponse)
     }
 
-    fun eTickets(dateStart: String, dateEnd: String): ResourceFlow<Resource<List<BusETiket>>> {
+    fun eTickets(dateStart: String, dateEnd: String): Flow<Resource<List<BusETiket>>> {
         return busRepository.eTicket(dateStart, dateEnd)
     }
 
-    fun getFeeAdmin(): ResourceFlow<Resource<List<BusETiket>>> {
+    fun getFeeAdmin(): Flow<Resource<List<BusETiket>>> {
         return busRepository.getFeeAdmin()
     }
 
-    fun setAdmin(fee: String): ResourceFlow<Resource<List<BusETiket>>> {
+    fun setAdmin(fee: String): Flow<Resource<List<BusETiket>>> {
         return busRepository.setAdmin(fee)
     }
 

@@ -1,13 +1,13 @@
 package com.bm.main.fpl.core.usecase
 
-import flow.ResourceCollector
-import flow.emitAll
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.FastTravelRepository
 import com.bm.main.fpl.ui.pesawat.booking.model.FareResponse
 import com.google.gson.JsonObject
 
-suspend fun ResourceCollector<Resource<out FareResponse>>.fetchFare(
+suspend fun FlowCollector<Resource<out FareResponse>>.fetchFare(
     repo: FastTravelRepository,
     path: String,
     body: JsonObject
@@ -17,5 +17,5 @@ suspend fun ResourceCollector<Resource<out FareResponse>>.fetchFare(
     emit(Resource.OnLoading())
 
     val response = repo.fastTravelRemoteDataSource.postBase(path, body)
-    emitAll(this, FareMappedFlow(response, path, body))
+    emitAll(FareMappedFlow(response, path, body))
 }

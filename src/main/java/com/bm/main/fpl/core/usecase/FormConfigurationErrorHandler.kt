@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.booking.lengkapi_data.PesawatLengkapiDataResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,7 +14,7 @@ class FormConfigurationErrorHandler(
      * Path and request are set as custom keys before recordException so they are attached to this
      * report. The user sees only a generic retry message.
      */
-    suspend fun handle(c: f<Resource<PesawatLengkapiDataResponse>>,e: Throwable) {
+    suspend fun handle(c: FlowCollector<Resource<PesawatLengkapiDataResponse>>,e: Throwable) {
         FirebaseCrashlytics.getInstance().setCustomKey("path", path)
         // The token is stripped from the request before it is reported
         FirebaseCrashlytics.getInstance()

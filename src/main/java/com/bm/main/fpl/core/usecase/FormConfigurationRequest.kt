@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
-import c1.g
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.FastTravelRepository
 import com.bm.main.fpl.ui.pesawat.booking.lengkapi_data.PesawatLengkapiDataResponse
@@ -16,9 +16,9 @@ class FormConfigurationRequest(
      * Loading goes out before postBase is called, so it reaches the collector ahead of any result
      * mapped by FormConfigurationMapper.
      */
-    suspend fun load(c: f<Resource<PesawatLengkapiDataResponse>>) {
+    suspend fun load(c: FlowCollector<Resource<PesawatLengkapiDataResponse>>) {
         c.emit(Resource.OnLoading())
         val d = repository.fastTravelRemoteDataSource.postBase(path, body)
-        g.h(c, FormConfigurationMapper(d, path, body))
+        c.emitAll(FormConfigurationMapper(d, path, body))
     }
 }

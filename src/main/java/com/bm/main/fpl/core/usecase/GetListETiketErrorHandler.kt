@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatETiket
@@ -15,7 +15,7 @@ class GetListETiketErrorHandler(
      * Logs the path and the request without its token, records e, then emits one fixed user
      * message whatever e was.
      */
-    suspend fun invoke(collector: f<in Resource<PesawatETiket>>, e: Throwable) {
+    suspend fun invoke(collector: FlowCollector<in Resource<PesawatETiket>>, e: Throwable) {
         FirebaseCrashlytics.getInstance().setCustomKey("path", path)
         FirebaseCrashlytics.getInstance().setCustomKey(
             "request",

@@ -1,8 +1,8 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.e_2
-import c1.f
-import c1.h
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.FastTravelRepository
@@ -24,12 +24,12 @@ class GetListETiketFlowBuilder(
      * 2. Call data asli ke repository melalui postBase.
      * 3. Hasilnya diteruskan melalui transformer respons.
      */
-    suspend fun invoke(collector: f<in Resource<PesawatETiket>>) {
+    suspend fun invoke(collector: FlowCollector<in Resource<PesawatETiket>>) {
         // Loading is emitted before the repository is asked for the response, so the collector
         // always sees it as the first value.
         collector.emit(Resource.OnLoading())
 
-        val rawResponseFlow: e_2<Resource<JsonObject>> =
+        val rawResponseFlow: Flow<Resource<JsonObject>> =
             repository.fastTravelRemoteDataSource.postBase(path, body)
 
         // Each upstream response is mapped through GetListETiketResourceCollector using the same
@@ -40,6 +40,6 @@ class GetListETiketFlowBuilder(
             body = body
         )
 
-        collector.h(transformedFlow)
+        collector.emitAll(transformedFlow)
     }
 }

@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatETiket
@@ -13,10 +13,10 @@ import com.google.gson.JsonObject
  * too when rc is not "00"; a missing key throws from emit.
  */
 class GetListETiketResourceCollector(
-    private val collector: f<in Resource<PesawatETiket>>,
+    private val collector: FlowCollector<in Resource<PesawatETiket>>,
     private val path: String,
     private val body: JsonObject
-) : f<Resource<JsonObject>> {
+) : FlowCollector<Resource<JsonObject>> {
 
     override suspend fun emit(value: Resource<JsonObject>) {
         val mapped: Resource<PesawatETiket> = when (value) {

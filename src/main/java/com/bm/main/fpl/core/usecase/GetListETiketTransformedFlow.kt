@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.e_2
-import c1.f
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatETiket
@@ -11,16 +11,16 @@ import com.google.gson.JsonObject
  * Alur yang memetakan setiap respons dari upstream melalui GetListETiketResourceCollector.
  */
 class GetListETiketTransformedFlow(
-    private val upstream: e_2<Resource<JsonObject>>,
+    private val upstream: Flow<Resource<JsonObject>>,
     private val path: String,
     private val body: JsonObject
-) : e_2<Resource<PesawatETiket>> {
+) : Flow<Resource<PesawatETiket>> {
 
     /**
      * Each collection collects upstream once and emits exactly one mapped value per upstream
      * value, in the same order.
      */
-    override suspend fun collect(collector: f<Resource<PesawatETiket>>) {
+    override suspend fun collect(collector: FlowCollector<Resource<PesawatETiket>>) {
         upstream.collect(
             GetListETiketResourceCollector(
                 collector = collector,

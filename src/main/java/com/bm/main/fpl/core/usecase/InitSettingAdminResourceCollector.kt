@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.model.PesawatSettingAdmin
@@ -13,10 +13,10 @@ import com.google.gson.JsonObject
  * and "rd" too when rc is not "00"; a missing key throws from emit.
  */
 class InitSettingAdminResourceCollector(
-    private val collector: f<in Resource<PesawatSettingAdmin>>,
+    private val collector: FlowCollector<in Resource<PesawatSettingAdmin>>,
     private val path: String,
     private val body: JsonObject
-) : f<Resource<JsonObject>> {
+) : FlowCollector<Resource<JsonObject>> {
 
     override suspend fun emit(value: Resource<JsonObject>) {
         val mapped: Resource<PesawatSettingAdmin> = when (value) {

@@ -1,23 +1,23 @@
 package com.bm.main.fpl.core.usecase
 
-import c1.e_2
-import c1.f
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.model.PesawatSettingAdmin
 import com.google.gson.JsonObject
 
 class InitSettingAdminTransformedFlow(
-    private val upstream: e_2<Resource<JsonObject>>,
+    private val upstream: Flow<Resource<JsonObject>>,
     private val path: String,
     private val body: JsonObject
-) : e_2<Resource<PesawatSettingAdmin>> {
+) : Flow<Resource<PesawatSettingAdmin>> {
 
     /**
      * Each upstream value is mapped through InitSettingAdminResourceCollector, one output per
      * input, in upstream order.
      */
-    override suspend fun collect(collector: f<Resource<PesawatSettingAdmin>>) {
+    override suspend fun collect(collector: FlowCollector<Resource<PesawatSettingAdmin>>) {
         upstream.collect(
             InitSettingAdminResourceCollector(
                 collector = collector,

@@ -1,12 +1,12 @@
 package com.bm.main.fpl.core.usecase
 
-import flow.ResourceCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.model.PesawatBookingSaya
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 
-suspend fun ResourceCollector<Resource<out PesawatBookingSaya>>.onBookingSayaFailure(
+suspend fun FlowCollector<Resource<out PesawatBookingSaya>>.onBookingSayaFailure(
     throwable: Throwable,
     path: String,
     body: JsonObject

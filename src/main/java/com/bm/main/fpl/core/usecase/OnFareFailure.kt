@@ -1,12 +1,12 @@
 package com.bm.main.fpl.core.usecase
 
-import flow.ResourceCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.pesawat.booking.model.FareResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 
-suspend fun ResourceCollector<Resource<out FareResponse>>.onFareFailure(
+suspend fun FlowCollector<Resource<out FareResponse>>.onFareFailure(
     throwable: Throwable,
     path: String,
     body: JsonObject

@@ -1,13 +1,13 @@
 package com.bm.main.fpl.core.data.source
 
 import android.util.Log
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.bus.schedule.BusSchedule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 
-suspend fun f<Resource<BusSchedule?>>.emitScheduleError(it: JsonObject, e: Throwable) {
+suspend fun FlowCollector<Resource<BusSchedule?>>.emitScheduleError(it: JsonObject, e: Throwable) {
         // The token value is cut out together with its quotes, e.g. {"token":"abc"} becomes
         // {"token":}.
         FirebaseCrashlytics.getInstance().setCustomKey("request", it.toString().replace(it.get("token").toString(), ""))

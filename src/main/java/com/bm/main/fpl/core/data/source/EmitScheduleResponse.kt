@@ -2,7 +2,7 @@ package com.bm.main.fpl.core.data.source
 
 import android.util.Log
 import java.util.concurrent.CancellationException
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.bus.schedule.BusSchedule
@@ -15,7 +15,7 @@ import retrofit2.HttpException
 /**
  * Emits OnLoading, then exactly one of OnSuccess, OnFailure or OnError, whichever path is taken.
  */
-suspend fun f<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: BaseRemoteDataSource, body: JsonObject) {
+suspend fun FlowCollector<Resource<BusSchedule?>>.emitScheduleResponse(remoteDataSource: BaseRemoteDataSource, body: JsonObject) {
     try {
         // Emitted before the request, so collectors can show progress while it runs.
         emit(Resource.OnLoading())

@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.data.source
 
-import flow.ResourceCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.registrasi.model.PilihPaketDaftar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Differs from handleGetAlamatError only in the fixed processing code "get_detail_paket".
  */
-suspend fun handleListDaftarPaketError(collector: ResourceCollector<Resource<PilihPaketDaftar>>, e: Throwable, request: JSONObject) {
+suspend fun handleListDaftarPaketError(collector: FlowCollector<Resource<PilihPaketDaftar>>, e: Throwable, request: JSONObject) {
     collector.emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
     FirebaseCrashlytics.getInstance().setCustomKey("onfailure_message", e.message ?: "")
     // A request without "additional_data" or "includes" throws JSONException here, after OnError

@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.data.source
 
-import flow.ResourceCollector
-import flow.ResourceFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.bm.main.fpl.core.data.Resource
 import org.json.JSONObject
 
@@ -9,6 +9,6 @@ import org.json.JSONObject
  * Wraps every collection so the collector receives parsed PilihPaketDaftar results. The includes
  * are attached only to failure reports.
  */
-class PilihPaketDaftarFlow(private val upstream: ResourceFlow<Resource<*>>, private val includes: JSONObject): ResourceFlow<Resource<*>> {
-    override suspend fun collect(collector: ResourceCollector<Resource<*>>) = upstream.collect(PilihPaketDaftarMapCollector(collector, includes))
+class PilihPaketDaftarFlow(private val upstream: Flow<Resource<*>>, private val includes: JSONObject): Flow<Resource<*>> {
+    override suspend fun collect(collector: FlowCollector<Resource<*>>) = upstream.collect(PilihPaketDaftarMapCollector(collector, includes))
 }

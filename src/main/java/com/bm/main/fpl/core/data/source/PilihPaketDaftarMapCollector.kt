@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.data.source
 
-import flow.ResourceCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseResponse
 import com.bm.main.fpl.ui.registrasi.model.PilihPaketDaftar
@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 import org.json.JSONObject
 
 // Maps a raw BaseResponse into a parsed PilihPaketDaftar result; non-"00" codes are reported to Crashlytics.
-class PilihPaketDaftarMapCollector(private val downstream: ResourceCollector<Resource<*>>, private val includes: JSONObject): ResourceCollector<Resource<*>> {
+class PilihPaketDaftarMapCollector(private val downstream: FlowCollector<Resource<*>>, private val includes: JSONObject): FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
         // Any resource other than OnSuccess, including an upstream OnError, becomes a generic
         // OnError and loses its message.

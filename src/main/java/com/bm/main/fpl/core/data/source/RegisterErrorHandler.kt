@@ -1,6 +1,6 @@
 package com.bm.main.fpl.core.data.source
 
-import flow.ResourceCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.registrasi.model.Register
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Emits OnError before recording, and sets no custom Crashlytics keys.
  */
-suspend fun handleRegisterError(collector: ResourceCollector<Resource<Register>>, e: Throwable) {
+suspend fun handleRegisterError(collector: FlowCollector<Resource<Register>>, e: Throwable) {
     collector.emit(Resource.OnError("Terjadi Kesalahan"))
     FirebaseCrashlytics.getInstance().recordException(e)
 }

@@ -1,13 +1,13 @@
 package com.bm.main.fpl.core.data.source
 
-import flow.ResourceCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseResponse
 import com.bm.main.fpl.ui.registrasi.model.Register
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 
-class RegisterMapCollector(private val downstream: ResourceCollector<Resource<*>>): ResourceCollector<Resource<*>> {
+class RegisterMapCollector(private val downstream: FlowCollector<Resource<*>>): FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
         // Every non-success resource maps to the same generic OnError and drops its original
         // message.

@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.data.source
 
 import android.util.Log
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.ui.ekspedisi.sicepat.main.toko_online.SicepatTokoOnlineInquiryRes
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -13,9 +13,9 @@ import com.google.gson.JsonObject
  */
 class SicepatTokoOnlineInquiryCatch(
     private val body: JsonObject
-) : suspend (f<Resource<SicepatTokoOnlineInquiryRes>>, Throwable) -> Unit {
+) : suspend (FlowCollector<Resource<SicepatTokoOnlineInquiryRes>>, Throwable) -> Unit {
     override suspend fun invoke(
-        collector: f<Resource<SicepatTokoOnlineInquiryRes>>,
+        collector: FlowCollector<Resource<SicepatTokoOnlineInquiryRes>>,
         error: Throwable
     ) {
         // An error without a message is reported as "catch!!".

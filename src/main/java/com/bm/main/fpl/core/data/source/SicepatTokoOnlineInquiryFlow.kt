@@ -1,7 +1,7 @@
 package com.bm.main.fpl.core.data.source
 
 import android.util.Log
-import c1.f
+import kotlinx.coroutines.flow.FlowCollector
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.ekspedisi.sicepat.main.toko_online.SicepatTokoOnlineInquiryRes
@@ -21,8 +21,8 @@ import retrofit2.HttpException
 class SicepatTokoOnlineInquiryFlow(
     private val source: BaseRemoteDataSource,
     private val body: JsonObject
-) : suspend (f<Resource<SicepatTokoOnlineInquiryRes>>) -> Unit {
-    override suspend fun invoke(collector: f<Resource<SicepatTokoOnlineInquiryRes>>) {
+) : suspend (FlowCollector<Resource<SicepatTokoOnlineInquiryRes>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<SicepatTokoOnlineInquiryRes>>) {
         try {
             // Loading is emitted before the call, so observers see it even when the request
             // throws.
