@@ -28,7 +28,7 @@ import com.bm.main.fpl.utils.PreferenceClass
 import com.bm.main.sertifikasi.utils.toTimestampDate
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.flowOn
-import z0.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each method returns a cold Flow, so no request is sent until it is collected, and every body
@@ -336,5 +336,5 @@ class PesawatUseCase(private val repository: FastTravelRepository) {
             // This catch covers the post and the mapping above, so parse errors also arrive as
             // OnError; a null message becomes an empty string.
             emit(Resource.OnError(it.message ?: "") as Resource<T>)
-        }.flowOn(x0_2.b())
+        }.flowOn(Dispatchers.IO)
 }

@@ -49,9 +49,9 @@ import n.a_2
 
 import q.b_2
 
-import z0.h
-import z0.m0_2
-import z0.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class PdfActivity : BaseActivity() {
     private lateinit var action: ActionShippingLabel
@@ -152,7 +152,7 @@ class PdfActivity : BaseActivity() {
     internal fun initPrint() {
         dialogProgres.safeShow()
         // Download the PDF into the cache directory in the background, then print it
-        h.b(m0_2.a(x0_2.a()), null, null, {
+        CoroutineScope(Dispatchers.Default).launch {
             var failureShown = false
             try {
                 FileUtils.downloadFilePDF(
@@ -190,12 +190,12 @@ class PdfActivity : BaseActivity() {
                 }
             }
 
-        }, 3, null)
+        }
     }
 
     private fun loadPdfView(url: String) {
         dialogProgres.safeShow()
-        h.b(m0_2.a(x0_2.b()), null, null, {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val myUrl = URL(url)
                 val conn = myUrl.openConnection() as HttpURLConnection
@@ -261,7 +261,7 @@ class PdfActivity : BaseActivity() {
                     )
                 }
             }
-        }, 3, null)
+        }
     }
 
     private fun openAllAppsSharePdf(path: Uri?) {

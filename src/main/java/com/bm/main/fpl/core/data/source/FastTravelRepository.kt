@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import z0.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class FastTravelRepository(context: Context) {
     /**
@@ -106,6 +106,6 @@ class FastTravelRepository(context: Context) {
                 FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "catch!!"))
                 emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
             }
-            .flowOn(x0_2.b())
+            .flowOn(Dispatchers.IO)
 
 }
