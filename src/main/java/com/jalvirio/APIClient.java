@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import n4.Logger;
+import timber.log.Timber;
 
 public class APIClient {
 
@@ -62,12 +62,12 @@ public class APIClient {
         if (url == null || url.isEmpty()) {
             url = PreferenceClass.getString("remoteApiUrlNotification", "");
         }
-        Logger.debug("getUrl: %s", url);
+        Timber.d("getUrl: %s", url);
         return url;
     }
 
     public static void setUrl(final String url) {
-        Logger.debug("setUrl: %s", url);
+        Timber.d("setUrl: %s", url);
         APIClient.url = url;
         retrofit = null;
     }

@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import holder.VideoIdHolder;
+import timber.log.Timber;
 
 /**
  * Application subclass that keeps itself as a static instance, watches activity lifecycles and
@@ -120,7 +120,7 @@ public class SBFApplication extends MultiDexApplication implements Application.A
     @Override
     public void onCreate() {
         super.onCreate();
-        VideoIdHolder.setCallback(new VideoIdHolder.Callback());
+        Timber.plant(new Timber.DebugTree());
         instance = this;
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         PreferenceClass.initialize();

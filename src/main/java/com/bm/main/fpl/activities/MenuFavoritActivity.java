@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import support.VideoIdHolder;
+import timber.log.Timber;
 
 public class MenuFavoritActivity extends BaseActivity implements AvailableAdapter.OnClickMenu, SelectedAdapter.OnStartDrag, View.OnClickListener {
 
@@ -187,7 +187,7 @@ public class MenuFavoritActivity extends BaseActivity implements AvailableAdapte
             favTouchHelper = new ItemTouchHelper(callback);
             favTouchHelper.attachToRecyclerView(mFavSelectedRv);
         } catch (Exception e) {
-            VideoIdHolder.recordException(e);
+            Timber.e(e);
             e.printStackTrace();
         }
     }

@@ -30,7 +30,7 @@ import com.bm.main.fpl.utils.RequestUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import logging.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -248,7 +248,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
                 saveIdPel();
                 break;
             case 138 :
-                VideoIdHolder.debug("response add: %s", response.toString());
+                Timber.d("response add: %s", response.toString());
                 // Response code "00" means success. The in-memory group list is then updated so
                 // the caller sees the change without reloading.
                 if(response.optString("response_code", "").equals("00")) {
@@ -274,7 +274,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
                         fail.length();
                     }
                     catch (JSONException e) {
-                        VideoIdHolder.error(e);
+                        Timber.e(e);
                     }
                     // Falls back to a generic message when the response has no "keterangan".
                     Toast.makeText(this, response.optString("keterangan", "Terjadi kesalahan, mohon ulangi beberapa saat lagi"), Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONObject;
 
@@ -112,7 +112,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         binding.admin.setText(numberFormat.format(totalAdmin));
         inqKolektifModels.clear();
         limitPosisi = listKolektif.size();
-        VideoIdHolder.tag("dev").debug(String.valueOf(limitPosisi));
+        Timber.tag("dev").d(String.valueOf(limitPosisi));
         doTheMagic();
     }
 
@@ -327,9 +327,9 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
 
     @Override
     public void onFailure(int requestCode, String responseCode, String responseDesc, Throwable t) {
-        VideoIdHolder.debug("onFailed: %s, listSize: %s", requestCode, listKolektif.size());
-        VideoIdHolder.debug("%s. %s, %s", requestCode, responseCode, responseDesc);
-        VideoIdHolder.error(t);
+        Timber.d("onFailed: %s, listSize: %s", requestCode, listKolektif.size());
+        Timber.d("%s. %s, %s", requestCode, responseCode, responseDesc);
+        Timber.e(t);
         if (requestCode == 123) {
             return;
         }
@@ -375,7 +375,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
             // view_holder is the row saved in onClickCek.
             view_holder.mLoading.setVisibility(View.GONE);
             if (inqKolektifModel.getResponse_code().equals("00")) {
-                VideoIdHolder.debug("onCekSuccess: %s, listSize: %s", posCek, listKolektif.size());
+                Timber.d("onCekSuccess: %s, listSize: %s", posCek, listKolektif.size());
                 pel.setRc("00");
                 pel.setDesc(inqKolektifModel.getResponse_desc());
                 pel.setStatus(1);
@@ -394,7 +394,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
                 pel.setTotal(-1);
                 pel.setStatus(2);
             } else {
-                VideoIdHolder.debug("onCekNotSuccess: %s, listSize: %s", posCek,
+                Timber.d("onCekNotSuccess: %s, listSize: %s", posCek,
                     listKolektif.size() + " " + pel.getNamaPelanggan());
                 pel.setTotal(-1);
                 pel.setStatus(2);

@@ -38,7 +38,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import logging.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -147,7 +147,7 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
         InqKolektifModel model = listInqKolektif.get(position);
 
         if(response.optString("response_code","").equals("00")){
-            VideoIdHolder.tag(TAG).log("getKolektifPay: %s", position);
+            Timber.tag(TAG).d("getKolektifPay: %s", position);
             model.setStatus(1);
             model.setReff_id_pay(response.optString("reff_id_pay",""));
             model.setStruk_tercetak(response.optString("struk_tercetak", ""));
@@ -322,8 +322,8 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
 
     @Override
     public void onFailure(int what, String code, String message, Throwable throwable) {
-        VideoIdHolder.log("%s. %s, %s", what, code, message);
-        VideoIdHolder.logThrowable(throwable);
+        Timber.d("%s. %s, %s", what, code, message);
+        Timber.e(throwable);
         InqKolektifModel model;
         int changedPosition;
         // Same code mapping as onSuccess. The row is marked failed with the given code.

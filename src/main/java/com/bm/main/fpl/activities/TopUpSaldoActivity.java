@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import logging.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -287,7 +287,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onSuccess(int actionCode, JSONObject response) {
-        VideoIdHolder.tag(TAG).log("onSuccess %s", response.toString());
+        Timber.tag(TAG).d("onSuccess %s", response.toString());
         // The progress overlay is closed before the response code is checked, so every reply
         // removes it.
         closeProgressBarDialog();
@@ -393,7 +393,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onFailure(int actionCode, String responseCode, String responseDesc, Throwable throwable) {
-        VideoIdHolder.tag("devwashere").log(responseCode + " " + responseDesc);
+        Timber.tag("devwashere").d(responseCode + " " + responseDesc);
         // Code "01" means a connection failure. The failed action is remembered so the retry
         // button can repeat it. Only 61 and 154 are remembered; any other action keeps the earlier
         // value.

@@ -27,7 +27,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import okhttp3.Request
 import okhttp3.RequestBody
-import util.VideoIdHolder
+import timber.log.Timber
 import java.util.Locale
 
 class BayarCepatPdamDialog(
@@ -193,7 +193,7 @@ class BayarCepatPdamDialog(
                     } else close()
                 }
         } catch (e: Exception) {
-            VideoIdHolder.d(e)
+            Timber.d(e)
             close()
         }
     }

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import reporting.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -337,7 +337,7 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
                 }
             }
         } catch (JSONException e) {
-            VideoIdHolder.d(e);
+            Timber.d(e);
         }
     }
 

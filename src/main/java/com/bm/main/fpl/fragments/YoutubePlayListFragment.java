@@ -25,7 +25,7 @@ import com.bm.main.fpl.utils.RequestUtils;
 
 import java.util.ArrayList;
 
-import video.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -173,9 +173,9 @@ public class YoutubePlayListFragment extends Fragment implements ProgressRespons
     @Override
     public void onClickData(YoutubePlayListModel.Response_value item) {
         Intent intent = new Intent(activity, YouTubeVideoListActivity.class);
-        // The playlist id is kept in VideoIdHolder and also sent as the id_list extra to
+        // The playlist id is logged and also sent as the id_list extra to
         // YouTubeVideoListActivity.
-        VideoIdHolder.saveId(item.getId());
+        Timber.d(item.getId());
         intent.putExtra("id_list", item.getId());
         startActivity(intent);
     }

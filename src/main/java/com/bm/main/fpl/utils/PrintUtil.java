@@ -10,7 +10,7 @@ import androidx.arch.core.util.Function;
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import debug.VideoIdHolder;
+import timber.log.Timber;
 
 /**
  * Sends text jobs to paired Bluetooth printers one at a time, holding later jobs in a static
@@ -30,14 +30,14 @@ public class PrintUtil {
      * permission or Bluetooth is refused.
      */
     public static void print(final Activity activity, final String s, final Function<Boolean, Void> function) {
-        VideoIdHolder.log("print -- 1");
+        Timber.d("print -- 1");
 
         PermissionUtils.requirePermission(
                 activity,
                 new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN},
                 granted -> {
                     if (granted) {
-                        VideoIdHolder.log("print -- 2");
+                        Timber.d("print -- 2");
                         boolean resumed = retrying;
                         retrying = false;
 
@@ -55,12 +55,12 @@ public class PrintUtil {
                             // While a job is still running, this one waits and is started
                             // after a finished job polls it.
                             if (busy && !resumed) {
-                                VideoIdHolder.log("print -- 3");
+                                Timber.d("print -- 3");
 
                                 tasks.add(s);
                                 callbacks.add(function);
                             } else if (listDevice.isEmpty()) {
-                                VideoIdHolder.log("print -- 4");
+                                Timber.d("print -- 4");
                                 busy = false;
 
                                 Toast.makeText(activity, "Gagal mencetak, tidak terdapat printer bluetooth yang aktif", Toast.LENGTH_SHORT).show();
@@ -68,17 +68,17 @@ public class PrintUtil {
                                 if (next != null)
                                     print(activity, next, callbacks.poll());
                             } else {
-                                VideoIdHolder.log("print -- 5");
+                                Timber.d("print -- 5");
                                 busy = true;
 
                                 BluetoothConnectTask bluetoothConnectTask = new BluetoothConnectTask(
                                         socket -> {
-                                            VideoIdHolder.log("print -- 6");
+                                            Timber.d("print -- 6");
 
                                             if (socket != null) {
-                                                VideoIdHolder.log("print -- 7 " + s);
+                                                Timber.d("print -- 7 " + s);
                                                 PrinterUtil.printText(socket, s, null, "", ok -> {
-                                                    VideoIdHolder.log("print -- 11 " + ok);
+                                                    Timber.d("print -- 11 " + ok);
 
                                                     // Reports the result, starts the next queued job,
                                                     // then reloads the paired list so later connections
@@ -92,7 +92,7 @@ public class PrintUtil {
                                                     listDevice = (ArrayList<BluetoothDevice>) BluetoothUtil.getPairedPrinterDevices();
                                                 });
                                             } else {
-                                                VideoIdHolder.log("print -- 8");
+                                                Timber.d("print -- 8");
 
                                                 // Connecting failed, so this printer is dropped and
                                                 // the first remaining one is tried. Once the list is
@@ -107,12 +107,12 @@ public class PrintUtil {
                                 bluetoothConnectTask.execute(listDevice.get(0));
                             }
                         } else {
-                            VideoIdHolder.log("print -- 9");
+                            Timber.d("print -- 9");
 
                             // Kept for the Bluetooth-enable request result to invoke. It retries
                             // the job only if Bluetooth is now on.
                             turnBluetoothCallback = b -> {
-                                VideoIdHolder.log("print -- 10 " + b);
+                                Timber.d("print -- 10 " + b);
 
                                 if (BluetoothUtil.isBluetoothOn())
                                     print(activity, s, function);

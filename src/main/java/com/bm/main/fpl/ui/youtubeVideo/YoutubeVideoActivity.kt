@@ -19,7 +19,7 @@ import com.bm.main.fpl.utils.RequestUtils
 import com.bm.main.fpl.utils.StringJson
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import helpers.VideoIdHolder
+import timber.log.Timber
 import org.json.JSONObject
 
 class YoutubeVideoActivity : AppCompatActivity(), ProgressResponseCallback {
@@ -49,8 +49,8 @@ class YoutubeVideoActivity : AppCompatActivity(), ProgressResponseCallback {
     }
 
     private fun initUi() {
-        // This value is overwritten below whenever a cached live list exists.
-        VideoIdHolder.set(PreferenceClass.getJSONArray("remoteConfigYoutubeVideo").toString())
+        // The category list is logged here; a cached live list, if any, is logged below.
+        Timber.d(PreferenceClass.getJSONArray("remoteConfigYoutubeVideo").toString())
         val listType = object : TypeToken<List<CategoryVideo>>() {}.type
         val listData: List<CategoryVideo> = Gson().fromJson(PreferenceClass.getJSONArray("remoteConfigYoutubeVideo").toString(), listType)
         val adapter = VideoCategoryAdapter()
@@ -66,7 +66,7 @@ class YoutubeVideoActivity : AppCompatActivity(), ProgressResponseCallback {
         // The live section stays visible only when a non-empty cached object exists. Otherwise it
         // is hidden until a successful response arrives.
         if (PreferenceClass.getJSONObject(keyLiveVideo) != null) {
-            VideoIdHolder.set(PreferenceClass.getJSONObject(keyLiveVideo).toString())
+            Timber.d(PreferenceClass.getJSONObject(keyLiveVideo).toString())
             if (PreferenceClass.getJSONObject(keyLiveVideo)!!.length() > 0) {
                 submitList()
             } else {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import n4.VideoIdHolder;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,9 +79,9 @@ public class FlightBookActivityNew extends BaseActivity {
         if (intent != null) {
             binding.loadingViewFlight.loadingViewFlight.setVisibility(View.VISIBLE);
             sJson = intent.getStringExtra("reqJsonFare");
-            VideoIdHolder.log("reqJsonFare: %s", sJson);
+            Timber.d("reqJsonFare: %s", sJson);
             isFare = intent.getBooleanExtra("isFare", true);
-            VideoIdHolder.log("isFare: %s", isFare);
+            Timber.d("isFare: %s", isFare);
         }
 
         // This overrides the visibility set above. The loading view stays visible only when
@@ -89,7 +89,7 @@ public class FlightBookActivityNew extends BaseActivity {
         binding.loadingViewFlight.loadingViewFlight.setVisibility(isFare ? View.GONE : View.VISIBLE);
 
         data = (FlightDataModelClasses) MemoryStore.get("dataOnClick");
-        VideoIdHolder.log("data: %s", new Gson().toJson(data));
+        Timber.d("data: %s", new Gson().toJson(data));
 
         itemList.clear();
         // Each entry is one flight segment. The first gives the origin name and the last gives the

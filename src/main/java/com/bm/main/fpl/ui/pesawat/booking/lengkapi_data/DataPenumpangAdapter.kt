@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bm.main.fpl.databinding.ItemListDaftarPenumpangBinding
 import java.util.Calendar
 import java.util.HashMap
-import n4.log
+import timber.log.Timber
 
 class DataPenumpangAdapter:ListAdapter<HashMap<String,String>,DataPenumpangAdapter.ViewHolder>(diffUtils) {
     private var onSelectListener:((HashMap<String,String>) -> Unit)? = null
@@ -36,7 +36,7 @@ class DataPenumpangAdapter:ListAdapter<HashMap<String,String>,DataPenumpangAdapt
             val hasil = Calendar.getInstance().get(Calendar.YEAR) - hasilTahun
             return "$hasil Tahun"
         }catch (e:Exception){
-            e.localizedMessage.log()
+            Timber.d(e.localizedMessage)
         }
         return null
     }

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicBoolean
-import storage.VideoIdHolder
+import timber.log.Timber
 
 fun Map<String, HashMap<Int, List<PesawatLengkapiDataFragment.PesawatLengkapiDataForm>>>.collectDataPenumpang(
     jenis: JenisPenumpang,
@@ -77,10 +77,10 @@ fun Map<String, HashMap<Int, List<PesawatLengkapiDataFragment.PesawatLengkapiDat
 fun Map<String, Map<Int, List<PesawatLengkapiDataFragment.PesawatLengkapiDataForm>>>.convertToJson(): String {
 
     // The draft is read from PreferenceClass.getDummyDataPenumpang(). That draft, or an empty map
-    // if none exists, is written to "data_simpanan" before the new JSON is built.
+    // if none exists, is logged under the tag "data_simpanan" before the new JSON is built.
     val dataDrafted = getExistingData() ?: hashMapOf()
 
-    VideoIdHolder.getStorage("data_simpanan").save(Gson().toJson(dataDrafted))
+    Timber.tag("data_simpanan").d(Gson().toJson(dataDrafted))
 
     val jsonObject = hashMapOf<String, Map<Int, HashMap<String, JsonObject>>>()
 
