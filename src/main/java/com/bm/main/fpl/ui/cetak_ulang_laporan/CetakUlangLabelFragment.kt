@@ -44,9 +44,9 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.d
-import n.a_2
-import q.b_2
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
+import es.voghdev.pdfviewpager.library.util.FileUtil
 
 class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
     private val binding by viewBinding(FragmentCetakUlangLabelBinding::bind)
@@ -145,7 +145,7 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     activity?.runOnUiThread {
                         if (view == null) return@runOnUiThread
-                        RemotePDFViewPager(requireContext(), pdfUrl, object : a_2.a_3 {
+                        RemotePDFViewPager(requireContext(), pdfUrl, object : DownloadFile.Listener {
                                     override fun onFailure(e: Exception?) {
                                         if (this@CetakUlangLabelFragment.view == null) return
                                         dialogProgres.safeDismiss()
@@ -156,7 +156,7 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
 
                                     override fun onSuccess(url: String?, filename: String?) {
                                         if (this@CetakUlangLabelFragment.view == null) return
-                                        val adapter = d(requireContext(), b_2.b(url))
+                                        val adapter = PDFPagerAdapter(requireContext(), FileUtil.extractFileNameFromURL(url))
                                         binding.pdfView.adapter = adapter
                                         dialogProgres.safeDismiss()
                                     }

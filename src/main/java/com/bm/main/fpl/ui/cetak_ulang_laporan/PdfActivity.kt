@@ -43,11 +43,11 @@ import java.net.URL
 
 import kotlin.LazyThreadSafetyMode
 
-import m.d
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 
-import n.a_2
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
 
-import q.b_2
+import es.voghdev.pdfviewpager.library.util.FileUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -211,7 +211,7 @@ class PdfActivity : BaseActivity() {
                         RemotePDFViewPager(
                             this@PdfActivity,
                             url,
-                            object : a_2.a_3 {
+                            object : DownloadFile.Listener {
                                 override fun onFailure(e: Exception?) {
                                     dialogProgres.safeDismiss()
                                     showPopupFailure(
@@ -222,9 +222,9 @@ class PdfActivity : BaseActivity() {
                                 }
 
                                 override fun onSuccess(url: String?, destinationPath: String?) {
-                                    val adapter = d(
+                                    val adapter = PDFPagerAdapter(
                                         this@PdfActivity,
-                                        b_2.b(url)
+                                        FileUtil.extractFileNameFromURL(url)
                                     )
                                     binding.pdfView.adapter = adapter
                                     dialogProgres.safeDismiss()

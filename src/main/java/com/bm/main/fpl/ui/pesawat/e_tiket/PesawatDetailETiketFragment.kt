@@ -28,12 +28,12 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 
 import java.io.File
 
-import m.d
-import n.a_2
-import q.b_2
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
+import es.voghdev.pdfviewpager.library.util.FileUtil
 
 class PesawatDetailETiketFragment :
-    Fragment(R.layout.fragment_pesawat_detail_e_tiket), a_2.a_3 {
+    Fragment(R.layout.fragment_pesawat_detail_e_tiket), DownloadFile.Listener {
 
     private val binding by viewBinding { FragmentPesawatDetailETiketBinding.bind(it) }
     /**
@@ -157,7 +157,7 @@ class PesawatDetailETiketFragment :
 
     override fun onSuccess(url: String?, destinationPath: String?) {
         if (view == null || context == null) return
-        val pdfAdapter = d(requireContext(), b_2.b(url))
+        val pdfAdapter = PDFPagerAdapter(requireContext(), FileUtil.extractFileNameFromURL(url))
         binding.webView.adapter = pdfAdapter
     }
 
