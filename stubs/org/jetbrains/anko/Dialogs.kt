@@ -1,5 +1,5 @@
-// Stand-in for Anko's dialogs (org.jetbrains.anko:anko-commons, not served): Context.alert(message, title) { positiveButton(..) }
-// built on androidx.appcompat's AlertDialog.
+// Stand-in for Anko's dialogs (org.jetbrains.anko:anko-commons, not served): Context.alert(message, title)
+// { positiveButton(..); negativeButton(..) } built on androidx.appcompat's AlertDialog.
 package org.jetbrains.anko
 
 import android.content.Context
@@ -8,15 +8,25 @@ import androidx.appcompat.app.AlertDialog
 
 /** Builds an alert dialog. */
 interface AlertBuilder<out D : DialogInterface> {
+    fun positiveButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit)
     fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
+    fun negativeButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit)
     fun show(): D
 }
 
 private class AndroidAlertBuilder(context: Context) : AlertBuilder<AlertDialog> {
     val builder = AlertDialog.Builder(context)
 
+    override fun positiveButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit) {
+        builder.setPositiveButton(buttonText) { dialog, _ -> onClicked(dialog) }
+    }
+
     override fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit) {
         builder.setPositiveButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
+    }
+
+    override fun negativeButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit) {
+        builder.setNegativeButton(buttonText) { dialog, _ -> onClicked(dialog) }
     }
 
     override fun show(): AlertDialog = builder.show()

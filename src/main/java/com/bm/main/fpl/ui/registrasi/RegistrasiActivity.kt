@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import b2.c
+import org.jetbrains.anko.alert
 import com.bm.main.fpl.R
 import com.bm.main.fpl.activities.BaseActivity
 import com.bm.main.fpl.databinding.ActivityRegistrasiBinding
@@ -24,16 +24,16 @@ class RegistrasiActivity : BaseActivity() {
         // Leaving the PIN step asks for confirmation, because going back means restarting
         // registration.
         if (controller.currentDestination?.id == R.id.createPinFragment) {
-            val alert = c.a(
-                this, "Anda harus mengulang dari awal jika meninggalkan halaman ini",
+            val alert = alert(
+                "Anda harus mengulang dari awal jika meninggalkan halaman ini",
                 "Yakin ingin kembali?"
             ) {
-                a("Yakin") {
+                positiveButton("Yakin") {
                     // Reassigning the graph clears the back stack and returns to the start
                     // destination, dataDiriFragment.
                     controller.graph = navGraph
                 }
-                c("Batal") {
+                negativeButton("Batal") {
                     it.dismiss()
                 }
             }

@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.GsonBuilder
 import com.poovam.pinedittextfield.PinField
-import b2.c
+import org.jetbrains.anko.alert
 import java.util.Calendar
 
 class ConfirmationPinFragment : Fragment(), View.OnClickListener{
@@ -91,8 +91,8 @@ class ConfirmationPinFragment : Fragment(), View.OnClickListener{
                     setPin()
                 }else {
                     (requireActivity() as BaseActivity).getar()
-                    c.a(requireActivity(), "PIN tidak sama", "Peringatan!") {
-                        b(android.R.string.ok) { }
+                    requireActivity().alert("PIN tidak sama", "Peringatan!") {
+                        positiveButton(android.R.string.ok) { }
                     }.show()
                 }
                 // The field is cleared on both match and mismatch, so a retry starts from an empty

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import b2.c
+import org.jetbrains.anko.alert
 import com.bm.main.fpl.R
 import com.bm.main.fpl.activities.BaseActivity
 import com.bm.main.fpl.activities.InqueryResultActivity
@@ -337,13 +337,13 @@ class PembayaranFragment : Fragment(R.layout.fragment_pembayaran) {
                         "Apakah Anda yakin ingin membeli " +
                                 "${selectedProduk?.productName} ke ID pelanggan ${binding.etNomor.text} ?"
 
-                    c.a(requireActivity(), template, null) {
-                        c("Lanjut") { dialog ->
+                    requireActivity().alert(template, null) {
+                        positiveButton("Lanjut") { dialog ->
                             payment()
                             dialog.cancel()
                         }
 
-                        a("Batal") { dialog ->
+                        negativeButton("Batal") { dialog ->
                             dialog.cancel()
                         }
                     }.show()
