@@ -49,7 +49,7 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
         actionBack.blockingClickListener {
             page.back?.let { backPos ->
                 vpQuizPage.currentItem = backPos
-                stateProgress.a(backPos - 2)
+                stateProgress.scrollToStep(backPos - 2)
                 stateProgress.statusView.currentCount = (backPos + 1)
             }
         }
@@ -59,7 +59,7 @@ class QuizSertifikasiFragment : Fragment(R.layout.fragment_sertifikasi_quiz) {
         actionNext.blockingClickListener {
             page.next?.let { pos ->
                 vpQuizPage.currentItem = pos
-                stateProgress.a(pos - 2)
+                stateProgress.scrollToStep(pos - 2)
                 stateProgress.statusView.currentCount = (pos + 1)
             } ?: run {
                 updateListQuiz(page.quiz)
