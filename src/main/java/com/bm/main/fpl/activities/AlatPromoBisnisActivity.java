@@ -192,7 +192,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
         // Only below API 29 are storage permissions checked. PERMISSION_GRANTED is 0 and
         // PERMISSION_DENIED is -1, so the sum is 0 only when both are granted: 0+0=0, but
         // 0+(-1)=-1 asks again.
-        if (Build.VERSION.SDK_INT < 29 && (ContextCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE)) != 0) {
@@ -353,7 +353,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
             s.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(s);
         } else {
-            if (Build.VERSION.SDK_INT < 29 && (ContextCompat.checkSelfPermission(this,
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(
                     this,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE)) != 0) {

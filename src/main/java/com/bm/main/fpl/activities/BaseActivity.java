@@ -343,7 +343,7 @@ public class BaseActivity extends AppCompatActivity implements BottomNavigationV
     public void getar() {
         Vibrator vibrator = (Vibrator) SBFApplication.getInstance().getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator == null) return;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(200);

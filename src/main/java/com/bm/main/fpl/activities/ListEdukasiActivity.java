@@ -69,7 +69,7 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
     @Override
     public void onClickDownload(EdukasiModelResponse_valueEdukasi_content itemEdukasiContent, ListEdukasiContentAdapter.ViewHolder v) {
         produkContent = itemEdukasiContent;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // PERMISSION_GRANTED is 0 and denied is -1, so the sum is non-zero when either
             // permission is missing. Below API 29 both are needed before touching shared storage.
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -121,7 +121,7 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
     @Override
     public void onClickShare(EdukasiModelResponse_valueEdukasi_content itemEdukasiContent) {
         produkContent = itemEdukasiContent;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     + ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{

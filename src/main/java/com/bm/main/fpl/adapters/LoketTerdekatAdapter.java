@@ -65,7 +65,7 @@ public class LoketTerdekatAdapter extends RecyclerView.Adapter<LoketTerdekatAdap
             view_produk = itemView.findViewById(R.id.linMain);
             imageViewLocation = itemView.findViewById(R.id.imageViewLocation);
             // setClipToOutline only exists from API 21. It clips the image to its view's outline.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imageViewLocation.setClipToOutline(true);
             }
             tvNamaLoket = itemView.findViewById(R.id.tvNamaLoket);

@@ -110,7 +110,7 @@ public class YoutubeLiveListAdapter extends RecyclerView.Adapter<YoutubeLiveList
             if (response_value.getIs_live() == 1){
                 listener.onClickData(response_value);
             }else {
-                if (Build.VERSION.SDK_INT<=16){
+                if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.JELLY_BEAN){
                     listener.onClickData(response_value);
                 }else {
                     holder.mImageViewItem.setVisibility(View.GONE);

@@ -99,7 +99,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter<YoutubeVideoLi
 
         holder.mBtnPlay.setOnClickListener(view -> {
             // On API 16 and below, the listener handles playback instead of the embedded player.
-            if (Build.VERSION.SDK_INT<=16){
+            if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.JELLY_BEAN){
                 listener.onClickData(response_value);
             }else {
                 holder.mImageViewItem.setVisibility(View.GONE);

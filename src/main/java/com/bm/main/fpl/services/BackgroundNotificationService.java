@@ -153,7 +153,7 @@ public class BackgroundNotificationService extends IntentService {
         String path;
         // From API 29 the file goes to Downloads/FastPay; earlier versions use FastPay/download at
         // the storage root.
-        if(Build.VERSION.SDK_INT >= 29 ){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ){
             path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             outputFile = new File(path, "/FastPay");
         }else{
