@@ -1,5 +1,6 @@
 package com.bm.main.single.ftl.train.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -111,16 +112,16 @@ public class TrainPesananFragment extends Fragment implements ProgressResponseCa
     }
 
     /**
-     * Request code 1 sets the start date and 2 sets the end date; -1 is Activity.RESULT_OK. Only
+     * Request code 1 sets the start date and 2 sets the end date. Only
      * the stored dates change here, and the list is not reloaded until Tampilkan is tapped or the
      * user swipes to refresh.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             startDate = intent.getStringExtra("date");
             mTextViewTanggalAwal.setText(intent.getStringExtra("dateShow"));
-        } else if (requestCode == 2 && resultCode == -1) {
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             endDate = intent.getStringExtra("date");
             mTextViewTanggalAkhir.setText(intent.getStringExtra("dateShow"));
         }
