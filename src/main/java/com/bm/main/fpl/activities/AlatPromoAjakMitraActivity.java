@@ -26,6 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListAlatPromoBisnisContentAdapter;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.fragments.KontenAjakMitraFragment;
 import com.bm.main.fpl.models.AlatPromoBisnisModel;
 import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
@@ -188,7 +189,7 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
         } else {
             ActivityCompat.requestPermissions(AlatPromoAjakMitraActivity.this, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+                    Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
 
         }
     }
@@ -231,7 +232,7 @@ public class AlatPromoAjakMitraActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This request code must match the one passed to requestPermissions in download().
-        if (requestCode == 516) {
+        if (requestCode == RequestCode.ActionCode_GROUP_STORAGE) {
             // Uses the same sum check as download(); the download resumes with the content and
             // view holder stored by the last download() call.
             if (grantResults.length > 0 && grantResults[0] + grantResults[1] == 0) {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListAlatPromoBisnisContentAdapter;
 import com.bm.main.fpl.adapters.ListAlatPromosBisnisAdapter;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.models.AlatPromoBisnisModel;
 import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
 import com.bm.main.fpl.models.Download;
@@ -198,7 +199,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                 android.Manifest.permission.READ_EXTERNAL_STORAGE)) != 0) {
             // Request code 516 is the one onRequestPermissionsResult checks for.
             ActivityCompat.requestPermissions(this,
-                    new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+                    new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
 
             // The action resumes from onRequestPermissionsResult once the permissions are granted.
             return;
@@ -358,7 +359,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
                     this,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE)) != 0) {
                 ActivityCompat.requestPermissions(this,
-                        new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+                        new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
 
                 return;
             }
@@ -420,7 +421,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 516) {
+        if (requestCode == RequestCode.ActionCode_GROUP_STORAGE) {
             // An empty result array means the request was cancelled. Otherwise the sum is nonzero
             // if either of the two requested permissions was denied.
             if (grantResults.length <= 0 || grantResults[0] + grantResults[1] != 0) {

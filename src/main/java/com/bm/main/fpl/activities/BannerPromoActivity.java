@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.BannerPromoAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.models.BottomSheetPromoModel;
 import com.bm.main.fpl.utils.RequestUtils;
 
@@ -31,7 +32,7 @@ public class BannerPromoActivity extends BaseActivity implements BannerPromoAdap
                 // Request code 140 is the one onClickBannerPromo starts the detail screen with.
                 // Its action, type and url_link are passed on unchanged to this screen's caller,
                 // and this screen closes with them.
-                case 140:
+                case ActionCode.PROMO_SLIDER:
                     Intent returnIntent = new Intent();
                     returnIntent.setAction(data.getAction());
                     returnIntent.putExtra("type", data.getStringExtra("type"));
@@ -47,7 +48,7 @@ public class BannerPromoActivity extends BaseActivity implements BannerPromoAdap
     public void onClickBannerPromo(BottomSheetPromoModel.Response_value model, int position) {
         startActivityForResult(new Intent(this, BannerPromoDetailActivity.class)
                         .putExtra("data_promo", model),
-                140);
+                ActionCode.PROMO_SLIDER);
     }
 
     @Override

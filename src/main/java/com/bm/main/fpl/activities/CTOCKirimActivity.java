@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.RupiahEditText;
@@ -72,7 +73,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
                         String.valueOf(mMaterialEditTextNominal.getValue()),
                         isSave
                         ),
-                61,
+                ActionCode.INQ,
                 this
         );
 
@@ -314,7 +315,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
         // Request code 103 is the inquiry result screen started in onSuccess. On RESULT_OK the
         // form returns to step 1, the same intent is started again and this copy finishes.
         if (resultCode == RESULT_OK){
-            if (requestCode == 103){
+            if (requestCode == ActionCode.INQ_RESULT){
                 layoutNumber = 1;
                 showLayout(1);
                 startActivity(getIntent());
@@ -366,14 +367,14 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
     public void onFailure(int requestCode, String response_code, String response_message, Throwable throwable) {
         // Code "01" on this inquiry shows the retry dialog. The destroyed check avoids showing a
         // fragment on a fragment manager that is already gone.
-        if (response_code.equals("01") && requestCode == 61 && !getSupportFragmentManager().isDestroyed()){
+        if (response_code.equals("01") && requestCode == ActionCode.INQ && !getSupportFragmentManager().isDestroyed()){
             // Pemberitahuan No Connection
             new DialogNoConnection(this, true).show(getSupportFragmentManager(), "");
         }
 
         // The progress dialog is closed for every failure of this inquiry, whether or not the
         // retry dialog appears.
-        if (requestCode == 61){
+        if (requestCode == ActionCode.INQ){
             closeProgressBarDialog();
         }
     }
@@ -411,7 +412,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
         // Only "00" continues to the result screen. "BA", "NBA" and "03" show their own dialogs
         // with the server description. Any other code is logged as a failed inquiry and shown as a
         // toast.
-        if (requestCode == 61){
+        if (requestCode == ActionCode.INQ){
             closeProgressBarDialog();
 
             InqModel inqModel = gson.fromJson(response.toString(), InqModel.class);
@@ -435,7 +436,7 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
                 intent.putExtra("nominal",inqModel.getNominal_inq());
                 intent.putExtra("nominal_admin", inqModel.getNominal_admin_inq());
                 // The result of this screen comes back to onActivityResult under code 103.
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, ActionCode.INQ_RESULT);
             } else if (inqModel.getResponse_code().equals("BA")) {
                 new_popup_alert(CTOCKirimActivity.this, "Informasi", inqModel.getResponse_desc());
             } else if (inqModel.getResponse_code().equals("NBA")) {

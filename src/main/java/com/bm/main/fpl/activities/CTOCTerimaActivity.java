@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.materialedittext.MaterialEditText;
@@ -44,7 +45,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
         logEventFireBase("KIRIMTUNAI","CTOCTARIK","REQUEST INQ","YES",TAG);
         // Field text is read at send time, so a retry from the no-connection dialog sends whatever
         // the fields hold at that moment.
-        RequestUtils.transportWithJSONObjectResponse(this, BaseActivity.stringJson.requestInqTerimaTunai(String.valueOf(mMaterialEditTextNoKTPPenerima.getText()),String.valueOf(mMaterialEditTextKode.getText()),isSave),61,this);
+        RequestUtils.transportWithJSONObjectResponse(this, BaseActivity.stringJson.requestInqTerimaTunai(String.valueOf(mMaterialEditTextNoKTPPenerima.getText()),String.valueOf(mMaterialEditTextKode.getText()),isSave),ActionCode.INQ,this);
         FrameLayout viewInflated = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup)findViewById(R.id.contentHost));
         ((TextView) viewInflated.findViewById(R.id.textContentProgressBar)).setText(R.string.progress_bar_wording);
         openProgressBarDialog(this,viewInflated);
@@ -135,7 +136,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
-        if(requestCode == 61) {
+        if(requestCode == ActionCode.INQ) {
             closeProgressBarDialog();
             InqModel inqModel = gson.fromJson(response.toString(), InqModel.class);
             if (inqModel.getResponse_code().equals("00")) {
@@ -158,7 +159,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
                 intent.putExtra("nominal_admin",inqModel.getNominal_admin_inq());
 
                 // Request code 103 is matched in onActivityResult to clear the inputs.
-                startActivityForResult(intent,103);
+                startActivityForResult(intent,ActionCode.INQ_RESULT);
             }else if(inqModel.getResponse_code().equals("BA")){
                 new_popup_alert(this,"Informasi",inqModel.getResponse_desc());
             }else if(inqModel.getResponse_code().equals("NBA")){
@@ -174,7 +175,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onFailure(int requestCode, String errorCode, String errorMessage, Throwable throwable) {
-        if(errorCode.equals("01") && requestCode == 61){
+        if(errorCode.equals("01") && requestCode == ActionCode.INQ){
             // Showing a dialog on a destroyed fragment manager throws, so the dialog is skipped
             // once the activity is torn down.
             if(!getSupportFragmentManager().isDestroyed()){
@@ -184,7 +185,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
         }
         // The progress dialog is closed for every failure of request 61, whether or not the retry
         // dialog was shown.
-        if(requestCode == 61){
+        if(requestCode == ActionCode.INQ){
             closeProgressBarDialog();
         }
     }
@@ -194,7 +195,7 @@ public class CTOCTerimaActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult: "+requestCode +" "+resultCode);
         if(resultCode == RESULT_OK){
-           if(requestCode == 103){
+           if(requestCode == ActionCode.INQ_RESULT){
                mMaterialEditTextNoKTPPenerima.setText("");
                mMaterialEditTextKode.setText("");
            }

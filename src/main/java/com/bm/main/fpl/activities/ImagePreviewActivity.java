@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.templates.photoview.PhotoView;
 import com.bm.main.fpl.utils.PreferenceClass;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -62,7 +63,7 @@ public class ImagePreviewActivity extends BaseActivity {
             // granted.
             if (ContextCompat.checkSelfPermission(ImagePreviewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(ImagePreviewActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // 516 is the request code for this storage permission pair.
-                ActivityCompat.requestPermissions(ImagePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+                ActivityCompat.requestPermissions(ImagePreviewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
             } else {
                 runOnUiThread(new Runnable() {
                     public void run() {

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.templates.photoview.PhotoView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -138,7 +139,7 @@ public class ImagePreviewEdukasiActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 516 is the storage permission request code. An empty result means the request was
         // interrupted, and it gets the same warning as a denial.
-        if (requestCode == 516) {
+        if (requestCode == RequestCode.ActionCode_GROUP_STORAGE) {
             if (grantResults.length > 0) {
                 int param1 = grantResults[0];
                 int param2 = grantResults[1];

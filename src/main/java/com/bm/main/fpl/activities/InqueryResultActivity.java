@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.text.HtmlCompat;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.ActivityInqueryResultBinding;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.InqModel;
@@ -170,7 +171,7 @@ public class InqueryResultActivity extends BaseActivity implements JsonObjectRes
     public static void inqUlangMandiri(Activity activity, String produkCode, String subject, String idPel, String bankCode,
                                        String bankName, String nominal, String produkCodeInq, String request) {
         ((BaseActivity) activity).openProgressBarDialog(activity, activity.getWindow().getDecorView());
-        RequestUtils.transportWithJSONObjectResponse((AppCompatActivity) activity, request, 61, new JsonObjectResponseCallback() {
+        RequestUtils.transportWithJSONObjectResponse((AppCompatActivity) activity, request, ActionCode.INQ, new JsonObjectResponseCallback() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 ((BaseActivity) activity).closeProgressBarDialog();
@@ -189,7 +190,7 @@ public class InqueryResultActivity extends BaseActivity implements JsonObjectRes
                     intent.putExtra("bank_name", bankName);
                     intent.putExtra("bank_nominal", nominal);
                     logEventFireBase("PERBANKAN", produkCode, "RESULT INQ", "YES", TAG);
-                    activity.startActivityForResult(intent, 103);
+                    activity.startActivityForResult(intent, ActionCode.INQ_RESULT);
                 } else {
                     ((BaseActivity) activity).new_popup_alert(activity, "Informasi", model.getResponse_desc());
                 }

@@ -31,6 +31,8 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.AkunSosmedResmiAdapter;
 import com.bm.main.fpl.adapters.ListSmsSenderAdapter;
 import com.bm.main.fpl.adapters.ListWhatappSenderAdapter;
+import com.bm.main.fpl.constants.ActionCode;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.fragments.DialogGantiNomorWA;
 import com.bm.main.fpl.fragments.DialogMantabJuragan;
 import com.bm.main.fpl.models.AkunSosmedResmiModel;
@@ -124,7 +126,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 checkSelfPermission(Manifest.permission.READ_CONTACTS)
                         != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 503);
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCode.ActionCode_READ_CONTACTS);
         } else {
             if (!getContactName(String.valueOf(mTextViewNoFastpayLayanan.getText()), this).equals("")) {
                 mAppCompatButtonFastpayLayananWa.setVisibility(View.VISIBLE);
@@ -214,26 +216,26 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
 
     private void requestDataOfficialWhatApp() {
         RequestUtils.transportWithProgressResponseCloud(KontakTimFaspayActivity.this,
-                stringJson.requestListOfficialWhatApp(), 173, this);
+                stringJson.requestListOfficialWhatApp(), ActionCode.LIST_OFFICIAL_WHATAPP, this);
     }
 
     private void requestDataSenderSMS() {
         RequestUtils.transportWithProgressResponseCloud(KontakTimFaspayActivity.this,
-                stringJson.requestListSenderSms(), 172, this);
+                stringJson.requestListSenderSms(), ActionCode.LIST_SENDER_SMS, this);
     }
 
     private void requestDataSenderWhatApp() {
         RequestUtils.transportWithProgressResponseCloud(KontakTimFaspayActivity.this,
-                stringJson.requestListSenderWhatapp(), 171, this);
+                stringJson.requestListSenderWhatapp(), ActionCode.LIST_SENDER_WHATAPP, this);
     }
 
     private void requestDataWhatAppOutlet() {
         RequestUtils.transportWithJSONObjectResponse(KontakTimFaspayActivity.this,
-                stringJson.requestNoWhatAppOutlet(), 174, this);
+                stringJson.requestNoWhatAppOutlet(), ActionCode.DATA_WHATAPP_OUTLET, this);
     }
     private void requestSetDataWhatAppOutlet(String no_wa) {
         RequestUtils.transportWithProgressResponseCloud(KontakTimFaspayActivity.this,
-                stringJson.requestSetDataWhatappOutlet(no_wa), 177, this);
+                stringJson.requestSetDataWhatappOutlet(no_wa), ActionCode.SET_DATA_WHATAPP, this);
     }
 
     private void saveContactTim(String name, String noWa){
@@ -308,7 +310,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                         checkSelfPermission(Manifest.permission.READ_CONTACTS)
                                 != PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "showContacts: ");
-                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 503);
+                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCode.ActionCode_READ_CONTACTS);
                 } else {
                     // Opens the contact-insert screen only if the number is not in the contacts
                     // yet; otherwise it just confirms with the section label.
@@ -323,7 +325,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                         checkSelfPermission(Manifest.permission.READ_CONTACTS)
                                 != PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "showContacts: ");
-                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 503);
+                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCode.ActionCode_READ_CONTACTS);
                 } else {
                     if (getContactName(String.valueOf( mTextViewNoFastpayPromo.getText()), this).equals("")){
                         showContactTim();
@@ -336,7 +338,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                         checkSelfPermission(Manifest.permission.READ_CONTACTS)
                                 != PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "showContacts: ");
-                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 503);
+                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCode.ActionCode_READ_CONTACTS);
                 } else {
                     if (getContactName(String.valueOf( mTextViewNoFastpaySukses.getText()), this).equals("")){
                         showContactTim();
@@ -349,12 +351,12 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                         checkSelfPermission(Manifest.permission.READ_CONTACTS)
                                 != PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "showContacts: ");
-                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 503);
+                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCode.ActionCode_READ_CONTACTS);
                 } else {
                     // The dialog's callback sends the new number with updateNomorWA. Its answer
                     // comes back as request 176.
                     new DialogGantiNomorWA(mTextViewNoWhatapp.getText().toString(), no -> RequestUtils.transportWithJSONObjectResponse(this,
-                            stringJson.updateNomorWA(no), 176, KontakTimFaspayActivity.this)).show(getSupportFragmentManager(), "");
+                            stringJson.updateNomorWA(no), ActionCode.UPDATE_WHATAPP_OUTLET, KontakTimFaspayActivity.this)).show(getSupportFragmentManager(), "");
                 }
                 break;
         }
@@ -505,7 +507,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
         // grant, the button recorded in isSaveContact (or the sender item tapped) is clicked again
         // so the interrupted flow resumes without a second tap; a denial shows the permission
         // alert instead.
-        if (requestCode == 503) {
+        if (requestCode == RequestCode.ActionCode_READ_CONTACTS) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (isSaveContact == 1) mAppCompatButtonFastpayLayanan.performClick();
@@ -530,7 +532,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
-        if (requestCode == 171){
+        if (requestCode == ActionCode.LIST_SENDER_WHATAPP){
             whatappSenderModel = gson.fromJson(response.toString(), WhatappSenderModel.class);
             // "00" is the success code; any other code leaves the list and the cache untouched.
             if (whatappSenderModel.getResponse_code().equals("00")){
@@ -550,7 +552,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                 whatappSenderAdapter.notifyDataSetChanged();
                 mRecyclerViewWhatApp.setVisibility(View.VISIBLE);
             }
-        }else if (requestCode == 172){
+        }else if (requestCode == ActionCode.LIST_SENDER_SMS){
             smsSenderModel = gson.fromJson(response.toString(), SmsSenderModel.class);
             if (smsSenderModel.getResponse_code().equals("00")){
                 JSONObject object = PreferenceClass.getJSONObject(productsms);
@@ -568,7 +570,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                 smsSenderAdapter.notifyDataSetChanged();
                 mRecyclerViewSMS.setVisibility(View.VISIBLE);
             }
-        }else if (requestCode == 173){
+        }else if (requestCode == ActionCode.LIST_OFFICIAL_WHATAPP){
             BaseObject model = gson.fromJson(response.toString(), BaseObject.class);
             try {
                 // Read before checkNumberSaved. If a key is missing, the JSONException skips the
@@ -581,12 +583,12 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
                 if (pendingOutletResponse != null) {
                     JSONObject outlet = pendingOutletResponse;
                     pendingOutletResponse = null;
-                    onSuccess(174, outlet);
+                    onSuccess(ActionCode.DATA_WHATAPP_OUTLET, outlet);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }else if (requestCode == 174){
+        }else if (requestCode == ActionCode.DATA_WHATAPP_OUTLET){
             BaseObject model = gson.fromJson(response.toString(), BaseObject.class);
             if (model.getResponse_code().equals("00")){
                 try {
@@ -611,7 +613,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
             }else {
                 Log.d(TAG, "onSuccess: "+model.getResponse_desc());
             }
-        }else if (requestCode == 176){
+        }else if (requestCode == ActionCode.UPDATE_WHATAPP_OUTLET){
             BaseObject model = gson.fromJson(response.toString(), BaseObject.class);
             if (model.getResponse_code().equals("00")){
                 try {
@@ -645,7 +647,7 @@ public class KontakTimFaspayActivity extends BaseActivity implements View.OnClic
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 checkSelfPermission(Manifest.permission.READ_CONTACTS)
                         != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 503);
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCode.ActionCode_READ_CONTACTS);
         } else {
             // Unknown sender numbers go to the contact-insert screen as "Fastpay Marketing"; known
             // ones only show the confirmation dialog with the number.

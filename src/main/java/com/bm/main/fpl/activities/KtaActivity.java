@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogCustomFee;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.BaseObject;
@@ -100,7 +101,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
         intent.putExtra("title", "Bank Tujuan");
         intent.putExtra("product", "PERBANKAN_GLOBAL");
         intent.putExtra("hint", "Cari Bank Tujuan");
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, ActionCode.LIST_PRODUK);
 
     }
 
@@ -195,7 +196,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
 
         // The request is started before the progress dialog is opened. onSuccess and onFailure
         // close the dialog for request codes 61 and 154.
-        RequestUtils.transportWithProgressResponse(this, jsonObject, 61, this);
+        RequestUtils.transportWithProgressResponse(this, jsonObject, ActionCode.INQ, this);
 
         FrameLayout rootView = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, findViewById(R.id.contentHost));
         TextView textViewProgressBar = rootView.findViewById(R.id.textContentProgressBar);
@@ -213,7 +214,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(object), 154, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(object), ActionCode.SETCUSTOMFEE, this);
         //open loading bar
         FrameLayout rootView = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, findViewById(R.id.contentHost));
         TextView textViewProgressBar = rootView.findViewById(R.id.textContentProgressBar);
@@ -228,7 +229,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
         Log.d(TAG, "onActivityResult: " + requestCode + " " + resultCode);
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 // bankCode is sent with the inquiry and passed to the customer list. It stays null
                 // until a bank is picked here, while validation checks only the bank field text.
                 bankCode = data.getStringExtra("kodeProduk");
@@ -244,14 +245,14 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
                     imm.showSoftInput(mMaterialEditTextNoRekTransfer, InputMethodManager.SHOW_IMPLICIT);
                 }
 
-            } else if (requestCode == 103) {
+            } else if (requestCode == ActionCode.INQ_RESULT) {
                 bottomNav.getMenu().findItem(R.id.nav_saldo).setTitle(PreferenceClass.getBalance());
                 mMaterialEditTextNoRekTransfer.setText("");
                 mMaterialEditTextNominalTransfer.setText("");
                 mMaterialEditTextBankTransfer.setText("");
                 mMaterialEditTextBankTransfer.requestFocus();
 
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 String id_pel = "";
                 // String.valueOf guards the comparison against a null extra, which would compare
                 // as "null" rather than throw.
@@ -266,7 +267,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
             }
         } else if (resultCode == RESULT_CANCELED) {
             // Leaving the customer list without a choice brings the save option back.
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 mCheckboxSimpanNoRekTransfer.setVisibility(View.VISIBLE);
             }
         }
@@ -298,7 +299,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
                 intent.putExtra("product", "BLTRFAGKTA");
                 intent.putExtra("bank_code", bankCode);
                 intent.putExtra("hint", R.string.hint_cari_pelanggan);
-                startActivityForResult(intent, 60);
+                startActivityForResult(intent, ActionCode.LIST_PELANGGAN);
                 break;
 
             case R.id.materialEditTextBankTransfer:
@@ -320,10 +321,10 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
     public void onClickCobaLagi() {
         // Retries whichever request last failed with code "01". That code is recorded only in
         // onFailure, so this is 0 until such a failure has happened.
-        if (actionCodeNetworkError == 61) {
+        if (actionCodeNetworkError == ActionCode.INQ) {
             requestInqTranfer();
 
-        } else if (actionCodeNetworkError == 154) {
+        } else if (actionCodeNetworkError == ActionCode.SETCUSTOMFEE) {
             simpanCustomFee();
         }
     }
@@ -348,10 +349,10 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
         // Only code "01" offers the retry dialog. Any other failure just closes the progress
         // dialog below and shows nothing.
         if (code.equals("01")) {
-            if (requestCode == 61) {
-                actionCodeNetworkError = 61;
-            } else if (requestCode == 154) {
-                actionCodeNetworkError = 154;
+            if (requestCode == ActionCode.INQ) {
+                actionCodeNetworkError = ActionCode.INQ;
+            } else if (requestCode == ActionCode.SETCUSTOMFEE) {
+                actionCodeNetworkError = ActionCode.SETCUSTOMFEE;
             }
             // Showing a dialog after the fragment manager is destroyed would throw, so the retry
             // prompt is skipped once the activity is torn down.
@@ -363,7 +364,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
 
         // Both request types open a progress dialog, so it is closed here whatever the failure
         // code was.
-        if (requestCode == 61 || requestCode == 154) {
+        if (requestCode == ActionCode.INQ || requestCode == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
         }
 
@@ -380,7 +381,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
     @Override
     public void onSuccess(int requestCode, JSONObject responseObject) {
         Log.d(TAG, "onSuccess: " + responseObject.toString());
-        if (requestCode == 61) {
+        if (requestCode == ActionCode.INQ) {
             closeProgressBarDialog();
             InqModel communicationResponse = gson.fromJson(responseObject.toString(), InqModel.class);
 
@@ -409,7 +410,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
                     // The nominal extra is always "0" here, whatever amount was entered.
                     intent.putExtra("bank_nominal", "0");
 
-                    startActivityForResult(intent, 103);
+                    startActivityForResult(intent, ActionCode.INQ_RESULT);
 
                     break;
 
@@ -438,7 +439,7 @@ public class KtaActivity extends BaseActivity implements DialogNoConnection.OnCl
                     logEventFireBase("PERBANKAN", "BLTRFAGKTA", "RESULT INQ", "NO", TAG);
                     break;
             }
-        } else if (requestCode == 154) {
+        } else if (requestCode == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
             BaseObject response = gson.fromJson(responseObject.toString(), BaseObject.class);
 

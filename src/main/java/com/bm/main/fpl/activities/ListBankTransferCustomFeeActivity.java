@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListProdukBankTransferCustomFeeAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.models.ListBankTransferCustomFeeModel;
@@ -57,7 +58,7 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
     }
 
     private void requestDaftarProduk(){
-        RequestUtils.transportWithProgressResponse(this, stringJson.requestListProductBankTransferCustomFee(), 66, ListBankTransferCustomFeeActivity.this);
+        RequestUtils.transportWithProgressResponse(this, stringJson.requestListProductBankTransferCustomFee(), ActionCode.LIST_PRODUK, ListBankTransferCustomFeeActivity.this);
     }
 
     private void simpanCustomFee(String code){
@@ -74,7 +75,7 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
         }
         // Request code 154 sends the reply to the 154 branch of onSuccess, which also closes the
         // progress dialog opened below.
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(jsonObject), 154, ListBankTransferCustomFeeActivity.this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(jsonObject), ActionCode.SETCUSTOMFEE, ListBankTransferCustomFeeActivity.this);
         FrameLayout frLoadingBar = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
 
         TextView textContentProgressBar = frLoadingBar.findViewById(R.id.textContentProgressBar);
@@ -175,7 +176,7 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
         // close the progress dialog.
         closeProgressBarDialog();
         if (code.equals("01")) {
-            if(req == 66){
+            if(req == ActionCode.LIST_PRODUK){
                 // Showing a dialog after the fragment manager is destroyed throws, so the dialog
                 // is skipped when the activity is going away.
                 if (!getSupportFragmentManager().isDestroyed()) {
@@ -243,7 +244,7 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
             mShimmerViewContainer.stopShimmerAnimation();
         }
 
-        if(requestCode == 66){
+        if(requestCode == ActionCode.LIST_PRODUK){
             produkModel = gson.fromJson(response.toString(), ListBankTransferCustomFeeModel.class);
             // "00" means success, "03" brings up the session alert, and any other code shows the
             // empty state.
@@ -264,7 +265,7 @@ public class ListBankTransferCustomFeeActivity extends BaseActivity implements S
                 txtHeader.setText("Data Produk");
                 txtSub.setText("Tidak Ditemukan");
             }
-        } else if (requestCode == 154) {
+        } else if (requestCode == ActionCode.SETCUSTOMFEE) {
             BaseObject baseObject = gson.fromJson(response.toString(), BaseObject.class);
             if (!"00".equals(response.optString("response_code"))) {
                 showToast(response.optString("response_desc"));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListEdukasiAdapter;
 import com.bm.main.fpl.adapters.ListEdukasiContentAdapter;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.models.EdukasiModel;
 import com.bm.main.fpl.models.EdukasiModelResponse_valueEdukasi_content;
 import com.bm.main.fpl.templates.DividerItemDecoration;
@@ -127,7 +128,7 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
                 ActivityCompat.requestPermissions(this, new String[]{
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
-                }, 516);
+                }, RequestCode.ActionCode_GROUP_STORAGE);
             } else {
                 SharedMedsos();
             }
@@ -225,7 +226,7 @@ public class ListEdukasiActivity extends BaseActivity implements ListEdukasiAdap
     @Override public void onRequestPermissionsResult(int code, String[] permissions, int[] result) {
         super.onRequestPermissionsResult(code, permissions, result);
         switch (code) {
-            case 516:
+            case RequestCode.ActionCode_GROUP_STORAGE:
                 // A sum of 0 happens only when both results are granted (0 + 0). One denial gives
                 // -1 or less.
                 if (result.length > 0 && result[0] + result[1] == PackageManager.PERMISSION_GRANTED) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListProdukAdapter;
 import com.bm.main.fpl.adapters.ListProdukTopBankAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogGangguanProduk;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.ProdukModel;
@@ -155,7 +156,7 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
         // Request code 66 tags the non-top list; onSuccess and onFailure route on it, so it must
         // stay distinct from 160.
         RequestUtils.transportWithProgressResponse(ListProductBankActivity.this,
-                obj, 66, this);
+                obj, ActionCode.LIST_PRODUK, this);
     }
 
     private void requestDaftarProdukTop() {
@@ -163,7 +164,7 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
         // Request code 160 tags the top list; the same value is matched in onSuccess and
         // onFailure.
         RequestUtils.transportWithProgressResponse(ListProductBankActivity.this,
-                obj, 160, this);
+                obj, ActionCode.LIST_PRODUK_TOP, this);
     }
 
     @Override
@@ -212,7 +213,7 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
         }
 
         // Both responses arrive through this one callback, told apart only by request code.
-        if (requestCode == 160){
+        if (requestCode == ActionCode.LIST_PRODUK_TOP){
             produkTopBankModel = gson.fromJson(response.toString(), ProdukTopBankModel.class);
             if (produkTopBankModel.getResponse_code().equals("00")) {
                 // Only a "00" response is cached, so an error reply never replaces the last good
@@ -236,7 +237,7 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
                     txtSub.setText("Tidak Ditemukan");
                 }
             }
-        }else if (requestCode == 66){
+        }else if (requestCode == ActionCode.LIST_PRODUK){
             produkModel = gson.fromJson(response.toString(), ProdukModel.class);
             if (produkModel.getResponse_code().equals("00")) {
                 PreferenceClass.putJSONObject("PERBANKAN_GLOBAL_NOT_TOP", response);
@@ -263,13 +264,13 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
         if (s.equals("01")) {
             // The top-list failure shows no dialog, so when both requests fail only one
             // no-connection dialog appears.
-            if (requestCode == 160){
+            if (requestCode == ActionCode.LIST_PRODUK_TOP){
                 mShimmerViewContainerProdukTop.stopShimmerAnimation();
                 mShimmerViewContainerProdukTop.setVisibility(View.GONE);
                 recyclerViewProdukTopBank.setVisibility(dataTop.isEmpty() ? View.GONE : View.VISIBLE);
                 layout_data_empty.setVisibility(View.GONE);
             }
-            if (requestCode == 66){
+            if (requestCode == ActionCode.LIST_PRODUK){
                 // Skips showing the dialog once the fragment manager is destroyed, as a callback
                 // can arrive after the activity is gone.
                 if (!getSupportFragmentManager().isDestroyed()) {

@@ -22,6 +22,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListProdukBankAdapter;
 import com.bm.main.fpl.adapters.ListProdukTopBankAdapter;
 import com.bm.main.fpl.adapters.ListProdukVABankAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogGangguanProduk;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.ProdukBankModel;
@@ -204,17 +205,17 @@ public class ListProductBankTransferActivity extends BaseActivity implements Vie
         // and its branches there together.
         RequestUtils.transportWithProgressResponse(ListProductBankTransferActivity.this,
                 stringJson.requestListProduct("PERBANKAN_GLOBAL_NOT_TOP"),
-                66, this);
+                ActionCode.LIST_PRODUK, this);
     }
     private void requestDaftarProdukTop() {
         RequestUtils.transportWithProgressResponse(ListProductBankTransferActivity.this,
                 stringJson.requestListProduct("PERBANKAN_GLOBAL_TOP"),
-                160, this);
+                ActionCode.LIST_PRODUK_TOP, this);
     }
     private void requestDaftarProdukVA() {
         RequestUtils.transportWithProgressResponse(ListProductBankTransferActivity.this,
                 stringJson.requestListProduct("PERBANKAN_GLOBAL_VA"),
-                181, this);
+                ActionCode.LIST_PRODUK_VA, this);
     }
 
     @Override
@@ -320,17 +321,17 @@ public class ListProductBankTransferActivity extends BaseActivity implements Vie
         if (responseCode.equals("01")) {
             // These are separate ifs, not else-ifs, but only one can match a given request code.
             // Each one hides the whole list container.
-            if (requestCode == 160){
+            if (requestCode == ActionCode.LIST_PRODUK_TOP){
                 mShimmerViewContainerProdukTop.stopShimmerAnimation();
                 mShimmerViewContainerProdukTop.setVisibility(View.GONE);
                 linMain.setVisibility(View.GONE);
                 layout_data_empty.setVisibility(View.GONE);
-            }if (requestCode == 181){
+            }if (requestCode == ActionCode.LIST_PRODUK_VA){
                 mShimmerViewContainerProdukVa.stopShimmerAnimation();
                 mShimmerViewContainerProdukVa.setVisibility(View.GONE);
                 linMain.setVisibility(View.GONE);
                 layout_data_empty.setVisibility(View.GONE);
-            }if (requestCode == 66){
+            }if (requestCode == ActionCode.LIST_PRODUK){
                 // Showing a dialog on a destroyed fragment manager throws, so the retry dialog is
                 // skipped once the activity is torn down.
                 if (!getSupportFragmentManager().isDestroyed()) {
@@ -408,7 +409,7 @@ public class ListProductBankTransferActivity extends BaseActivity implements Vie
         }if (mShimmerViewContainer.getVisibility() == View.VISIBLE){
             mShimmerViewContainer.setVisibility(View.GONE);
             mShimmerViewContainer.stopShimmerAnimation();
-        }if (requestCode == 160){
+        }if (requestCode == ActionCode.LIST_PRODUK_TOP){
             produkTopBankModel = gson.fromJson(responObject.toString(), ProdukTopBankModel.class);
 
             // "00" caches the raw response and refills the top-bank list. "03" shows the session
@@ -426,7 +427,7 @@ public class ListProductBankTransferActivity extends BaseActivity implements Vie
                 txtHeader.setText("Data Produk");
                 txtSub.setText("Tidak Ditemukan");
             }
-        }else if (requestCode == 181){
+        }else if (requestCode == ActionCode.LIST_PRODUK_VA){
             // Same code handling as the top-bank branch, for the virtual-account list and its
             // cache key.
             produkVABankModel = gson.fromJson(responObject.toString(), ProdukVABankModel.class);
@@ -444,7 +445,7 @@ public class ListProductBankTransferActivity extends BaseActivity implements Vie
                 txtHeader.setText("Data Produk");
                 txtSub.setText("Tidak Ditemukan");
             }
-        }else if (requestCode == 66){
+        }else if (requestCode == ActionCode.LIST_PRODUK){
             // Same code handling as the top-bank branch, for the list of other banks and its cache
             // key.
             produkModel = gson.fromJson(responObject.toString(), ProdukBankModel.class);

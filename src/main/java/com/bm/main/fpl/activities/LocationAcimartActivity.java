@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.AciMartLocationAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.models.AciMartLocationModel;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.utils.RequestUtils;
@@ -200,7 +201,7 @@ public class LocationAcimartActivity extends BaseActivity implements OnMapReadyC
 
         // Request code 191 must match onSuccess. The progress dialog opened below is closed in
         // onSuccess or onFailure.
-        RequestUtils.transportWithJSONObjectResponse(this, objRequest, 191, this);
+        RequestUtils.transportWithJSONObjectResponse(this, objRequest, ActionCode.REQUEST_LOKASI_ACIMART, this);
 
         FrameLayout loadingBar = (FrameLayout) View.inflate(LocationAcimartActivity.this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
         TextView textView = (TextView) loadingBar.findViewById(R.id.textContentProgressBar);
@@ -213,7 +214,7 @@ public class LocationAcimartActivity extends BaseActivity implements OnMapReadyC
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
         super.onSuccess(requestCode, response);
-        if (requestCode == 191) {
+        if (requestCode == ActionCode.REQUEST_LOKASI_ACIMART) {
             closeProgressBarDialog();
 
             BaseObject baseObject = gson.fromJson(response.toString(), BaseObject.class);

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.RupiahEditText;
@@ -93,7 +94,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
     private void call_list_produk() {
         Intent i = new Intent(this, ListGridProdukMarketActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivityForResult(i,66);
+        startActivityForResult(i,ActionCode.LIST_PRODUK);
     }
 
     @Override
@@ -165,7 +166,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
             e.printStackTrace();
         }
 
-        RequestUtils.transportWithProgressResponse(this, param, 61,this);
+        RequestUtils.transportWithProgressResponse(this, param, ActionCode.INQ,this);
 
         // The progress dialog opens after the request is queued. onSuccess and onFailure close it
         // only for request code 61.
@@ -179,7 +180,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onSuccess(int requestCode, JSONObject jsonObject) {
         Log.d(TAG, "onSuccess: "+jsonObject.toString());
-        if (requestCode == 61) {
+        if (requestCode == ActionCode.INQ) {
             closeProgressBarDialog();
 
             // A response code of "01" has no case of its own. It falls to default, where it marks
@@ -207,7 +208,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
                     intent.putExtra("bank_code", bank_code);
                     intent.putExtra("bank_name", bank_name);
                     intent.putExtra("bank_nominal","0");
-                    startActivityForResult(intent, 103);
+                    startActivityForResult(intent, ActionCode.INQ_RESULT);
                     break;
                 case "BA":
                     new_popup_alert(this, "Informasi",response_model.getResponse_desc());
@@ -237,8 +238,8 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
         // Response code "01" here means a network error. Retrying through the dialog calls
         // onClickCobaLagi, which validates the form again before resending.
         if (responseCode.equals("01")) {
-            if (requestCode == 61)
-                actionCodeNetworkError = 61;
+            if (requestCode == ActionCode.INQ)
+                actionCodeNetworkError = ActionCode.INQ;
             // Showing a dialog on a destroyed fragment manager would throw, so this call is
             // skipped once the activity is torn down.
             if (!(getSupportFragmentManager().isDestroyed()))
@@ -247,7 +248,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
 
         // This runs for every failure, not only "01", so the progress dialog never stays open
         // after request 61.
-        if (requestCode == 61) {
+        if (requestCode == ActionCode.INQ) {
             closeProgressBarDialog();
         }
     }
@@ -279,10 +280,10 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if(resultCode==Activity.RESULT_OK) {
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 // The picker's extras replace all four request fields together. A later inquiry
                 // therefore always uses one consistent picked product.
-                finishActivity(66);
+                finishActivity(ActionCode.LIST_PRODUK);
                 isFirst = false;
 
                 produkCode = intent.getStringExtra("kodeProduk");
@@ -295,7 +296,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
 
                 logEventFireBase("PERBANKANMARKET",produkCode,"VISIT","YES",TAG);
             }
-            else if (requestCode == 103) {
+            else if (requestCode == ActionCode.INQ_RESULT) {
                     // After the result screen returns OK, the form is cleared for a new payment.
                     mMaterialEditTextNominalTransfer.setText("");
                     mMaterialEditTextBankTransfer.setText("");
@@ -304,7 +305,7 @@ public class OlShopActivity extends BaseActivity implements View.OnClickListener
             }
 
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 if(isFirst)
                     onBackPressed();
             }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.BniSetorFragment;
 import com.bm.main.fpl.fragments.BniTarikFragment;
 import com.bm.main.fpl.fragments.BniTransferFragment;
@@ -310,7 +311,7 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
     public void onSuccess(int requestCode, JSONObject response) {
         Log.d(TAG, "onSuccess: " + response.toString());
         // 154 is the set-custom-fee request sent by simpanCustomFee()
-        if (requestCode == 154) {
+        if (requestCode == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
             BaseObject responseLogin = gson.fromJson(response.toString(), BaseObject.class);
             if ("00".equals(responseLogin.getResponse_code())) {
@@ -340,7 +341,7 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
         }
         // The progress dialog opened by simpanCustomFee is closed for every failure of request
         // 154, whatever the error code.
-        if (requestCode == 154) {
+        if (requestCode == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
         }
     }
@@ -394,7 +395,7 @@ public class PerbankanBNIActivity extends BaseActivity implements MaterialBarcod
             e.printStackTrace();
         }
 
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(data), 154, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(data), ActionCode.SETCUSTOMFEE, this);
         FrameLayout  layout = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
         TextView textProgressBar = layout.findViewById(R.id.textContentProgressBar);
         textProgressBar.setText(R.string.progress_bar_wording);

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogCustomFee;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.fragments.MandiriSetorFragment;
@@ -209,7 +210,7 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(param), 154, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(param), ActionCode.SETCUSTOMFEE, this);
         FrameLayout parameter = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
         TextView textProgressBar = parameter.findViewById(R.id.textContentProgressBar);
         textProgressBar.setText(R.string.progress_bar_wording);
@@ -307,7 +308,7 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
         if (response_code.equals("01") && !getSupportFragmentManager().isDestroyed()) {
             new DialogNoConnection(this, true).show(getSupportFragmentManager(), "");
         }
-        if (request_code == 154) {
+        if (request_code == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
         }
     }
@@ -374,7 +375,7 @@ public class PerbankanMandiriActivity extends BaseActivity implements MaterialBa
     @Override
     public void onSuccess(int request_code, JSONObject response) {
         Log.d(TAG, "onSuccess: " + response.toString());
-        if (request_code == 154) {
+        if (request_code == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
             BaseObject requestSetFeeAdmin = gson.fromJson(response.toString(), BaseObject.class);
             // "00" is treated as success and is the only case that logs the tab-specific event.

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogCustomFeeDouble;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.fragments.SetorTunaiFragment;
@@ -299,7 +300,7 @@ public class PerbankanSetorTarikActivity extends BaseActivity implements View.On
 
         // Request code 154 is the only code onSuccess and onFailure act on. Other codes, such as
         // the 0 from onClickCobaLagi, are ignored there.
-        RequestUtils.transportWithJSONObjectResponse(this, jObj, 154, this);
+        RequestUtils.transportWithJSONObjectResponse(this, jObj, ActionCode.SETCUSTOMFEE, this);
         FrameLayout mContentView = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, findViewById(R.id.contentHost));
         TextView textView = (TextView) mContentView.findViewById(R.id.textContentProgressBar);
         textView.setText(R.string.progress_bar_wording);
@@ -347,7 +348,7 @@ public class PerbankanSetorTarikActivity extends BaseActivity implements View.On
     @Override
     public void onSuccess(int code, JSONObject result) {
         Log.d(TAG, "onSuccess: " + result.toString());
-        if (code == 154) {
+        if (code == ActionCode.SETCUSTOMFEE) {
             // The progress dialog opened in simpanCustomFee is closed before any response code is
             // examined.
             closeProgressBarDialog();
@@ -410,7 +411,7 @@ public class PerbankanSetorTarikActivity extends BaseActivity implements View.On
 
     @Override
     public void onFailure(int code, String status, String message, Throwable throwable) {
-        if (code == 154) {
+        if (code == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
 
             // Only status "01" gets the retry dialog. Other failure statuses close the progress

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.HpCustomerPresenter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogDaftarPelanggan;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.HpCustomerAutoCompleteModel;
@@ -299,7 +300,7 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
     public void onSuccess(int type, JSONObject response) {
         Log.d(TAG, "onSuccess: " + response.toString());
         switch (type) {
-            case 61: {
+            case ActionCode.INQ: {
                 // The loading dialog from requestInq closes on every inquiry reply, before the
                 // response code is checked.
                 closeProgressBarDialog();
@@ -329,7 +330,7 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
                         intent.putExtra("nama_pembayar", String.valueOf(mEditTextNamaCustomer.getText()));
                         intent.putExtra("notelp_pembayar", String.valueOf(mEditTextNoHpCustomer.getText()));
 
-                        startActivityForResult(intent, 103);
+                        startActivityForResult(intent, ActionCode.INQ_RESULT);
 
                         break;
                     case "03":
@@ -359,7 +360,7 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
 
             // Type 90 is a balance reply. The bottom-nav title is updated only when the code is
             // "00".
-            case 90: {
+            case ActionCode.CEK_SALDO: {
 
                 Log.d(TAG, "onSuccess: " + response.toString());
                 SaldoModel resModel = gson.fromJson(response.toString(), SaldoModel.class);
@@ -377,12 +378,12 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
     public void onFailure(int type, String errorCode, String errorMessage, Throwable t) {
         // The no-connection dialog is shown only for an inquiry failing with "01", and only while
         // the fragment manager is still alive. Its retry button calls call_inq again.
-        if (errorCode.equals("01") && type == 61 && !getSupportFragmentManager().isDestroyed()) {
+        if (errorCode.equals("01") && type == ActionCode.INQ && !getSupportFragmentManager().isDestroyed()) {
             DialogNoConnection dialogNoConnection = new DialogNoConnection(this, true);
             dialogNoConnection.show(getSupportFragmentManager(), "");
         }
         // The loading dialog is closed for every inquiry failure, not just "01".
-        if (type == 61) {
+        if (type == ActionCode.INQ) {
             closeProgressBarDialog();
         }
     }
@@ -429,22 +430,22 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 String id_pelanggan = data.getStringExtra("id_pel");
                 materialEditTextIdPelanggan.setText(id_pelanggan);
-            } else if (requestCode == 103) {
+            } else if (requestCode == ActionCode.INQ_RESULT) {
                 MenuItem menuItem = bottomNav.getMenu().findItem(R.id.nav_saldo);
                 menuItem.setTitle(com.bm.main.fpl.utils.PreferenceClass.getBalance());
 
                 checkboxSimpanId.setVisibility(View.VISIBLE);
                 checkboxSimpanId.setChecked(false);
                 materialEditTextIdPelanggan.setText("");
-            } else if (requestCode == 94) {
+            } else if (requestCode == ActionCode.BARCODE) {
                 String id_pel = data.getStringExtra("SCAN_RESULT");
                 materialEditTextIdPelanggan.setText(id_pel);
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 checkboxSimpanId.setVisibility(View.VISIBLE);
                 checkboxSimpanId.setChecked(false);
 
@@ -500,7 +501,7 @@ public class PgnActivity extends BaseActivity implements DialogDaftarPelanggan.O
         }
 
         RequestUtils.transportWithJSONObjectResponse(this, jsonObject,
-                61, this);
+                ActionCode.INQ, this);
         FrameLayout frameLayout = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog,
                 (ViewGroup) findViewById(R.id.contentHost));
         TextView textView = (TextView) frameLayout.findViewById(R.id.textContentProgressBar);

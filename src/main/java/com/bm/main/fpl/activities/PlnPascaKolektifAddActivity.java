@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.ActivityPlnPascaKolektifAddBinding;
 import com.bm.main.fpl.databinding.ItemPlnPascaKolektifFormBinding;
 import com.bm.main.fpl.dummy.ListPlnPascaKolektif;
@@ -74,7 +75,7 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
         i.putExtra("title", "Pelanggan PLN Pasca");
         i.putExtra("product", "PLNPASC");
         i.putExtra("hint", R.string.hint_cari_pelanggan);
-        startActivityForResult(i, 60);
+        startActivityForResult(i, ActionCode.LIST_PELANGGAN);
     }
 
     /**
@@ -115,14 +116,14 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
         }
         loading = ProgressDialog.show(this, "", "Sedang menyimpan data pelanggan kolektif Anda");
         // Request code 138 is the insert; onSuccess finishes the activity on it.
-        RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestInsertPlnKolektif(list), 138, this);
+        RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestInsertPlnKolektif(list), ActionCode.SAVE_ID_PEL_KOLEKTIF, this);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK)
-            if(requestCode == 60) {
+            if(requestCode == ActionCode.LIST_PELANGGAN) {
                 String id = data.getStringExtra("id_pel");
                 String nama = data.getStringExtra("nama");
                 bindViewHolder.inId.setText(id);
@@ -152,12 +153,12 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
                 // saveIdPel, so removal always runs before insertion.
                 if (!listDeleted.isEmpty()) {
                     loading = ProgressDialog.show(this, "", "Sedang menyimpan data pelanggan kolektif Anda");
-                    RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestDeletePlnKolektifBulk(listDeleted), 137, this);
+                    RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestDeletePlnKolektifBulk(listDeleted), ActionCode.DEL_ID_PEL_KOLEKTIF, this);
                 }
                 else if (listItem.size() == listMaster.size()) {
                     listDeleted.addAll(listItem);
                     loading = ProgressDialog.show(this, "", "Sedang menyimpan data pelanggan kolektif Anda");
-                    RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestDeletePlnKolektifBulk(listItem), 137, this);
+                    RequestUtils.transportWithJSONObjectResponse(this, urlMp, stringJson.requestDeletePlnKolektifBulk(listItem), ActionCode.DEL_ID_PEL_KOLEKTIF, this);
                 } else saveIdPel();
                 break;
             case R.id.btn_add :
@@ -243,11 +244,11 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
         switch (requestCode) {
-            case 137 :
+            case ActionCode.DEL_ID_PEL_KOLEKTIF :
                 loading.dismiss();
                 saveIdPel();
                 break;
-            case 138 :
+            case ActionCode.SAVE_ID_PEL_KOLEKTIF :
                 Timber.d("response add: %s", response.toString());
                 // Response code "00" means success. The in-memory group list is then updated so
                 // the caller sees the change without reloading.
@@ -291,8 +292,8 @@ public class PlnPascaKolektifAddActivity extends BaseActivity implements View.On
     @Override
     public void onFailure(int requestCode, String errorCode, String errorMessage, Throwable throwable) {
         switch (requestCode) {
-            case 137 :
-            case 138 :
+            case ActionCode.DEL_ID_PEL_KOLEKTIF :
+            case ActionCode.SAVE_ID_PEL_KOLEKTIF :
                 // `errorMessage` is expected to be non-null here; an empty one is replaced with
                 // the generic message.
                 Toast.makeText(this, errorMessage.isEmpty()? "Terjadi kesalahan, mohon ulangi beberapa saat lagi" : errorMessage, Toast.LENGTH_SHORT).show();

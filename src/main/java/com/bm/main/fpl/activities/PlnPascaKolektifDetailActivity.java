@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.ActivityPlnPascaKolektifDetailBinding;
 import com.bm.main.fpl.databinding.ItemPlnPascaKolektifDetail2Binding;
 import com.bm.main.fpl.dummy.ListPlnPascaKolektif;
@@ -123,9 +124,9 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
         if (resultCode == RESULT_OK) {
             // 145 is the inquiry screen: a successful inquiry closes this screen too. 147 is the
             // edit screen.
-            if (requestCode == 145) {
+            if (requestCode == ActionCode.INQ_DATA_KOLEKTIF) {
                 finish();
-            } else if (requestCode == 147) {
+            } else if (requestCode == ActionCode.EDIT_DATA_KOLEKTIF) {
                 act = 1;
                 // Unchecking first guarantees that the following setChecked(true) is a real state
                 // change. Its listener then selects every row of the rebuilt list.
@@ -169,10 +170,10 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
             } else {
                 Intent inquiryPlnPascaIntent = new Intent(this, PlnPascaKolektifInquiryActivity.class);
                 inquiryPlnPascaIntent.putExtra("title", item.getNamaKolektif());
-                startActivityForResult(inquiryPlnPascaIntent, 145);
+                startActivityForResult(inquiryPlnPascaIntent, ActionCode.INQ_DATA_KOLEKTIF);
             }
         } else if (idx == R.id.btn_edit) {
-            startActivityForResult(new Intent(this, PlnPascaKolektifAddActivity.class), 147);
+            startActivityForResult(new Intent(this, PlnPascaKolektifAddActivity.class), ActionCode.EDIT_DATA_KOLEKTIF);
         } else if (idx == R.id.btn_del) {
             new AlertDialog.Builder(this)
                     .setTitle("Perhatian")

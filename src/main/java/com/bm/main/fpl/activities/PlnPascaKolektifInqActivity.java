@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListKolektifInqAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.ActivityPlnPascaKolektifInqBinding;
 import com.bm.main.fpl.dummy.ListPlnPascaKolektifInq;
 import com.bm.main.fpl.fragments.DialogNoConnection;
@@ -150,7 +151,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
     private void saveHistory(InqKolektifModel history) {
         RequestUtils.transportWithProgressResponseCloud(this,
             stringJson.requestSaveHistoryPelanggan("PLNPASC", history.getId_pel1(), history.getId_pel2(),
-                history.getNama_pel(), history.getAdd_data(), null, null), 123, this);
+                history.getNama_pel(), history.getAdd_data(), null, null), ActionCode.SAVE_HISTORY, this);
     }
 
     /**
@@ -210,7 +211,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 146 is the payment screen started from the pay button. Whatever it returns, this screen
         // closes with RESULT_OK.
-        if (requestCode == 146) {
+        if (requestCode == ActionCode.PAY_DATA_KOLEKTIF) {
             setResult(RESULT_OK);
             finish();
         }
@@ -242,7 +243,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
             inqKolektifModels.get(posCek).setTotal(0);
             holder.mCekBtn.setVisibility(View.GONE);
             RequestUtils.transportWithJSONObjectResponse(this,
-                stringJson.requestPLNpascabayarKolektif(inqKolektifModel.getId_pel1(), "1", ""), 11148, this);
+                stringJson.requestPLNpascabayarKolektif(inqKolektifModel.getId_pel1(), "1", ""), ActionCode.REQUEST_CEK_INQ, this);
         }
     }
 
@@ -295,7 +296,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
                 bundle.putParcelableArrayList("data_inq", data);
                 Intent tujuan = new Intent(PlnPascaKolektifInqActivity.this, PlnPascaKolektifPayActivity.class);
                 tujuan.putExtra("kolektif_inq", bundle);
-                startActivityForResult(tujuan, 146);
+                startActivityForResult(tujuan, ActionCode.PAY_DATA_KOLEKTIF);
             }
         });
         for (int i = 0; i < Math.min(pageSize, listMaster.size()); i++) {
@@ -330,16 +331,16 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         Timber.d("onFailed: %s, listSize: %s", requestCode, listKolektif.size());
         Timber.d("%s. %s, %s", requestCode, responseCode, responseDesc);
         Timber.e(t);
-        if (requestCode == 123) {
+        if (requestCode == ActionCode.SAVE_HISTORY) {
             return;
         }
         // 11148 is the single-row re-check and refers to posCek. Other codes are used directly as
         // a list index, as in getKolektifInq.
         PlnPascaPelangganKolektifInqItem pel =
-            (requestCode == 11148) ? listKolektif.get(posCek) : (requestCode < listKolektif.size()) ? listKolektif.get(
+            (requestCode == ActionCode.REQUEST_CEK_INQ) ? listKolektif.get(posCek) : (requestCode < listKolektif.size()) ? listKolektif.get(
                 requestCode) : listMaster.get(requestCode);
         // a single-item re-check (11148) refers to the position being checked
-        int position = (requestCode == 11148) ? posCek : requestCode;
+        int position = (requestCode == ActionCode.REQUEST_CEK_INQ) ? posCek : requestCode;
         pel.setTotal(-1);
         pel.setRc("GG");
         pel.setKeterangan("Gagal mendapatkan tagihan");
@@ -348,7 +349,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
             sortList();
         }
         adapter.notifyDataSetChanged();
-        if (requestCode != 11148) {
+        if (requestCode != ActionCode.REQUEST_CEK_INQ) {
             showProgress(listKolektif.size());
         }
     }
@@ -368,7 +369,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
         InqKolektifModel inq;
         // Single-row re-check from onClickCek. Updates the row at posCek in place instead of
         // appending.
-        if (requestCode == 11148) {
+        if (requestCode == ActionCode.REQUEST_CEK_INQ) {
             inqKolektifModel = gson.fromJson(response.toString(), InqKolektifModel.class);
             pel = listKolektif.get(posCek);
             inq = inqKolektifModels.get(posCek);
@@ -410,7 +411,7 @@ public class PlnPascaKolektifInqActivity extends BaseActivity
             Collections.sort(inqKolektifModels);
             adapter.notifyDataSetChanged();
             Log.d(TAG, "onSuccess: " + gson.toJson(inqKolektifModels));
-        } else if (requestCode == 123) {
+        } else if (requestCode == ActionCode.SAVE_HISTORY) {
             Log.d(TAG, "onSuccess: " + response.toString());
         } else {
             Log.d("dev", String.valueOf(listKolektif.size()));

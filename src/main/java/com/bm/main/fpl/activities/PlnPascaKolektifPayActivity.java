@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.adapters.ListKolektifPayAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.ActivityPlnPascaKolektifPayBinding;
 import com.bm.main.fpl.dummy.ListPlnPascaKolektifInq;
 import com.bm.main.fpl.models.InqKolektifModel;
@@ -121,7 +122,7 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
         }else {
             String stringJoinedList = TextUtils.join(",", listprintId);
             String baseUrl = SBFApplication.getInstance().firebaseRemoteConfig.getString("urlStrukCetakKolektif") + "?id=" + stringJoinedList + "&outlet=" + PreferenceClass.getLoggedUser().getId();
-            RequestUtils.transportWithJSONObjectResponseGet(this, baseUrl, 1438, this);
+            RequestUtils.transportWithJSONObjectResponseGet(this, baseUrl, ActionCode.GET_STRUK_SERVICE, this);
         }
     }
 
@@ -233,7 +234,7 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
         model.setStatus(0);
         String idPel = inqKolektif.getId_pel1();
 
-        RequestUtils.transportWithJSONObjectResponse(this, BaseActivity.stringJson.requestPaymentPLNKolektif(idPel, ""), 11149 ,this);
+        RequestUtils.transportWithJSONObjectResponse(this, BaseActivity.stringJson.requestPaymentPLNKolektif(idPel, ""), ActionCode.REQUEST_REPAY ,this);
 
     }
 
@@ -327,10 +328,10 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
         InqKolektifModel model;
         int changedPosition;
         // Same code mapping as onSuccess. The row is marked failed with the given code.
-        if(what ==11149){
+        if(what ==ActionCode.REQUEST_REPAY){
             model = listInqKolektif.get(posCek);
             changedPosition = posCek;
-        }else if (what == 1438) {
+        }else if (what == ActionCode.GET_STRUK_SERVICE) {
             ViewExtentionsKt.safeDismiss(dialogProgress);
             return;
         }else {
@@ -380,7 +381,7 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
     public void onSuccess(int requestCode, JSONObject response) {
         JSONArray jsonArray;
         final ArrayList<String> list = new ArrayList<>();
-        if(requestCode == 11149){
+        if(requestCode == ActionCode.REQUEST_REPAY){
             InqKolektifModel model;
             model = listInqKolektif.get(posCek);
             if(response.optString("response_code","").equals("00")){
@@ -398,7 +399,7 @@ public class PlnPascaKolektifPayActivity extends BaseActivity implements ListKol
 
             adapter.notifyItemChanged(posCek, model);
             adapter.notifyDataSetChanged();
-        }else if (requestCode == 1438) {
+        }else if (requestCode == ActionCode.GET_STRUK_SERVICE) {
 
             try {
                 if ("00".equals(response.getString("response_code"))) {

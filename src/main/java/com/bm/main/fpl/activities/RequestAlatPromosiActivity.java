@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogDetailRequestAlatPromo;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.models.HubungiKamiModel;
@@ -169,7 +170,7 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
 
     // Request code 183: asks whether the outlet may place a new request
     private void checkStatus() {
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestCanReqAlatOutlet(), 183, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestCanReqAlatOutlet(), ActionCode.CHECK_CAN_REQ_ALAT, this);
     }
 
     @Override
@@ -233,7 +234,7 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
     // Request code 182: saves the selected promotion tools with the note
     private void call_request(String catatan) {
         RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSaveReqAlatOutlet(catatan, isCheckedSpanduk, isCheckedBanner,
-                isCheckedStoreFlag), 182, this);
+                isCheckedStoreFlag), ActionCode.REQUEST_ALAT_PROMOSI, this);
         FrameLayout contentProgressBar = (FrameLayout) View.inflate(RequestAlatPromosiActivity.this,
                 R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
         TextView loadingProgressBarText = (TextView) contentProgressBar.findViewById(R.id.textContentProgressBar);
@@ -263,7 +264,7 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
         closeProgressBarDialog();
-        if (requestCode == 183) {
+        if (requestCode == ActionCode.CHECK_CAN_REQ_ALAT) {
             try {
                 int can_request = response.getInt("can_request");
                 // can_request 0 with hit_request above 0 goes straight to the success screen. With
@@ -280,7 +281,7 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 184) {
+        } else if (requestCode == ActionCode.GET_STATUS_REQ_ALAT) {
             PamerDetailReqAlatModel pamerDetailReqAlatModel = gson.fromJson(response.toString(), PamerDetailReqAlatModel.class);
             if (pamerDetailReqAlatModel.getResponse_code().equals("00")) {
 
@@ -319,7 +320,7 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
                     prosesVerifikasiDitolakLayout();
                 }
             }
-        } else if (requestCode == 182) {
+        } else if (requestCode == ActionCode.REQUEST_ALAT_PROMOSI) {
             BaseObject baseObject = gson.fromJson(response.toString(), BaseObject.class);
             // "00" is the success code. On success the verification screen shows; on any other
             // code the server's description is shown as a toast and the screen stays as it was.
@@ -328,7 +329,7 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
             } else {
                 showToastLong(baseObject.getResponse_desc());
             }
-        } else if (requestCode == 185) {
+        } else if (requestCode == ActionCode.REQUEST_ALAT_PROMOSI_DITERIMA) {
             BaseObject baseObject = gson.fromJson(response.toString(), BaseObject.class);
             // Same "00" rule as the save response. Success switches to the received screen.
             if (baseObject.getResponse_code().equals("00")) {
@@ -341,12 +342,12 @@ public class RequestAlatPromosiActivity extends BaseActivity implements View.OnC
 
     // Request code 184: fetches the details of the outlet's current request
     private void callGetStatusDetail() {
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestGetDetailOutletReqAlat(), 184, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestGetDetailOutletReqAlat(), ActionCode.GET_STATUS_REQ_ALAT, this);
     }
 
     // Request code 185: confirms the goods were received
     private void call_barang_diterima() {
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestBarangDiterima(id), 185, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestBarangDiterima(id), ActionCode.REQUEST_ALAT_PROMOSI_DITERIMA, this);
     }
 
     /**

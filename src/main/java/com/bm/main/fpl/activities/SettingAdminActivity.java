@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.adapters.ListBankSetAdminAdapter;
 import com.bm.main.fpl.adapters.SettingAdminAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.ChangeDefaultAdminBsDialog;
 import com.bm.main.fpl.models.BankSetAdminModel;
 import com.bm.main.fpl.models.BankSetAdminResponse;
@@ -143,7 +144,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
     }
 
     private void requestDaftarProduk() {
-        RequestUtils.transportWithProgressResponse(this, stringJson.requestBankListSetAdmin(), 193, this);
+        RequestUtils.transportWithProgressResponse(this, stringJson.requestBankListSetAdmin(), ActionCode.SETTING_ADMIN_LIST_BANK, this);
         ViewGroup parentView = findViewById(R.id.contentHost);
         FrameLayout frameContentProgressBar = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, parentView);
         TextView textView = frameContentProgressBar.findViewById(R.id.textContentProgressBar);
@@ -152,7 +153,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
     }
 
     private void requestDeleteSetAdmin(SettingAdminResponse.Companion.SettingAdminModel settingAdminModel) {
-        RequestUtils.transportWithProgressResponse(this, stringJson.requestDeleteSetAdmin(settingAdminModel), 196, this);
+        RequestUtils.transportWithProgressResponse(this, stringJson.requestDeleteSetAdmin(settingAdminModel), ActionCode.SETTING_ADMIN_DELETE, this);
         ViewGroup parentView = findViewById(R.id.contentHost);
         FrameLayout frameContentProgressBar = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, parentView);
         TextView textView = frameContentProgressBar.findViewById(R.id.textContentProgressBar);
@@ -161,7 +162,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
     }
 
     private void requestListSetAdmin() {
-        RequestUtils.transportWithProgressResponse(this, stringJson.requestListSetAdmin(), 194, this);
+        RequestUtils.transportWithProgressResponse(this, stringJson.requestListSetAdmin(), ActionCode.REQUEST_LIST_SETTING_ADMIN, this);
         ViewGroup parentView = findViewById(R.id.contentHost);
         FrameLayout frameContentProgressBar = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, parentView);
         TextView textView = frameContentProgressBar.findViewById(R.id.textContentProgressBar);
@@ -889,9 +890,9 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
                         else
                             jenis = "TARIK";
                         if (isUpdate) {
-                            RequestUtils.transportWithJSONObjectResponse(SettingAdminActivity.this, stringJson.requestEditSetAdmin(jenis, String.valueOf(maxNominal), String.valueOf(adminNominal), checkedBankList, totalBank, settingAdminModel), 195, SettingAdminActivity.this);
+                            RequestUtils.transportWithJSONObjectResponse(SettingAdminActivity.this, stringJson.requestEditSetAdmin(jenis, String.valueOf(maxNominal), String.valueOf(adminNominal), checkedBankList, totalBank, settingAdminModel), ActionCode.SETTING_ADMIN_EDIT, SettingAdminActivity.this);
                         } else {
-                            RequestUtils.transportWithJSONObjectResponse(SettingAdminActivity.this, stringJson.requestCreateSetAdmin(jenis, String.valueOf(maxNominal), String.valueOf(adminNominal), checkedBankList, totalBank), 192, SettingAdminActivity.this);
+                            RequestUtils.transportWithJSONObjectResponse(SettingAdminActivity.this, stringJson.requestCreateSetAdmin(jenis, String.valueOf(maxNominal), String.valueOf(adminNominal), checkedBankList, totalBank), ActionCode.SETTING_ADMIN_CREATE, SettingAdminActivity.this);
                         }
                         ViewGroup parentView = findViewById(R.id.contentHost);
                         FrameLayout frameContentProgressBar = (FrameLayout) View.inflate(SettingAdminActivity.this, R.layout.loading_bar_full_dialog, parentView);
@@ -945,11 +946,11 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
     @Override
     public void onFailure(int requestCode, String message, String responseCode, Throwable throwable) {
         super.onFailure(requestCode, message, responseCode, throwable);
-        if (requestCode == 193)
+        if (requestCode == ActionCode.SETTING_ADMIN_LIST_BANK)
             closeProgressBarDialog();
-        else if (requestCode == 192) {
+        else if (requestCode == ActionCode.SETTING_ADMIN_CREATE) {
             closeProgressBarDialog();
-        } else if (requestCode == 194 || requestCode == 195 || requestCode == 196) {
+        } else if (requestCode == ActionCode.REQUEST_LIST_SETTING_ADMIN || requestCode == ActionCode.SETTING_ADMIN_EDIT || requestCode == ActionCode.SETTING_ADMIN_DELETE) {
             closeProgressBarDialog();
         }
 
@@ -957,7 +958,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
 
     @Override
     public void onSuccess(int requestCode, JSONObject response) {
-        if (requestCode == 193) {
+        if (requestCode == ActionCode.SETTING_ADMIN_LIST_BANK) {
             closeProgressBarDialog();
             firstLoad = false;
             try {
@@ -970,7 +971,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
                 e.printStackTrace();
                 showToast("Terjadi Kesalahan");
             }
-        } else if (requestCode == 192) {
+        } else if (requestCode == ActionCode.SETTING_ADMIN_CREATE) {
             closeProgressBarDialog();
             try {
                 if (response.getString("response_code").equals("00")) {
@@ -983,7 +984,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
                 e.printStackTrace();
                 showToast("Gagal membuat setting admin");
             }
-        } else if (requestCode == 194) {
+        } else if (requestCode == ActionCode.REQUEST_LIST_SETTING_ADMIN) {
             closeProgressBarDialog();
             try {
                 if (response.getString("response_code").equals("00")) {
@@ -1014,7 +1015,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
             if (firstLoad) {
                 requestDaftarProduk();
             }
-        } else if (requestCode == 195) {
+        } else if (requestCode == ActionCode.SETTING_ADMIN_EDIT) {
             closeProgressBarDialog();
             try {
                 if (response.getString("response_code").equals("00")) {
@@ -1028,7 +1029,7 @@ public class SettingAdminActivity extends BaseActivity implements ChangeDefaultA
                 e.printStackTrace();
                 showToast("Terjadi kesalahan saat mengubah Setting Admin");
             }
-        } else if (requestCode == 196) {
+        } else if (requestCode == ActionCode.SETTING_ADMIN_DELETE) {
             closeProgressBarDialog();
             try {
                 if (response.getString("response_code").equals("00")) {

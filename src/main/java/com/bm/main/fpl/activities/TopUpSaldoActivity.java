@@ -31,6 +31,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.fragments.DialogCustomFee;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.fragments.DialogSuksesInq;
@@ -90,7 +92,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         // Android 6.0 (API 23) onwards
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, "showContacts: ");
-            requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 501);
+            requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, RequestCode.ActionCode_ACCESS_FINE_LOCATION);
         } else {
             getAktif();
             mSwitchAktifFitur.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -274,7 +276,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                                 .replace(".00", ""));
                 // Action code 61 routes the reply to the inquiry branch of onSuccess. The overlay
                 // is opened after the request is queued.
-                RequestUtils.transportWithProgressResponse(this, jsonObject, 61, this);
+                RequestUtils.transportWithProgressResponse(this, jsonObject, ActionCode.INQ, this);
 
                 FrameLayout view2 = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
                 TextView textContentProgressBar = view2.findViewById(R.id.textContentProgressBar);
@@ -296,7 +298,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         // inactive-account dialog, "GP" turns the feature off, "03" shows the session popup, and
         // anything else is shown on the phone field, except for action 154.
         if (baseObject.getResponse_code().equals("00")) {
-            if (actionCode == 61) {
+            if (actionCode == ActionCode.INQ) {
                 InqModel inqModel = gson.fromJson(response.toString(), InqModel.class);
                 logEventFireBase("TOPUP", "FPTS", "RESULT INQ", "YES", TAG);
 
@@ -314,7 +316,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                 // Confirming in this dialog calls onClickProduk, which sends the payment.
                 DialogSuksesInq dialogSuksesT = new DialogSuksesInq(this, response, this);
                 dialogSuksesT.show(getSupportFragmentManager(), "");
-            } else if (actionCode == 122) {
+            } else if (actionCode == ActionCode.PAY_TOPUP_MITRA) {
                 PreferenceClass.setPayResult(response);
                 InqModel inqModel = gson.fromJson(response.toString(), InqModel.class);
 
@@ -324,13 +326,13 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                 intent.putExtra("produkCode", "FPTS");
                 intent.putExtra("produkGroup", "TOPUP");
                 intent.putExtra("subject", "Top Up Saldo Mitra");
-                intent.putExtra("actionCode", 122);
+                intent.putExtra("actionCode", ActionCode.PAY_TOPUP_MITRA);
                 intent.putExtra("id_pel", String.valueOf(mEditTextNoPhone.getText()));
                 intent.putExtra("struk_show", inqModel.getStruk_show());
                 // Request code 2 comes back to onActivityResult, where RESULT_OK clears both input
                 // fields for the next top up.
                 startActivityForResult(intent, 2);
-            } else if (actionCode == 127) {
+            } else if (actionCode == ActionCode.GET_AKTIF_LOKASI) {
                 try {
                     // If "is_aktif" is missing, getBoolean throws and the switch and form keep
                     // their current state.
@@ -346,7 +348,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (actionCode == 126) {
+            } else if (actionCode == ActionCode.AKTIFKAN_LOKASI) {
                 try {
                     isAktifkan = response.getBoolean("is_aktif");
                     PreferenceClass.putBoolean("switchAktikanLokasi", isAktifkan);
@@ -360,7 +362,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (actionCode == 154) {
+            } else if (actionCode == ActionCode.SETCUSTOMFEE) {
                 closeProgressBarDialog();
                 BaseObject response1 = gson.fromJson(response.toString(), BaseObject.class);
                 if ("00".equals(response1.getResponse_code())) {
@@ -382,7 +384,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         } else if (baseObject.getResponse_code().equals("03")) {
             new_popup_alert_session(this, "Informasi", baseObject.getResponse_desc());
         } else {
-            if (actionCode == 154) {
+            if (actionCode == ActionCode.SETCUSTOMFEE) {
                 new_popup_alert(this, "Informasi", baseObject.getResponse_desc());
             } else {
                 logEventFireBase("TOPUP", "FPTS", "RESULT INQ", "NO", TAG);
@@ -398,10 +400,10 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         // button can repeat it. Only 61 and 154 are remembered; any other action keeps the earlier
         // value.
         if (responseCode.equals("01")) {
-            if (actionCode == 61) {
-                actionCodeNetworkError = 61;
-            } else if (actionCode == 154) {
-                actionCodeNetworkError = 154;
+            if (actionCode == ActionCode.INQ) {
+                actionCodeNetworkError = ActionCode.INQ;
+            } else if (actionCode == ActionCode.SETCUSTOMFEE) {
+                actionCodeNetworkError = ActionCode.SETCUSTOMFEE;
             }
             // No dialog fragment is shown once the fragment manager has been destroyed, which
             // avoids an IllegalStateException after the screen is gone.
@@ -413,7 +415,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         closeProgressBarDialog();
         // An inquiry failure also shows the failure alert, so on "01" both the no-connection
         // dialog and this alert appear.
-        if (actionCode == 61) {
+        if (actionCode == ActionCode.INQ) {
             alertGagalTopup(responseCode, responseDesc);
         }
     }
@@ -422,9 +424,9 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
     public void onClickCobaLagi() {
         // This dispatches the retry. While the field still holds its default of 0, tapping retry
         // does nothing.
-        if (actionCodeNetworkError == 61) {
+        if (actionCodeNetworkError == ActionCode.INQ) {
             call_inq();
-        } else if (actionCodeNetworkError == 154) {
+        } else if (actionCodeNetworkError == ActionCode.SETCUSTOMFEE) {
             simpanCustomFee();
         }
     }
@@ -449,14 +451,14 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
 
     private void getAktif() {
         JSONObject jsonObject = stringJson.getAktifLokasiOutlet();
-        RequestUtils.transportWithProgressResponse(this, jsonObject, 126, this);
+        RequestUtils.transportWithProgressResponse(this, jsonObject, ActionCode.AKTIFKAN_LOKASI, this);
     }
 
     private void requestAktifkan(boolean isAktif) {
         JSONObject jsonObject = stringJson.requestAktifkanLokasiOutlet(isAktif);
         // This uses the same action code, 126, as getAktif, so the server's reply updates the
         // switch and the form in the same branch.
-        RequestUtils.transportWithProgressResponse(this, jsonObject, 126, this);
+        RequestUtils.transportWithProgressResponse(this, jsonObject, ActionCode.AKTIFKAN_LOKASI, this);
     }
 
     private void callPay() {
@@ -466,7 +468,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         JSONObject jsonObjectPay = stringJson.requestPayTopUpSaldoMitra(String.valueOf(mEditTextNoPhone.getText()), reff_id_inq,
                 nominal_inq, nominal_admin_inq);
 
-        RequestUtils.transportWithProgressResponse(this, jsonObjectPay, 122, TopUpSaldoActivity.this);
+        RequestUtils.transportWithProgressResponse(this, jsonObjectPay, ActionCode.PAY_TOPUP_MITRA, TopUpSaldoActivity.this);
 
         FrameLayout view3 = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
         TextView textContentProgressBar = view3.findViewById(R.id.textContentProgressBar);
@@ -483,10 +485,10 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
             if (requestCode == 2) {
                 mEditTextNoPhone.setText("");
                 mEditTextNominalTopUp.setText("");
-            } else if (requestCode == 94) {
+            } else if (requestCode == ActionCode.BARCODE) {
                 String scanResult = result.getStringExtra("SCAN_RESULT");
                 mEditTextNoPhone.setText(scanResult);
-            } else if (requestCode == 92) {
+            } else if (requestCode == ActionCode.PICK_CONTACT) {
                 //GET SINGLE CONTACT
                 Cursor cursor = null;
                 String phoneNumber = "";
@@ -581,11 +583,11 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                         mEditTextNoPhone.setText(editphone);
                     }
                 }
-            } else if (requestCode == 510) {
+            } else if (requestCode == RequestCode.REQUEST_CHECK_SETTINGS_GPS) {
                 // Results for request codes 510 and 508 both read the activation state from the
                 // server again.
                 getAktif();
-            } else if (requestCode == 508) {
+            } else if (requestCode == RequestCode.ActionCode_SETTING) {
                 getAktif();
             }
         }
@@ -616,14 +618,14 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // onActivityResult has no branch for request code 518, so returning from the location
         // settings triggers nothing here.
-        startActivityForResult(intent, 518);
+        startActivityForResult(intent, RequestCode.ActionCode_IsAktifGPS);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 501 matches the request sent from onCreate. If permission is refused, or the result
         // arrays are empty because the request was cancelled, the screen closes.
-        if (requestCode == 501) { // If request is cancelled, the result arrays are empty.
+        if (requestCode == RequestCode.ActionCode_ACCESS_FINE_LOCATION) { // If request is cancelled, the result arrays are empty.
             Log.d(TAG, "onRequestPermissionsResult: ActionCode_ACCESS_FINE_LOCATION");
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // permission was granted
                 startServiceGPSSBF();
@@ -645,7 +647,7 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(jsonObject), 154, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(jsonObject), ActionCode.SETCUSTOMFEE, this);
 
         FrameLayout view2 = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, (ViewGroup) findViewById(R.id.contentHost));
         TextView textContentProgressBar = view2.findViewById(R.id.textContentProgressBar);

@@ -24,6 +24,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bm.main.fpl.R;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogCustomFeeTransfer;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.models.BaseObject;
@@ -71,7 +72,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
         i.putExtra("title", "Bank Tujuan");
         i.putExtra("product", "PERBANKAN_GLOBAL");
         i.putExtra("hint", "Cari Bank Tujuan");
-        startActivityForResult(i, 66);
+        startActivityForResult(i, ActionCode.LIST_PRODUK);
     }
 
     private void callReqInqTransfer() {
@@ -232,9 +233,9 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
     @Override
     public void onClickCobaLagi() {
         // Retries whichever request last failed with code "01". Any other value does nothing.
-        if (actionCodeNetworkError == 61) {
+        if (actionCodeNetworkError == ActionCode.INQ) {
             requestInqTranfer();
-        } else if (actionCodeNetworkError == 154) {
+        } else if (actionCodeNetworkError == ActionCode.SETCUSTOMFEE) {
             simpanCustomFee();
         }
     }
@@ -278,7 +279,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
                     intent.putExtra("bank_code", this.bankCode);
                     intent.putExtra("hint", R.string.hint_cari_pelanggan);
 
-                    startActivityForResult(intent, 60);
+                    startActivityForResult(intent, ActionCode.LIST_PELANGGAN);
                 }
 
                 break;
@@ -316,7 +317,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult: " + requestCode + " " + requestCode);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 // Result of the bank picker (request 66). A missing "isVA" extra means a normal
                 // account, not a virtual account.
                 bankCode = data.getStringExtra("kodeProduk");
@@ -339,7 +340,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
                     // Brings up the keyboard for the account number, since that field comes next.
                     imgr.showSoftInput(mMaterialEditTextNoRekTransfer, InputMethodManager.SHOW_IMPLICIT);
                 }
-            } else if (requestCode == 103) {
+            } else if (requestCode == ActionCode.INQ_RESULT) {
                 // Returning OK from the inquiry result (request 103) clears bank, account, nominal
                 // and phone so a new transfer starts empty.
                 mMaterialEditTextNoRekTransfer.setText("");
@@ -347,7 +348,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
                 mMaterialEditTextNoHpTransfer.setText("");
                 mMaterialEditTextBankTransfer.setText("");
                 mMaterialEditTextBankTransfer.requestFocus();
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 // Result of the saved-customer list (request 60).
                 String idPel = "";
                 if (!String.valueOf(data.getStringExtra("id_pel")).equals("")) {
@@ -364,7 +365,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
 
         } else if (resultCode == RESULT_CANCELED) {
             // Cancelling the customer list brings the save checkbox back.
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 mCheckboxSimpanNoRekTransfer.setVisibility(View.VISIBLE);
             }
         }
@@ -375,7 +376,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
     @Override
     public void onSuccess(int tag, JSONObject result) {
         Log.d(TAG, "onSuccess: " + result.toString());
-        if (tag == 61) {
+        if (tag == ActionCode.INQ) {
             closeProgressBarDialog();
             InqModel inqModel = gson.fromJson(result.toString(), InqModel.class);
 
@@ -408,7 +409,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
                     intent.putExtra("bank_name", bankName);
                     intent.putExtra("bank_nominal", "0");
                     // Started for a result so that an OK return (request 103) resets this form.
-                    startActivityForResult(intent, 103);
+                    startActivityForResult(intent, ActionCode.INQ_RESULT);
                     break;
                 case "03":
                     new_popup_alert_session(this, "Informasi", inqModel.getResponse_desc());
@@ -481,7 +482,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
                 }
 
             }
-        } else if (tag == 154) {
+        } else if (tag == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
 
             // Result of the custom fee setting (tag 154). Success and failure both show the
@@ -508,12 +509,12 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
         // The no-connection dialog appears only for failure code "01". Other failures only close
         // the progress dialog.
         if (failureCode.equals("01")) {
-            if (tag == 61) {
+            if (tag == ActionCode.INQ) {
                 // Remembers which request failed so onClickCobaLagi can repeat it. 61 is the
                 // inquiry and 154 is the custom fee setting.
-                actionCodeNetworkError = 61;
-            } else if (tag == 154) {
-                actionCodeNetworkError = 154;
+                actionCodeNetworkError = ActionCode.INQ;
+            } else if (tag == ActionCode.SETCUSTOMFEE) {
+                actionCodeNetworkError = ActionCode.SETCUSTOMFEE;
             }
 
             // Showing a dialog after the fragment manager is destroyed would throw, so the retry
@@ -525,7 +526,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
 
         }
 
-        if (tag == 61 || tag == 154) {
+        if (tag == ActionCode.INQ || tag == ActionCode.SETCUSTOMFEE) {
             closeProgressBarDialog();
         }
     }
@@ -547,7 +548,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
 
         // The request is sent before the progress dialog opens. onSuccess and onFailure close that
         // dialog for tag 61.
-        RequestUtils.transportWithProgressResponse(this, body, 61, this);
+        RequestUtils.transportWithProgressResponse(this, body, ActionCode.INQ, this);
 
         ViewGroup viewGroup = findViewById(R.id.contentHost);
         FrameLayout frameLayout = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, viewGroup);
@@ -574,7 +575,7 @@ public class TransferAllBankActivity extends BaseActivity implements DialogNoCon
             e.printStackTrace();
         }
 
-        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(body), 154, this);
+        RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestSetFeeAdmin(body), ActionCode.SETCUSTOMFEE, this);
 
         ViewGroup viewGroup = findViewById(R.id.contentHost);
         FrameLayout frameLayout = (FrameLayout) View.inflate(this, R.layout.loading_bar_full_dialog, viewGroup);
