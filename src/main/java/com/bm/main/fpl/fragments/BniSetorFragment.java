@@ -25,6 +25,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PerbankanBNIActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.CustomFontCheckBox;
@@ -132,7 +133,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
         intent.putExtra("hint", R.string.hint_cari_pelanggan);
         // Request code 60 is matched in onActivityResult to fill the account number from the
         // chosen customer.
-        startActivityForResult(intent, 60);
+        startActivityForResult(intent, ActionCode.LIST_PELANGGAN);
         break;
       case R.id.button_lanjutkanSetor:
         callReqInqSetor();
@@ -220,7 +221,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
     } catch (JSONException jsonException) {
       jsonException.printStackTrace();
     }
-    RequestUtils.transportWithProgressResponse(activity, result, 61, this);
+    RequestUtils.transportWithProgressResponse(activity, result, ActionCode.INQ, this);
     ViewGroup contentHost = activity.findViewById(R.id.contentHost);
     // contentHost only supplies layout params; the layout is not attached to it, and the returned
     // view is the layout's own root.
@@ -236,11 +237,11 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
     Log.d(TAG, "onActivityResult: " + requestCode + " " + resultCode);
     if (resultCode == Activity.RESULT_OK) {
       // 103: inquiry result screen, 60: customer list
-      if (requestCode == 103) {
+      if (requestCode == ActionCode.INQ_RESULT) {
         mMaterialEditTextNoRekSetor.setText("");
         mMaterialEditTextNominalSetor.setText("");
         mMaterialEditTextNoRekSetor.requestFocus();
-      } else if (requestCode == 60) {
+      } else if (requestCode == ActionCode.LIST_PELANGGAN) {
         String id_pel = "";
         // String.valueOf turns a missing extra into "null", which passes this check, so id_pel
         // becomes null rather than "".
@@ -255,7 +256,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
         BaseActivity.isSave = "false";
       }
     } else if (resultCode == Activity.RESULT_CANCELED) {
-      if (requestCode == 60) {
+      if (requestCode == ActionCode.LIST_PELANGGAN) {
         mCheckboxSimpanNoRekSetor.setVisibility(View.VISIBLE);
       }
     }
@@ -276,7 +277,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
       }
     }
     // 61 is the only id this fragment sends, so only that id closes the progress dialog.
-    if (id == 61) {
+    if (id == ActionCode.INQ) {
       activity.closeProgressBarDialog();
     }
   }
@@ -285,7 +286,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
   public void onSuccess(int id, JSONObject result) {
     Log.d(TAG, "onSuccess: " + result.toString());
     switch (id) {
-      case 61:
+      case ActionCode.INQ:
         activity.closeProgressBarDialog();
         InqModel inqResult = BaseActivity.gson.fromJson(result.toString(), InqModel.class);
         // "00" opens the result screen, "03" a session popup, "BA" a plain popup, "01" an error on
@@ -308,7 +309,7 @@ public class BniSetorFragment extends Fragment implements View.OnClickListener, 
             intent.putExtra("bank_name", bankName);
             // Always "0" here, while the withdrawal screen sends the entered nominal.
             intent.putExtra("bank_nominal", "0");
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, ActionCode.INQ_RESULT);
             break;
           case "03":
             activity.new_popup_alert_session(activity, "Informasi", inqResult.getResponse_desc());

@@ -25,6 +25,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PerbankanBNIActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.CustomFontCheckBox;
@@ -135,7 +136,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
         intent.putExtra("hint", R.string.hint_cari_pelanggan);
         // Request code 60 is matched in onActivityResult to fill the account number from the
         // chosen customer.
-        startActivityForResult(intent, 60);
+        startActivityForResult(intent, ActionCode.LIST_PELANGGAN);
         break;
       case R.id.button_lanjutkanTarik:
         callReqInqTarik();
@@ -223,7 +224,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
     } catch (JSONException jsonException) {
       jsonException.printStackTrace();
     }
-    RequestUtils.transportWithProgressResponse(activity, result, 61, this);
+    RequestUtils.transportWithProgressResponse(activity, result, ActionCode.INQ, this);
     ViewGroup contentHost = activity.findViewById(R.id.contentHost);
     // contentHost only supplies layout params; the loading layout is not attached to it, and its
     // own root is returned and handed to the dialog.
@@ -239,11 +240,11 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
     Log.d(TAG, "onActivityResult: " + requestCode + " " + resultCode);
     if (resultCode == Activity.RESULT_OK) {
       // 103: inquiry result screen, 60: customer list
-      if (requestCode == 103) {
+      if (requestCode == ActionCode.INQ_RESULT) {
         mMaterialEditTextNoRekTarik.setText("");
         mMaterialEditTextNominalTarik.setText("");
         mMaterialEditTextNoRekTarik.requestFocus();
-      } else if (requestCode == 60) {
+      } else if (requestCode == ActionCode.LIST_PELANGGAN) {
         String id_pel = "";
         // String.valueOf turns a missing extra into "null", which passes this check, so id_pel
         // becomes null rather than "".
@@ -258,7 +259,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
         BaseActivity.isSave = "false";
       }
     } else if (resultCode == Activity.RESULT_CANCELED) {
-      if (requestCode == 60) {
+      if (requestCode == ActionCode.LIST_PELANGGAN) {
         mCheckboxSimpanNoRekTarik.setVisibility(View.VISIBLE);
       }
     }
@@ -279,7 +280,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
       }
     }
     // 61 is the only id this fragment sends, so only that id closes the progress dialog.
-    if (id == 61) {
+    if (id == ActionCode.INQ) {
       activity.closeProgressBarDialog();
     }
   }
@@ -288,7 +289,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
   public void onSuccess(int id, JSONObject result) {
     Log.d(TAG, "onSuccess: " + result.toString());
     switch (id) {
-      case 61:
+      case ActionCode.INQ:
         activity.closeProgressBarDialog();
         InqModel inqResult = BaseActivity.gson.fromJson(result.toString(), InqModel.class);
         // "00" opens the result screen, "03" a session popup, "BA" a plain popup, "01" an error on
@@ -313,7 +314,7 @@ public class BniTarikFragment extends Fragment implements DialogNoConnection.OnC
             intent.putExtra("bank_code", bankCode);
             intent.putExtra("bank_name", bankName);
             intent.putExtra("bank_nominal", nominal);
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, ActionCode.INQ_RESULT);
             break;
           case "03":
             activity.new_popup_alert_session(activity, "Informasi", inqResult.getResponse_desc());

@@ -29,6 +29,7 @@ import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductActivity;
 import com.bm.main.fpl.activities.PerbankanBNIActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.CustomFontCheckBox;
@@ -163,7 +164,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 callDaftarpelanggan.putExtra("product", "BLTRFABNI");
                 callDaftarpelanggan.putExtra("bank_code", bankCode);
                 callDaftarpelanggan.putExtra("hint", R.string.hint_cari_pelanggan);
-                startActivityForResult(callDaftarpelanggan, 60);
+                startActivityForResult(callDaftarpelanggan, ActionCode.LIST_PELANGGAN);
                 break;
             case R.id.button_lanjutkanTransfer:
                 callReqInqTransfer();
@@ -189,7 +190,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 callProdukPerbankanIntent.putExtra("title", "Bank Tujuan");
                 callProdukPerbankanIntent.putExtra("product", "PERBANKAN");
                 callProdukPerbankanIntent.putExtra("hint", "Cari Bank Tujuan");
-                startActivityForResult(callProdukPerbankanIntent, 66);
+                startActivityForResult(callProdukPerbankanIntent, ActionCode.LIST_PRODUK);
             }
         });
     }
@@ -252,7 +253,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
         }
         // The reply arrives in onSuccess or onFailure with code 61, and both close the loading
         // dialog opened below.
-        RequestUtils.transportWithProgressResponse(activity, requestInqAllBank, 61, this);
+        RequestUtils.transportWithProgressResponse(activity, requestInqAllBank, ActionCode.INQ, this);
 
         ViewGroup group = (ViewGroup) activity.findViewById(R.id.contentHost);
         // The layout is inflated against contentHost without being attached to it, so its own
@@ -268,7 +269,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult: " + requestCode + " " + requestCode);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 bankCode = data.getStringExtra("kodeProduk");
                 bankName = data.getStringExtra("namaProduk");
                 mMaterialEditTextBankTransfer.setText(bankName);
@@ -276,7 +277,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 if(inputMethodManager!= null) {
                     inputMethodManager.showSoftInput(mMaterialEditTextNoRekTransfer, InputMethodManager.SHOW_IMPLICIT);
                 }
-            } else if (requestCode == 103) {
+            } else if (requestCode == ActionCode.INQ_RESULT) {
                 // Code 103 OK clears every field, but bankCode and bankName keep their values.
                 // Validation still stops at the empty bank field until a bank is picked again.
                 mMaterialEditTextNoRekTransfer.setText("");
@@ -284,7 +285,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 mMaterialEditTextNoHpTransfer.setText("");
                 mMaterialEditTextBankTransfer.setText("");
                 mMaterialEditTextBankTransfer.requestFocus();
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 String idPel = "";
                 // String.valueOf turns a missing extra into "null", which passes this check. idPel
                 // stays "" only when the extra is an explicit empty string.
@@ -300,7 +301,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             // Cancelling the saved-customer list brings the save option back.
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 mCheckboxSimpanNoRekTransfer.setVisibility(View.VISIBLE);
             }
         }
@@ -338,7 +339,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
     @Override
     public void onSuccess(int request_code, JSONObject JSONObject) {
         Log.d(TAG, "onSuccess: " + JSONObject.toString());
-        if (request_code == 61) {
+        if (request_code == ActionCode.INQ) {
             activity.closeProgressBarDialog();
             InqModel model = BaseActivity.gson.fromJson(JSONObject.toString(), InqModel.class);
             // "00" is success. "BA" and unlisted codes show a popup, "03" shows the session popup,
@@ -364,7 +365,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                     // Always "0", whatever amount was entered.
                     inquery_pay_tagihan.putExtra("bank_nominal", "0");
 
-                    startActivityForResult(inquery_pay_tagihan, 103);
+                    startActivityForResult(inquery_pay_tagihan, ActionCode.INQ_RESULT);
                     break;
                 case "BA":
                     activity.new_popup_alert(requireContext(), "Informasi", model.getResponse_desc());
@@ -394,7 +395,7 @@ public class BniTransferFragment extends Fragment implements DialogNoConnection.
                 new DialogNoConnection(BniTransferFragment.this, true).show(activity.getSupportFragmentManager(), "");
             }
         }
-        if (request_code == 61)
+        if (request_code == ActionCode.INQ)
             activity.closeProgressBarDialog();
     }
 

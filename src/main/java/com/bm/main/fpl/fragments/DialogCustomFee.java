@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.templates.RupiahEditText;
@@ -163,7 +164,7 @@ public class DialogCustomFee extends DialogFragment implements View.OnClickListe
         }
         // Request code 153 tags this call. onSuccess here does not check it, since there is only
         // one request.
-        RequestUtils.transportWithJSONObjectResponse(mContext,BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee),153,this);
+        RequestUtils.transportWithJSONObjectResponse(mContext,BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee),ActionCode.GETCUSTOMFEE,this);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.templates.RupiahEditText;
@@ -178,7 +179,7 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestUtils.transportWithJSONObjectResponse(mContext, BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee), 156, this);
+        RequestUtils.transportWithJSONObjectResponse(mContext, BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee), ActionCode.GETCUSTOMFEEBNI, this);
     }
 
     private void request_call_mandiri_fee() {
@@ -189,7 +190,7 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestUtils.transportWithJSONObjectResponse(mContext, BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee), 157, this);
+        RequestUtils.transportWithJSONObjectResponse(mContext, BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee), ActionCode.GETCUSTOMFEEMANDIRI, this);
     }
 
     private void request_call_other_fee() {
@@ -200,7 +201,7 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestUtils.transportWithJSONObjectResponse(mContext, BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee), 158, this);
+        RequestUtils.transportWithJSONObjectResponse(mContext, BaseActivity.stringJson.requestGetCustomFee(mJsonGetFee), ActionCode.GETCUSTOMFEEOTHER, this);
     }
 
     @Override
@@ -212,19 +213,19 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
         if (mBaseObject.getResponse_code().equals("00")) {
             // 156 = BNI, 157 = Mandiri, 158 = other. These must match the codes passed in the
             // request methods above.
-            if (requestCode == 156) {
+            if (requestCode == ActionCode.GETCUSTOMFEEBNI) {
                 try {
                     mEditTextNominalAdminBni.setText(response.getString("response_value"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 157) {
+            } else if (requestCode == ActionCode.GETCUSTOMFEEMANDIRI) {
                 try {
                     mEditTextNominalAdminMandiri.setText(response.getString("response_value"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 158) {
+            } else if (requestCode == ActionCode.GETCUSTOMFEEOTHER) {
                 try {
                     mEditTextNominalAdminOther.setText(response.getString("response_value"));
                 } catch (JSONException e) {

@@ -30,6 +30,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.adapters.PelangganAdapter;
 import com.bm.main.fpl.adapters.PelangganKuAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.PelangganKuModel;
 import com.bm.main.fpl.models.PelangganModel;
@@ -159,13 +160,13 @@ public class DialogDaftarPelanggan extends DialogFragment
             jsonObject = stringJson.requestListHistoryPelanggan(product, null);
         // Request code 60 marks a history reply in onSuccess. The GAMEIN flag switches to a
         // separate request builder.
-        RequestUtils.transportWithProgressResponseCloud(activity, jsonObject, 60, this);
+        RequestUtils.transportWithProgressResponseCloud(activity, jsonObject, ActionCode.LIST_PELANGGAN, this);
     }
 
     private void call_data_pelangganku() {
         JSONObject jsonObject = stringJson.requestListPelangganKu(product);
         // Request code 124 marks a Pelangganku reply in onSuccess.
-        RequestUtils.transportWithProgressResponseCloud(activity, jsonObject, 124, this);
+        RequestUtils.transportWithProgressResponseCloud(activity, jsonObject, ActionCode.LIST_PELANGGANKU, this);
     }
 
     private void initView(View view) {
@@ -188,7 +189,7 @@ public class DialogDaftarPelanggan extends DialogFragment
         // Clears the cached history before deleting. Without this, the next requestLayout would
         // show the deleted customer again from the cache.
         PreferenceClass.putJSONObject(prefProduct, new JSONObject());
-        RequestUtils.transportWithProgressResponseCloud(activity, jsonObject, 60, this);
+        RequestUtils.transportWithProgressResponseCloud(activity, jsonObject, ActionCode.LIST_PELANGGAN, this);
     }
 
     /**
@@ -465,7 +466,7 @@ public class DialogDaftarPelanggan extends DialogFragment
         // Responses are routed by request code. 124 is the Pelangganku list from
         // call_data_pelangganku. 60 is both the history list and the delete request, so a delete
         // reply is parsed as a history list here too.
-        if (kodeRequest == 124) {
+        if (kodeRequest == ActionCode.LIST_PELANGGANKU) {
             pelangganKuModel = gson.fromJson(response.toString(), PelangganKuModel.class);
             switch (pelangganKuModel.getResponse_code()) {
                 case "00":
@@ -512,7 +513,7 @@ public class DialogDaftarPelanggan extends DialogFragment
                     mTextViewHeaderData.setText("Data Pelangganku \nTidak Ditemukan");
                     break;
             }
-        } else if (kodeRequest == 60) {
+        } else if (kodeRequest == ActionCode.LIST_PELANGGAN) {
             pelangganModel = gson.fromJson(response.toString(), PelangganModel.class);
             switch (pelangganModel.getResponse_code()) {
                 case "00":

@@ -25,6 +25,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.AlatPromoAjakMitraActivity;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.adapters.ListAlatPromoBisnisContentAdapter;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.models.AlatPromoBisnisModel;
 import com.bm.main.fpl.models.AlatPromoBisnisModelResponse_valuePromo_content;
 import com.bm.main.fpl.models.SocialMedia;
@@ -162,7 +163,7 @@ public class KontenAjakMitraFragment extends Fragment {
         // granted plus denied gives 0 + -1 = -1.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
             // Request code 516 identifies this request in the permission result callback.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
         } else {
             FileUtils.doCekShareImage(String.valueOf(produkContent.getDownload_file_name()), produkContent.getImg_download());
             String saveDirectory;

@@ -31,6 +31,7 @@ import com.bm.main.fpl.activities.AlatPromoTokoActivity;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.ImagePreviewEdukasiActivity;
 import com.bm.main.fpl.adapters.ListAlatContentPromoAdapter;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.models.Download;
 import com.bm.main.fpl.models.KontenPromoModel;
 import com.bm.main.fpl.models.SocialMedia;
@@ -227,7 +228,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
 
         } else {
             // 516 is the request code that onRequestPermissionsResult matches.
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
         }
     }
 
@@ -241,7 +242,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
                 + ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
             openShareDialog();
         } else {
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 516);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, RequestCode.ActionCode_GROUP_STORAGE);
 
         }
 
@@ -274,7 +275,7 @@ public class KontenPromoFragment extends Fragment implements ListAlatContentProm
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 516) {
+        if (requestCode == RequestCode.ActionCode_GROUP_STORAGE) {
             // Both results must be granted, each 0, for the sum to equal PERMISSION_GRANTED.
             if (!(grantResults.length > 0 && grantResults[0] + grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 activity.new_popup_alert_two_buttonPermision(activity, "Peringatan", R.string.content_alert_group_storage);

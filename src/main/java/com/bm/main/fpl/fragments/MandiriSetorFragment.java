@@ -27,6 +27,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PerbankanMandiriActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.DataPerbankanModel;
@@ -145,7 +146,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
         // Code 61 routes the reply to the inquiry branch of onSuccess or onFailure, and both of
         // those close the progress dialog opened just below.
-        RequestUtils.transportWithProgressResponse(activity, BaseActivity.stringJson.requestInquirySetorTunaiMandiri(jsonObject), 61, this);
+        RequestUtils.transportWithProgressResponse(activity, BaseActivity.stringJson.requestInquirySetorTunaiMandiri(jsonObject), ActionCode.INQ, this);
         ViewGroup layout = activity.findViewById(R.id.contentHost);
         // Because a root is passed, inflate attaches the loading layout to contentHost and returns
         // contentHost itself, so contentHost must be a FrameLayout for this cast to hold.
@@ -161,14 +162,14 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
         Log.d(TAG, "onActivityResult: " + requestCode + " " + requestCode);
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 103) {
+            if (requestCode == ActionCode.INQ_RESULT) {
                 // Code 103 returns from the result screen with OK, and the form is cleared for the
                 // next deposit.
                 mMaterialEditTextNoRekSetor.setText("");
                 mMaterialEditTextNominalSetor.setText("");
                 mMaterialEditTextNoRekSetor.requestFocus();
 
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 // Code 60 means a customer was picked from the address book. That number is
                 // already saved, so the save checkbox is hidden and unchecked.
                 String idPel;
@@ -187,7 +188,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
                 BaseActivity.isSave = "false";
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 // Cancelling the picker brings the save option back.
                 mCheckboxSimpanNoRekSetor.setVisibility(View.VISIBLE);
             }
@@ -236,7 +237,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
                 intent.putExtra("bank_code", bankCode);
                 intent.putExtra("hint", R.string.hint_cari_pelanggan);
                 // The picked number comes back through onActivityResult with code 60.
-                startActivityForResult(intent, 60);
+                startActivityForResult(intent, ActionCode.LIST_PELANGGAN);
                 break;
         }
     }
@@ -245,14 +246,14 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
     /** Asks for the outlet's register data; the reply comes back as code 152 to prefill the customer fields. */
     private void requestRegisterData() {
-        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), ActionCode.GET_DATA_PERBANKAN, this);
     }
 
     @Override
     public void onClickCobaLagi() {
         // Retry repeats the failed request. The inquiry is sent with the fields as they are now,
         // not as they were first sent.
-        if (lastFailedRC == 152) {
+        if (lastFailedRC == ActionCode.GET_DATA_PERBANKAN) {
             requestRegisterData();
             return;
         }
@@ -285,7 +286,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
 
         // Only the inquiry opened a progress dialog, so a failed lookup (152) has nothing to
         // close.
-        if (RC == 61)
+        if (RC == ActionCode.INQ)
             activity.closeProgressBarDialog();
 
     }
@@ -302,7 +303,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
         // A failed lookup, a null data list or an empty one throws here and is swallowed, so the
         // customer fields keep whatever they held. When there are several entries, the last one
         // fills the form.
-        if (requestCode == 152) {
+        if (requestCode == ActionCode.GET_DATA_PERBANKAN) {
             try {
                 DataPerbankanModel out = BaseActivity.gson.fromJson(response.toString(), DataPerbankanModel.class);
                 dataPerbankanList.clear();
@@ -321,7 +322,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
             } catch (Exception ex) {
 
             }
-        } else if (requestCode == 61) {
+        } else if (requestCode == ActionCode.INQ) {
             activity.closeProgressBarDialog();
 
             InqModel inqModel = BaseActivity.gson.fromJson(response.toString(), InqModel.class);
@@ -357,7 +358,7 @@ public class MandiriSetorFragment extends Fragment implements View.OnClickListen
                     intent1.putExtra("bank_name", bankName);
                     intent1.putExtra("bank_nominal", "0");
                     // The result screen returns with code 103 to onActivityResult.
-                    startActivityForResult(intent1, 103);
+                    startActivityForResult(intent1, ActionCode.INQ_RESULT);
                     break;
 
                 default:

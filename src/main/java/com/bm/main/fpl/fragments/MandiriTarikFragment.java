@@ -29,6 +29,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PerbankanMandiriActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.CustomFontCheckBox;
@@ -127,11 +128,11 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
         if (resultCode == Activity.RESULT_OK) {
             // 103 is the result screen started in onSuccess. When it returns OK, the account and
             // amount are cleared for a new entry and the OTP is left as it is.
-            if (requestCode == 103) {
+            if (requestCode == ActionCode.INQ_RESULT) {
                 mMaterialEditTextNoRekTarik.setText("");
                 mMaterialEditTextNominalTarik.setText("");
                 mMaterialEditTextNoRekTarik.requestFocus();
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 String data_pelanggan = "";
 
                 // An empty "id_pel" leaves the account field set to "".
@@ -146,7 +147,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
                 BaseActivity.isSave = "false";
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 mCheckboxSimpanNoRekTarik.setVisibility(View.VISIBLE);
             }
         }
@@ -185,7 +186,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
                 intentTarik.putExtra("hint", R.string.hint_cari_pelanggan);
                 // Request code 60 must match the branch in onActivityResult that fills the account
                 // field.
-                startActivityForResult(intentTarik, 60); // 60 untuk request result tarik
+                startActivityForResult(intentTarik, ActionCode.LIST_PELANGGAN); // 60 untuk request result tarik
                 break;
             case R.id.checkboxSimpanNoRekTarik:
                 if (((CheckBox) v).isChecked()) {
@@ -248,7 +249,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
 
         // Id 61 ties this request to the id checks in onSuccess and onFailure, which close the
         // progress dialog.
-        RequestUtils.transportWithProgressResponse(activity, object, 61, this);
+        RequestUtils.transportWithProgressResponse(activity, object, ActionCode.INQ, this);
 
 
         @SuppressWarnings("ConstantConditions")
@@ -275,7 +276,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
         }
         // The progress dialog is closed for every failure of this request, whether or not the
         // retry dialog is shown.
-        if (id == 61) {
+        if (id == ActionCode.INQ) {
             activity.closeProgressBarDialog();
         }
     }
@@ -290,7 +291,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
         if (activity == null) {
             return;
         }
-        if (id == 61) {
+        if (id == ActionCode.INQ) {
             activity.closeProgressBarDialog();
             InqModel inquiry = BaseActivity.gson.fromJson(response.toString(), InqModel.class);
             // "00" opens the result screen, "03" shows the session popup and "BA" a plain popup.
@@ -322,7 +323,7 @@ public class MandiriTarikFragment extends Fragment implements DialogNoConnection
 
                     // Request code 103 must match the branch in onActivityResult that clears the
                     // form.
-                    startActivityForResult(intentInqResultPulsa, 103);
+                    startActivityForResult(intentInqResultPulsa, ActionCode.INQ_RESULT);
                     break;
 
                 case "03":

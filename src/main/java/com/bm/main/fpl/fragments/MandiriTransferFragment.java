@@ -29,6 +29,7 @@ import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductActivity;
 import com.bm.main.fpl.activities.PerbankanMandiriActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.DataPerbankanModel;
@@ -99,7 +100,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                 i.putExtra("title", "Bank Tujuan");
                 i.putExtra("product", "PERBANKAN_MANDIRI");
                 i.putExtra("hint", "Cari Bank Tujuan");
-                startActivityForResult(i, 66);
+                startActivityForResult(i, ActionCode.LIST_PRODUK);
             }
         });
     }
@@ -220,7 +221,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
 
         }
 
-        RequestUtils.transportWithProgressResponse(activity,stringJson.requestInquiryTransferTunaiMandiri(inqVal), 61, this);
+        RequestUtils.transportWithProgressResponse(activity,stringJson.requestInquiryTransferTunaiMandiri(inqVal), ActionCode.INQ, this);
         // The progress layout is inflated with the host activity's contentHost container as its
         // parent, without attaching to it, not with this fragment's view.
         ViewGroup viewGroup = activity.findViewById(R.id.contentHost);
@@ -241,7 +242,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
         if (resultCode == Activity.RESULT_OK) {
 
 
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 // bankCode is kept for later. It goes to the customer list (60) and to the inquiry
                 // result screen.
                 bankCode = data.getStringExtra("kodeProduk");
@@ -254,13 +255,13 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                 }
 
 
-            } else if (requestCode == 103) {
+            } else if (requestCode == ActionCode.INQ_RESULT) {
                 mMaterialEditTextNoRekTransfer.setText("");
                 mMaterialEditTextNominalTransfer.setText("");
                 mMaterialEditTextNoHpTransfer.setText("");
                 mMaterialEditTextBankTransfer.setText("");
 
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
 
 
                 String idPel = "";
@@ -283,7 +284,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
 
         } else if (resultCode == Activity.RESULT_CANCELED) {
 
-            if (requestCode == 60) {
+            if (requestCode == ActionCode.LIST_PELANGGAN) {
                 mCheckboxSimpanNoRekTransfer.setVisibility(View.VISIBLE);
 
             }
@@ -355,7 +356,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                 // bankCode stays null until a bank is picked through request 66.
                 inPel.putExtra("bank_code", bankCode);
                 inPel.putExtra("hint", R.string.hint_cari_pelanggan);
-                startActivityForResult(inPel, 60);
+                startActivityForResult(inPel, ActionCode.LIST_PELANGGAN);
 
                 break;
 
@@ -365,14 +366,14 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
 
     /** Asks for the outlet's register data; the reply comes back as code 152 to prefill the customer fields. */
     private void requestRegisterData() {
-        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+        RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") + "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), ActionCode.GET_DATA_PERBANKAN, this);
     }
 
     @Override
     public void onClickCobaLagi() {
         // The retry button of DialogNoConnection repeats the failed request: the prefill (152), or
         // the inquiry with the current field values.
-        if (failedReqCode == 152) {
+        if (failedReqCode == ActionCode.GET_DATA_PERBANKAN) {
             requestRegisterData();
         } else {
             requestInqTranfer();
@@ -407,7 +408,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
         }
         // Closes the progress dialog only for the inquiry, because that is the only request that
         // opens one.
-        if (reqCode == 61) activity.closeProgressBarDialog();
+        if (reqCode == ActionCode.INQ) activity.closeProgressBarDialog();
 
     }
 
@@ -415,7 +416,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
     public void onSuccess(int reqCode, JSONObject response) {
         Log.d(TAG, "onSuccess: " + response.toString());
         switch (reqCode) {
-            case 61:
+            case ActionCode.INQ:
                 // Closes the dialog before the response is parsed, so every response code below
                 // starts with no dialog open.
                 this.activity.closeProgressBarDialog();
@@ -446,7 +447,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                         intent.putExtra("bank_nominal", "0");
 
                         // Started for result 103, so a successful return clears the form.
-                        startActivityForResult(intent, 103);
+                        startActivityForResult(intent, ActionCode.INQ_RESULT);
                         break;
                     case "BA":
                         activity.new_popup_alert(requireContext(), "Informasi", inqModel.getResponse_desc());
@@ -479,7 +480,7 @@ public class MandiriTransferFragment extends Fragment implements DialogNoConnect
                 break;
 
             // Prefills the sender data from the outlet's registration records.
-            case 152:
+            case ActionCode.GET_DATA_PERBANKAN:
                 try {
                     DataPerbankanModel dataPerbankanModel = gson.fromJson(response.toString(), DataPerbankanModel.class);
                     dataPerbankanList.clear();

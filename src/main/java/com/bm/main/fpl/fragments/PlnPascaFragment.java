@@ -30,6 +30,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.PlnActivity;
 import com.bm.main.fpl.adapters.HpCustomerPresenter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.HpCustomerAutoCompleteModel;
 import com.bm.main.fpl.models.InqModel;
@@ -226,7 +227,7 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
         super.onActivityResult(requestCode, resultCode, data);
         // This runs only when the result screen opened in onSuccess with code 103 returns
         // RESULT_OK. It clears the ID and resets the save box.
-        if (resultCode == Activity.RESULT_OK && requestCode == 103) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ActionCode.INQ_RESULT) {
             mMaterialEditTextIdPelanggan.setText("");
             resetCheckBox();
         }
@@ -273,7 +274,7 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
                     String param = new StringJson(requireContext()).requestPLNpascabayar(mMaterialEditTextIdPelanggan.getText().toString(), "1");
                     // Code 61 is what onSuccess and onFailure match on to close the loading
                     // dialog.
-                    RequestUtils.transportWithJSONObjectResponse((AppCompatActivity) requireActivity(),param, 61, this);
+                    RequestUtils.transportWithJSONObjectResponse((AppCompatActivity) requireActivity(),param, ActionCode.INQ, this);
 
                     ViewGroup insertPointDialog = requireActivity().findViewById(R.id.contentHost);
                     // With a non-null root, View.inflate attaches the layout and returns the root
@@ -374,7 +375,7 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
         Log.d(TAG, "onFailure: "+apiCode+" "+code+" "+message+" "+throwable.getMessage());
         // The progress dialog is closed for every failure of this request. The retry dialog is
         // shown only for code "01".
-        if (apiCode == 61) {
+        if (apiCode == ActionCode.INQ) {
             ((BaseActivity) requireActivity()).closeProgressBarDialog();
             if(code.equals("01")){
                 // A dialog cannot be shown through a fragment manager that is already destroyed.
@@ -388,7 +389,7 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onSuccess(int apiCode, JSONObject response) {
         Log.d(TAG, "onSuccess: "+response.toString());
-        if (apiCode == 61) {//inq pln pasca bayar
+        if (apiCode == ActionCode.INQ) {//inq pln pasca bayar
             ((BaseActivity) requireActivity()).closeProgressBarDialog();
             InqModel inqModel = new Gson().fromJson(response.toString(), InqModel.class);
 
@@ -415,7 +416,7 @@ public class PlnPascaFragment extends Fragment implements View.OnClickListener, 
                 intent.putExtra("no_met", "");
                 intent.putExtra("nama_pembayar", String.valueOf(mEditTextNamaCustomer.getText()));
                 intent.putExtra("notelp_pembayar", String.valueOf(mEditTextNoHpCustomer.getText()));
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, ActionCode.INQ_RESULT);
             } else if(inqModel.getResponse_code().equals("NBA")) {
                 activity.showDialogBelumAktif(inqModel.getResponse_desc());
             }else if(inqModel.getResponse_code().equals("BA")) {

@@ -34,6 +34,7 @@ import com.bm.main.fpl.activities.PlnActivity;
 import com.bm.main.fpl.activities.PlnPascaKolektifAddActivity;
 import com.bm.main.fpl.activities.PlnPascaKolektifDetailActivity;
 import com.bm.main.fpl.adapters.BottomSheetPromoAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.ItemPlnPascaKolektifBinding;
 import com.bm.main.fpl.dummy.ListPlnPascaKolektif;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
@@ -108,7 +109,7 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
         kolektifItems.get(v).setSelected(true);
 
         ListPlnPascaKolektif.setInstance(kolektifItems);
-        startActivityForResult(new Intent(requireActivity(), PlnPascaKolektifDetailActivity.class), 144);
+        startActivityForResult(new Intent(requireActivity(), PlnPascaKolektifDetailActivity.class), ActionCode.DETAIL_DATA_KOLEKTIF);
 
         return null;
     };
@@ -214,9 +215,9 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
         // returns RESULT_OK. Other results keep the current list.
         if (resultCode == Activity.RESULT_OK)
             switch (requestCode) {
-                case 141:
-                case 144:
-                case 147:
+                case ActionCode.ADD_GROUP_KOLEKTIF:
+                case ActionCode.DETAIL_DATA_KOLEKTIF:
+                case ActionCode.EDIT_DATA_KOLEKTIF:
                     getDataKolektif();
                     break;
             }
@@ -378,7 +379,7 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
             // Selections are cleared before publishing, so the add screen starts with no group
             // selected.
             ListPlnPascaKolektif.setInstance(kolektifItems);
-            startActivityForResult(new Intent(activity, PlnPascaKolektifAddActivity.class), 141);
+            startActivityForResult(new Intent(activity, PlnPascaKolektifAddActivity.class), ActionCode.ADD_GROUP_KOLEKTIF);
         });
 
         mCariIn.addTextChangedListener(new TextWatcher() {
@@ -438,7 +439,7 @@ public class PlnPascaKolektifFragment extends Fragment implements JsonObjectResp
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(requireActivity(), PlnPascaKolektifAddActivity.class);
-                startActivityForResult(i, 141);
+                startActivityForResult(i, ActionCode.ADD_GROUP_KOLEKTIF);
             }
         });
 

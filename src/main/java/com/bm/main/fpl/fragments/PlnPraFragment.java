@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.databinding.FragmentPlnPraBinding;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.InqModel;
@@ -65,7 +66,7 @@ public class PlnPraFragment extends Fragment implements JsonObjectResponseCallba
         // The nominal is the checked button's text without its dots, e.g. "20.000" gives "20000".
         String nominal = ((RadioButton) binding.radioGroupDenom.findViewById(checked)).getText().toString().replaceAll("[^0-9]", "");
         String param = new StringJson(activity).requestPLNprabayar(meter, nominal, String.valueOf(binding.checkboxSimpanIdPra.isChecked()));
-        RequestUtils.transportWithJSONObjectResponse(activity, param, 61, this);
+        RequestUtils.transportWithJSONObjectResponse(activity, param, ActionCode.INQ, this);
         activity.openProgressBarDialog(activity, binding.getRoot());
     }
 
@@ -84,7 +85,7 @@ public class PlnPraFragment extends Fragment implements JsonObjectResponseCallba
             intent.putExtra("produkGroup", "PLN");
             intent.putExtra("subject", "PLN Prabayar");
             intent.putExtra("id_pel", String.valueOf(binding.materialEditTextIdPelanggan.getText()).trim());
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, ActionCode.INQ_RESULT);
         } else {
             binding.materialEditTextIdPelanggan.setError(inqModel.getResponse_desc());
         }

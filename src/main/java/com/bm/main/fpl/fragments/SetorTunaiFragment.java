@@ -28,6 +28,7 @@ import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductBankActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.DataPerbankanModel;
@@ -155,7 +156,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                     i.putExtra("hint", R.string.hint_cari_pelanggan);
                     // Request code 60 is handled in onActivityResult, which fills the account
                     // number from the chosen customer.
-                    startActivityForResult(i, 60);
+                    startActivityForResult(i, ActionCode.LIST_PELANGGAN);
                 } else {
                     mMaterialEditTextBankTujuan.setAnimation(BaseActivity.animShake);
                     mMaterialEditTextBankTujuan.startAnimation(BaseActivity.animShake);
@@ -193,7 +194,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
         i.putExtra("title", "Bank Tujuan");
         i.putExtra("product", "PERBANKAN_SETOR");
         i.putExtra("hint", "Cari Bank Tujuan");
-        startActivityForResult(i, 66);
+        startActivityForResult(i, ActionCode.LIST_PRODUK);
     }
 
     /**
@@ -256,7 +257,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                 e.printStackTrace();
             }
             // If the JSON string fails to parse, the empty object created above is what gets sent.
-            RequestUtils.transportWithProgressResponse(activity, jsonRespon, 61, this);
+            RequestUtils.transportWithProgressResponse(activity, jsonRespon, ActionCode.INQ, this);
 
         } else if (bankCode.equals("008")) {
 
@@ -284,7 +285,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                 e.printStackTrace();
             }
 
-            RequestUtils.transportWithProgressResponse(activity, BaseActivity.stringJson.requestInquirySetorTunaiMandiri(jsonRespon), 61, this);
+            RequestUtils.transportWithProgressResponse(activity, BaseActivity.stringJson.requestInquirySetorTunaiMandiri(jsonRespon), ActionCode.INQ, this);
 
         } else {
             BaseActivity.logEventFireBase("BLSTRAG", mMaterialEditTextNoRekSetor.getText().toString(), "REQUEST INQ", "YES", TAG);
@@ -298,7 +299,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                 e.printStackTrace();
             }
 
-            RequestUtils.transportWithProgressResponse(activity, jsonRespon, 61, this);
+            RequestUtils.transportWithProgressResponse(activity, jsonRespon, ActionCode.INQ, this);
         }
         // The loading dialog is shown after the request is dispatched and is dismissed only
         // through the flag 61 branches of onSuccess or onFailure.
@@ -391,14 +392,14 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
         if (resultCode == AppCompatActivity.RESULT_OK) {
             // Returning OK from the result screen resets the form. bankCode keeps its old value,
             // but the cleared bank field blocks a new inquiry until a bank is picked again.
-            if (requestCode == 103) {
+            if (requestCode == ActionCode.INQ_RESULT) {
                 mMaterialEditTextNoRekSetor.setText("");
                 mMaterialEditTextNominalSetor.setText("");
                 mMaterialEditTextNoRekSetor.requestFocus();
                 mMaterialEditTextBankTujuan.setText("");
                 mMaterialEditTextBankTujuan.requestFocus();
                 mLinDetail.setVisibility(View.GONE);
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 String idPel = "";
                 if (!String.valueOf(data.getStringExtra("id_pel")).equals("")) {
                     idPel = data.getStringExtra("id_pel");
@@ -408,7 +409,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                 // watcher shows the checkbox again once the field is emptied.
                 mCheckboxSimpanNoRekSetor.setVisibility(View.GONE);
                 mCheckboxSimpanNoRekSetor.setChecked(false);
-            } else if (requestCode == 66) {
+            } else if (requestCode == ActionCode.LIST_PRODUK) {
                 bankCode = data.getStringExtra("kodeProduk");
                 bankName = data.getStringExtra("namaProduk");
                 mMaterialEditTextBankTujuan.setText(bankName);
@@ -434,7 +435,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
     public void onSuccess(int flag, JSONObject response) {
         Log.d(TAG, "onSuccess: " + response.toString());
         // Flag 152 answers the registration data request made in onViewCreated.
-        if (flag == 152) {
+        if (flag == ActionCode.GET_DATA_PERBANKAN) {
             // Prefill customer data from registration, falling back to the user profile
             try {
                 DataPerbankanModel dataPerbankanModel = BaseActivity.gson.fromJson(response.toString(), DataPerbankanModel.class);
@@ -471,7 +472,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
             }
             // Source of funds is set to "Lainnya" whichever path filled the other fields.
             mMaterialEditTextSumberDana.setText("Lainnya");
-        } else if (flag == 61) {
+        } else if (flag == ActionCode.INQ) {
 
             // Dismissed before parsing, so the dialog closes whatever the response code.
             ViewExtentionsKt.safeDismiss(loadingProgress);
@@ -499,7 +500,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                         iSetor.putExtra("bank_name", bankName);
                         iSetor.putExtra("bank_nominal", "0");
                         // Request code 103 brings the user back to a cleared form on OK.
-                        startActivityForResult(iSetor, 103);
+                        startActivityForResult(iSetor, ActionCode.INQ_RESULT);
                     } else if (bankCode.equals("008")) {
                         BaseActivity.logEventFireBase("PERBANKAN", "BLSTRMDR", "RESULT INQ", "YES", TAG);
                         PreferenceClass.setBalance(FormatString.CurencyIDR(model.getSaldo()));
@@ -535,7 +536,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
                         iSetor.putExtra("bank_code", bankCode);
                         iSetor.putExtra("bank_name", bankName);
                         iSetor.putExtra("bank_nominal", "0");
-                        startActivityForResult(iSetor, 103);
+                        startActivityForResult(iSetor, ActionCode.INQ_RESULT);
                     }
 
                     break;
@@ -606,14 +607,14 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
     public void onFailure(int flag, String rcErrorConnection, String rcErrorMessage, Throwable error) {
         // Only a connection error "01" on the inquiry offers a retry dialog. A failed flag 152
         // request is ignored, leaving the customer fields empty for manual entry.
-        if (rcErrorConnection.equals("01") && flag == 61) {
+        if (rcErrorConnection.equals("01") && flag == ActionCode.INQ) {
             // The dialog is shown only while the activity's fragment manager is not destroyed.
             if (!activity.getSupportFragmentManager().isDestroyed()) {
                 DialogNoConnection dialogNoConnection = new DialogNoConnection(this, true);
                 dialogNoConnection.show(activity.getSupportFragmentManager(), "");
             }
         }
-        if (flag == 61) {
+        if (flag == ActionCode.INQ) {
             ViewExtentionsKt.safeDismiss(loadingProgress);
         }
     }
@@ -652,7 +653,7 @@ public class SetorTunaiFragment extends Fragment implements View.OnClickListener
         // Registration data is requested each time the view is created, and the reply arrives in
         // onSuccess with flag 152.
         RequestUtils.transportWithJSONObjectResponseGet(activity, PreferenceClass.getString("remoteConfigUrlLengkapi") +
-                "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), 152, this);
+                "register/get?id_outlet=" + PreferenceClass.getUser().getId_outlet(), ActionCode.GET_DATA_PERBANKAN, this);
 
     }
 }

@@ -30,6 +30,7 @@ import com.bm.main.fpl.activities.DaftarPelangganActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.templates.CustomFontCheckBox;
@@ -83,7 +84,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
         intent.putExtra("title", "Bank Tujuan");
         intent.putExtra("product", "PERBANKAN_TARIK");
         intent.putExtra("hint", "Cari Bank Tujuan");
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, ActionCode.LIST_PRODUK);
     }
 
     private void callReqInqTarik() {
@@ -160,7 +161,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
                 e.printStackTrace();
             }
             // Flag 61 is the value onSuccess and onFailure test to handle this inquiry.
-            RequestUtils.transportWithProgressResponse(activity, jObject, 61, this);
+            RequestUtils.transportWithProgressResponse(activity, jObject, ActionCode.INQ, this);
         } else if (bankCode.equals("008")) {
             BaseActivity.logEventFireBase("BLTRKMDR", mMaterialEditTextNoRekTarik.getText().toString(), "REQUEST INQ", "YES", TAG);
             JSONObject jObject = new JSONObject();
@@ -174,7 +175,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            RequestUtils.transportWithProgressResponse(activity, jObject, 61, this);
+            RequestUtils.transportWithProgressResponse(activity, jObject, ActionCode.INQ, this);
         }
 
         // Shown after dispatch. It is dismissed by the flag-61 branches of onSuccess and
@@ -190,11 +191,11 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
         if (resultCode == Activity.RESULT_OK) {
             // 103 is the return from InqueryResultActivity. Account and amount are cleared for a
             // new entry, while the chosen bank and OTP field stay as they are.
-            if (requestCode == 103) {
+            if (requestCode == ActionCode.INQ_RESULT) {
                 mMaterialEditTextNoRekTarik.setText("");
                 mMaterialEditTextNominalTarik.setText("");
                 mMaterialEditTextNoRekTarik.requestFocus();
-            } else if (requestCode == 60) {
+            } else if (requestCode == ActionCode.LIST_PELANGGAN) {
                 String id_pel = !String.valueOf(data.getStringExtra("id_pel")).equals("") ? data.getStringExtra("id_pel") : "";
 
                 mMaterialEditTextNoRekTarik.setText(id_pel);
@@ -202,7 +203,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
                 // unchecked. The text watcher restores it once the field is emptied.
                 mCheckboxSimpanNoRekTarik.setVisibility(View.GONE);
                 mCheckboxSimpanNoRekTarik.setChecked(false);
-            } else if (requestCode == 66) {
+            } else if (requestCode == ActionCode.LIST_PRODUK) {
                 mLinKeterangan.setVisibility(View.VISIBLE);
                 bankCode = data.getStringExtra("kodeProduk");
                 bankName = data.getStringExtra("namaProduk");
@@ -266,7 +267,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
                     else if (bankCode.equals("008")) intent.putExtra("product", "BLTRKMDR");
                     intent.putExtra("bank_code", bankCode);
                     intent.putExtra("hint", R.string.hint_cari_pelanggan);
-                    startActivityForResult(intent, 60);
+                    startActivityForResult(intent, ActionCode.LIST_PELANGGAN);
                 }
                 break;
             case R.id.materialEditTextBankTujuan:
@@ -285,17 +286,17 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
     public void onFailure(int flag, String code, String message, Throwable throwable) {
         // Only code "01" on the inquiry offers a retry dialog. The manager check avoids showing it
         // on a destroyed fragment manager.
-        if (code.equals("01") && flag == 61 && activity != null && !activity.getSupportFragmentManager().isDestroyed())
+        if (code.equals("01") && flag == ActionCode.INQ && activity != null && !activity.getSupportFragmentManager().isDestroyed())
             new DialogNoConnection(this, true).show(activity.getSupportFragmentManager(), "");
 
-        if (flag == 61)
+        if (flag == ActionCode.INQ)
             ViewExtentionsKt.safeDismiss(loadingProgress);
     }
 
     @Override
     public void onSuccess(int flag, JSONObject jsonobject) {
         Log.d(TAG, "onSuccess: " + jsonobject.toString());
-        if (flag == 61) {
+        if (flag == ActionCode.INQ) {
             ViewExtentionsKt.safeDismiss(loadingProgress);
             // Routing below depends only on response_code. "01" is handled inside default.
             InqModel inqModel = BaseActivity.gson.fromJson(jsonobject.toString(), InqModel.class);
@@ -323,7 +324,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
                         i.putExtra("bank_code", bankCode);
                         i.putExtra("bank_name", bankName);
                         i.putExtra("bank_nominal", bank_nominal);
-                        startActivityForResult(i, 103);
+                        startActivityForResult(i, ActionCode.INQ_RESULT);
                     } else if (bankCode.equals("008")) {
                         BaseActivity.logEventFireBase("PERBANKAN", "BLTRKMDR", "RESULT INQ", "YES", TAG);
                         PreferenceClass.setBalance(FormatString.CurencyIDR(inqModel.getSaldo()));
@@ -343,7 +344,7 @@ public class TarikTunaiFragment extends Fragment implements DialogNoConnection.O
                         i.putExtra("bank_nominal", bank_nominal);
                         // Only the "008" result screen receives the OTP.
                         i.putExtra("bank_otp", String.valueOf(mMaterialEditTextOTP.getText()));
-                        startActivityForResult(i, 103);
+                        startActivityForResult(i, ActionCode.INQ_RESULT);
                     }
                     break;
                 case "03":

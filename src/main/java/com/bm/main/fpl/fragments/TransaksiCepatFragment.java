@@ -24,6 +24,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.HomeActivity;
 import com.bm.main.fpl.activities.ListProductActivity;
 import com.bm.main.fpl.adapters.TransaksiCepatAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.dummy.ListHomeDialogShortcut;
 import com.bm.main.fpl.models.FormShortcutItem;
 import com.bm.main.fpl.templates.DividerItemDecoration;
@@ -91,7 +92,7 @@ public class TransaksiCepatFragment extends DialogFragment implements View.OnCli
             // 66 is the request code used in onClickOpenPDAM. The picker returns kodeProduk and
             // namaProduk, and the group is fixed to "PDAM". The label goes straight into the row
             // whose holder was saved before launch.
-            if (requestCode == 66) {
+            if (requestCode == ActionCode.LIST_PRODUK) {
                 idProduk = data.getStringExtra("kodeProduk");
                 labelProduk = data.getStringExtra("namaProduk");
                 groupProduk = "PDAM";
@@ -149,7 +150,7 @@ public class TransaksiCepatFragment extends DialogFragment implements View.OnCli
         intent.putExtra("title", "Produk PDAM");
         intent.putExtra("product", "PDAM");
         intent.putExtra("hint", "Cari PDAM");
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, ActionCode.LIST_PRODUK);
     }
 
     @Override

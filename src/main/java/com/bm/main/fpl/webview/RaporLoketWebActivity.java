@@ -47,6 +47,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
+import com.bm.main.fpl.constants.ActionCode;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.models.InqModel;
 import com.bm.main.fpl.models.StrukRutinModel;
@@ -116,7 +118,7 @@ public class RaporLoketWebActivity extends BaseActivity {
 
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE},
-                    516);
+                    RequestCode.ActionCode_GROUP_STORAGE);
             return;
         }
         runOnUiThread(new Runnable() {
@@ -138,7 +140,7 @@ public class RaporLoketWebActivity extends BaseActivity {
             httpParams.put("id_trx", new HttpValues(id_trx_pay));
             httpParams.put("kode_produk", new HttpValues(id_produk));
             final String token = httpParams.getQueryString();
-            RequestUtils.transportWithProgressResponseStruk(RaporLoketWebActivity.this, token, 134, RaporLoketWebActivity.this);
+            RequestUtils.transportWithProgressResponseStruk(RaporLoketWebActivity.this, token, ActionCode.STRUKRUTIN, RaporLoketWebActivity.this);
         } catch (Exception e) {
             Log.d(TAG, "cetakRutin: " + e.toString());
             showToast("Tidak dapat mencetak struk");
@@ -393,16 +395,16 @@ public class RaporLoketWebActivity extends BaseActivity {
     @Override
     public void onSuccess(int actionCode, JSONObject response) {
         Log.d(TAG, "onSuccess: " + arrActionCode.size() + "  " + x + "  " + arrActionCodePay.size() + "  " + p + " " + jsonArr.length() + " " + response.toString());
-        if (arrActionCode.size() == x && actionCode != 134) {
+        if (arrActionCode.size() == x && actionCode != ActionCode.STRUKRUTIN) {
             Log.d(TAG, "onSuccess: DONE INQ");
             closeProgressBarDialog();
         }
-        if (arrActionCodePay.size() == jsonArr.length() && actionCode != 134) {
+        if (arrActionCodePay.size() == jsonArr.length() && actionCode != ActionCode.STRUKRUTIN) {
             Log.d(TAG, "onSuccess: DONE PAY");
             closeProgressBarDialog();
             webView.loadUrl("javascript:(function () { goto_print('" + PreferenceClass.getLoggedUser().getId() + "','" + this.id_tagihan + "');})()");
         }
-        if (actionCode == 134) {
+        if (actionCode == ActionCode.STRUKRUTIN) {
             Log.d(TAG, "onSuccess: " + response.toString());
             try {
                 String body = response.getString("strukHtml");

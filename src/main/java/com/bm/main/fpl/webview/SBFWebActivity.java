@@ -49,6 +49,8 @@ import androidx.core.content.ContextCompat;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.ListTipsBisnisActivity;
+import com.bm.main.fpl.constants.ActionCode;
+import com.bm.main.fpl.constants.RequestCode;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.BaseObject;
@@ -312,7 +314,7 @@ public class SBFWebActivity extends BaseActivity {
                         ContextCompat.checkSelfPermission(SBFWebActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
                     ActivityCompat.requestPermissions(SBFWebActivity.this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
-                            516);
+                            RequestCode.ActionCode_GROUP_STORAGE);
                 } else {
                     startImageDownload(spl[1].replace("#", ""), spl[2].replace("#", "") ,spl[3].replace("#", ""), "message_progress_qris");
                 }
@@ -328,7 +330,7 @@ public class SBFWebActivity extends BaseActivity {
                         ContextCompat.checkSelfPermission(SBFWebActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
                     ActivityCompat.requestPermissions(SBFWebActivity.this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
-                            516);
+                            RequestCode.ActionCode_GROUP_STORAGE);
                 } else {
                     startImageDownload(spl[1].replace("#", ""), spl[2].replace("#", ""), spl[3].replace("#", ""), "message_progress_share_qris");
                 }
@@ -464,7 +466,7 @@ public class SBFWebActivity extends BaseActivity {
         }
 
         private void requestStrukService() {
-            RequestUtils.transportWithJSONObjectResponseGet(base, urlStruk, 1438, strukCallback);
+            RequestUtils.transportWithJSONObjectResponseGet(base, urlStruk, ActionCode.GET_STRUK_SERVICE, strukCallback);
         }
 
         @JavascriptInterface
@@ -598,7 +600,7 @@ public class SBFWebActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 516) {
+        if (requestCode == RequestCode.ActionCode_GROUP_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] + grantResults[1] == 0) {
                 startImageDownload(url_path, url_file_name, fileNameDownload, from);
             } else {
@@ -616,18 +618,18 @@ public class SBFWebActivity extends BaseActivity {
     @Override
     public void onSuccess(int iRequest, JSONObject gSon) {
         Log.d(TAG, "onSuccess: "+arrActionCode.size()+"  "+x+"  "+arrActionCodePay.size()+"  "+p+" "+jsonArr.length()+" "+gSon.toString());
-        if (arrActionCode.size()==x && iRequest!=134){
+        if (arrActionCode.size()==x && iRequest!=ActionCode.STRUKRUTIN){
             Log.d(TAG, "onSuccess: DONE INQ");
             closeProgressBarDialog();
         }
-        if (arrActionCodePay.size()==jsonArr.length() && iRequest!=134){
+        if (arrActionCodePay.size()==jsonArr.length() && iRequest!=ActionCode.STRUKRUTIN){
             Log.d(TAG, "onSuccess: DONE PAY");
             closeProgressBarDialog();
             webView.loadUrl("javascript:(function () { goto_print('"+ PreferenceClass.getLoggedUser().getId()+"','"+id_tagihan+"');})()");
 
         }
 
-        if (iRequest == 134){
+        if (iRequest == ActionCode.STRUKRUTIN){
             Log.d(TAG, "onSuccess: "+gSon.toString());
             try {
                 String strukHtml = gSon.getString("strukHtml").replaceAll("\\*","\n");
@@ -790,7 +792,7 @@ public class SBFWebActivity extends BaseActivity {
 
             String input = httpParams.getQueryString();
             System.out.println("===> CU " + id_trx_pay);
-            RequestUtils.transportWithProgressResponseStruk(this, input, 134, this);
+            RequestUtils.transportWithProgressResponseStruk(this, input, ActionCode.STRUKRUTIN, this);
         }catch (Exception e){
         }
     }

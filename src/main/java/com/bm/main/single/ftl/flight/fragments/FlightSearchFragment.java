@@ -25,6 +25,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.adapters.BottomSheetPromoAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.fragments.DialogNoConnection;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.BottomSheetPromoModel;
@@ -297,7 +298,7 @@ public class FlightSearchFragment extends Fragment implements View.OnClickListen
                 // The search first checks that the account is active (request 136). The schedule
                 // screen opens only from the response in onSuccess.
                 JSONObject jsonObject = BaseActivity.stringJson.getAkunAktif();
-                RequestUtils.transportWithJSONObjectResponse(activity, jsonObject, 136, this);
+                RequestUtils.transportWithJSONObjectResponse(activity, jsonObject, ActionCode.CEK_AKTIVE_OUTLET, this);
 
                 ViewGroup viewGroup = activity.findViewById(R.id.contentHost);
                 final FrameLayout frameView = ((FrameLayout) View.inflate(requireContext(), R.layout.loading_bar_full_dialog, viewGroup));

@@ -23,6 +23,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.adapters.BottomSheetPromoAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
 import com.bm.main.fpl.models.BaseObject;
@@ -293,7 +294,7 @@ public class ShipSearchFragment extends Fragment implements View.OnClickListener
                 PreferenceClass.putString("shipEndDate", sdf.format(endDate));
 
                 JSONObject jsonObject = BaseActivity.stringJson.getAkunAktif();
-                RequestUtils.transportWithJSONObjectResponse(activity, jsonObject, 136, this);
+                RequestUtils.transportWithJSONObjectResponse(activity, jsonObject, ActionCode.CEK_AKTIVE_OUTLET, this);
                 ViewGroup rootView = activity.findViewById(R.id.contentHost);
                 // The overlay is inflated against contentHost without being attached to it and is
                 // handed to openProgressBarDialog. Both the success and the failure path for 136 close it.
@@ -342,7 +343,7 @@ public class ShipSearchFragment extends Fragment implements View.OnClickListener
     public void onFailure(int requestCode, String responseCode, String responseDesc, Throwable t) {
         // The progress dialog opened for 136 is closed on failure too, so the overlay is not left
         // on screen.
-        if (requestCode == 136) {
+        if (requestCode == ActionCode.CEK_AKTIVE_OUTLET) {
             activity.closeProgressBarDialog();
         }
         if (responseCode.equals("01")) {
@@ -370,7 +371,7 @@ public class ShipSearchFragment extends Fragment implements View.OnClickListener
                     PreferenceClass.putJSONObject("portListData", response);
                 }
             }
-        } else if (requestCode == 136) {
+        } else if (requestCode == ActionCode.CEK_AKTIVE_OUTLET) {
             activity.closeProgressBarDialog();
             BaseObject base2 = BaseActivity.gson.fromJson(response.toString(), BaseObject.class);
 

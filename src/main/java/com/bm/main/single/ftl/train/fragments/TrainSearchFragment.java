@@ -28,6 +28,7 @@ import com.bm.main.fpl.R;
 import com.bm.main.fpl.SBFApplication;
 import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.adapters.BottomSheetPromoAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.interfaces.JsonObjectResponseCallback;
 import com.bm.main.fpl.models.BaseObject;
 import com.bm.main.fpl.models.BottomSheetPromoModel;
@@ -132,7 +133,7 @@ public class TrainSearchFragment extends Fragment implements View.OnClickListene
                 // or onFailure, and both close the progress dialog opened just below.
                 JSONObject aktif = BaseActivity.stringJson.getAkunAktif();
 
-                RequestUtils.transportWithJSONObjectResponse(activity, aktif, 136, this);
+                RequestUtils.transportWithJSONObjectResponse(activity, aktif, ActionCode.CEK_AKTIVE_OUTLET, this);
 
                 ViewGroup vg = activity.findViewById(R.id.contentHost);
                 // contentHost only supplies layout params here. The layout is not attached to it,
