@@ -46,8 +46,8 @@ public class CameraUtils {
         // earlier camera. Any exception, including a null facing, makes this return null.
         camera = null;
         try {
-            // 0 equals CAMERA_FACING_BACK, so this uses the default open.
-            if (camerafacing == 0)
+            // The back camera uses the default open.
+            if (camerafacing == Camera.CameraInfo.CAMERA_FACING_BACK)
                 camera = Camera.open();
             else {
                 Integer camera_id = cameraFacing(camerafacing);
