@@ -68,8 +68,8 @@ public class ThinWormAnimation extends WormAnimation {
             // With duration 1000, each x animator runs 800 ms. The left one starts at 200 ms, so
             // both finish at 1000.
             long xAnimationDuration = (long) (animationDuration*0.8);
-            ValueAnimator rightAnimator = createWormAnimator(values.fromX, values.toX, (long) (xAnimationDuration), false, value);
-            ValueAnimator leftAnimator = createWormAnimator(values.reverseFromX, values.reverseToX, (long) (xAnimationDuration), true, value);
+            ValueAnimator rightAnimator = createWormAnimator(values.fromX, values.toX, xAnimationDuration, false, value);
+            ValueAnimator leftAnimator = createWormAnimator(values.reverseFromX, values.reverseToX, xAnimationDuration, true, value);
             leftAnimator.setStartDelay((long) (animationDuration * 0.2));
             // With duration 1000, the first height animator runs 0–500 ms and the delayed one runs
             // 500–1000 ms.
@@ -104,9 +104,9 @@ public class ThinWormAnimation extends WormAnimation {
             {
                 ValueAnimator animator = (ValueAnimator) ((AnimatorSet)this.animator).getChildAnimations().get(i);
                 long subPlayTime = playTime - animator.getStartDelay();
-                long subPlayTime2 = animator.getDuration();
-                if(subPlayTime > subPlayTime2) {
-                    subPlayTime = subPlayTime2;
+                long childDuration = animator.getDuration();
+                if(subPlayTime > childDuration) {
+                    subPlayTime = childDuration;
                 } else if(subPlayTime < 0) {
                     subPlayTime = 0;
                 }
