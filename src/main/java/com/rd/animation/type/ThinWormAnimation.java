@@ -1,7 +1,6 @@
 package com.rd.animation.type;
 
 import android.animation.Animator;
-import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -98,11 +97,11 @@ public class ThinWormAnimation extends WormAnimation {
             // At progress 0.3 of 1000 ms, the left animator gets 100 and the delayed height
             // animator gets 0.
             long playTime = (long) (progress * animationDuration);
-            int childCount = ((AnimatorSet)animator).getChildAnimations().size();
+            int childCount = animator.getChildAnimations().size();
 
             for(int i = 0; i<childCount; i++)
             {
-                ValueAnimator animator = (ValueAnimator) ((AnimatorSet)this.animator).getChildAnimations().get(i);
+                ValueAnimator animator = (ValueAnimator) this.animator.getChildAnimations().get(i);
                 long subPlayTime = playTime - animator.getStartDelay();
                 long childDuration = animator.getDuration();
                 if(subPlayTime > childDuration) {

@@ -136,9 +136,9 @@ public class CTOCKirimActivity extends BaseActivity implements View.OnClickListe
         bottomNav.setOnNavigationItemSelectedListener(this);
         bottomNav.getMenu().findItem(R.id.nav_saldo).setTitle(PreferenceClass.getBalance());
 
-        mViewLine1 = (View) findViewById(R.id.viewLine1);
+        mViewLine1 = findViewById(R.id.viewLine1);
         mTextViewNumber1 = (TextView) findViewById(R.id.textViewNumber1);
-        mViewLine2 = (View) findViewById(R.id.viewLine2);
+        mViewLine2 = findViewById(R.id.viewLine2);
         mTextViewNumber2 = (TextView) findViewById(R.id.textViewNumber2);
         mTextViewNumber3 = (TextView) findViewById(R.id.textViewNumber3);
         mTextViewContent1 = (TextView) findViewById(R.id.textViewContent1);

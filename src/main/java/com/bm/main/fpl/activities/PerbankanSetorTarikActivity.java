@@ -244,8 +244,8 @@ public class PerbankanSetorTarikActivity extends BaseActivity implements View.On
 
         textTabItemSetor = (TextView) tabSetor.findViewById(R.id.textTab);
         textTabItemTarik = (TextView) tabTarik.findViewById(R.id.textTab);
-        viewItemTabSetor = (View) tabSetor.findViewById(R.id.viewItemTabText);
-        viewItemTabTarik = (View) tabTarik.findViewById(R.id.viewItemTabText);
+        viewItemTabSetor = tabSetor.findViewById(R.id.viewItemTabText);
+        viewItemTabTarik = tabTarik.findViewById(R.id.viewItemTabText);
 
         // The listener must be attached before setupTabLayout. The first addTab auto-selects tab 0
         // and fires onTabSelected, which loads the Setor fragment through requestLayout.
