@@ -3,6 +3,7 @@ package com.bm.main.fpl.activities;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -82,7 +83,7 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
         // Keeps the search field from taking focus as the screen opens.
         searchView.setFocusable(false);
         AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(R.id.search_src_text);
-        searchTextView.setTypeface(tfLight, 0);
+        searchTextView.setTypeface(tfLight, Typeface.NORMAL);
         searchTextView.setTextSize(14.0f);
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setQueryHint(hint);
