@@ -304,15 +304,15 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
         }
     }
 
-    private final FpCallback2<Boolean, Integer> onItemCheck = (o, o2) -> {
+    private final FpCallback2<Boolean, Integer> onItemCheck = (isChecked, position) -> {
         // Unchecking any row turns cbAll off, so btn_cek sends only the rows marked in listItem
         // rather than all of masterItem.
-        if (!o) {
+        if (!isChecked) {
             itemUncheck = true;
             binding.cbAll.setChecked(false);
             itemUncheck = false;
         }
-        listItem.get(o2).setDetailSelected(o);
+        listItem.get(position).setDetailSelected(isChecked);
     };
 
     @Override

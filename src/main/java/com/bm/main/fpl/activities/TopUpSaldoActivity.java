@@ -543,8 +543,8 @@ public class TopUpSaldoActivity extends BaseActivity implements View.OnClickList
                     listViewPhoneNumber.setAdapter(adapter);
                     listViewPhoneNumber.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                                long arg3) {
+                        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                                long id) {
                             String editphone = items[position].toString();
                             editphone = editphone.replace("-", "");
                             // Everything but digits is removed, so "+62 812-3456-7890" becomes
