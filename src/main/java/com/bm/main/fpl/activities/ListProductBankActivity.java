@@ -260,9 +260,9 @@ public class ListProductBankActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onFailure(int requestCode, String s, String s1, Throwable throwable) {
+    public void onFailure(int requestCode, String code, String message, Throwable throwable) {
         // Only status "01" is handled; other failure codes leave the screen as it is.
-        if (s.equals("01")) {
+        if (code.equals("01")) {
             // The top-list failure shows no dialog, so when both requests fail only one
             // no-connection dialog appears.
             if (requestCode == ActionCode.LIST_PRODUK_TOP){
