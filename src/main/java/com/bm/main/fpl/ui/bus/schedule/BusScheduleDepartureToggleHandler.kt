@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Callback for a toggle in the selected-departure list. It keeps the pending selection in step and
  * refreshes the match count.
  */
-class BusScheduleFragmentFilterDepartPoint2(
+class BusScheduleDepartureToggleHandler(
     private val tempFilterDeparture: List<BusFilter>,
     private val departSelectedAdapter: BusFilterPointDepartArrivalAdapter,
     private val tempList: Ref.ObjectRef<ArrayList<BusSchedule.Schedule>>,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Callback for the departure-point filter in the bottom sheet. It refreshes both adapters, then
  * recounts buses using the sheet's pending departure selection.
  */
-class BusScheduleFragmentFilterDepartPoint1(
+class BusScheduleDepartureSelectHandler(
     private val departSelectedAdapter: BusFilterPointDepartArrivalAdapter,
     private val tempFilterDeparture: MutableList<BusFilter>,
     private val departAdapter: BusFilterWaktuAdapter,
