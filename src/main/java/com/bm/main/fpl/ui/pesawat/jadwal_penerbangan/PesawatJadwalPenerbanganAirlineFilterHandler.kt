@@ -4,7 +4,7 @@ import com.bm.main.fpl.databinding.BottomSheetPesawatFilterBinding
 import com.bm.main.fpl.ui.pesawat.jadwal_penerbangan.filter.PesawatMaskapai
 import kotlin.jvm.internal.Ref
 
-internal class PesawatJadwalPenerbanganFragmentFilter2(
+internal class PesawatJadwalPenerbanganAirlineFilterHandler(
     private val tempFilterMaskapai: List<PesawatMaskapai>,
     private val tempList: Ref.ObjectRef<ArrayList<PesawatJadwalPenerbanganResponse.Data>>,
     private val fragment: PesawatJadwalPenerbanganFragment,

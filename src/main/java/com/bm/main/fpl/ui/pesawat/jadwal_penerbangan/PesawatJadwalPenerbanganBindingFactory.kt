@@ -4,7 +4,7 @@ import android.view.View
 import com.bm.main.fpl.databinding.FragmentPesawatJadwalPenerbanganBinding
 
 // Binds the fragment's root view to its generated view binding
-internal object PesawatJadwalPenerbanganFragmentBinding2: Function1<View, FragmentPesawatJadwalPenerbanganBinding> {
+internal object PesawatJadwalPenerbanganBindingFactory: Function1<View, FragmentPesawatJadwalPenerbanganBinding> {
     /**
      * Wraps an already inflated root view in its binding; nothing new is inflated.
      */

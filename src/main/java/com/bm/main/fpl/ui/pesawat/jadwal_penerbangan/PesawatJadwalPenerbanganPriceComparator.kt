@@ -3,7 +3,7 @@ package com.bm.main.fpl.ui.pesawat.jadwal_penerbangan
 import kotlin.comparisons.compareValues
 
 // Flights without a price are moved to the end by giving them a very high price
-class PesawatJadwalPenerbanganFragmentSortHargaSortBy1 : Comparator<PesawatJadwalPenerbanganResponse.Data> {
+class PesawatJadwalPenerbanganPriceComparator : Comparator<PesawatJadwalPenerbanganResponse.Data> {
     /**
      * Zero prices are overwritten on the items themselves, so they stay 999999999 after sorting.
      * Null items throw.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class PesawatJadwalPenerbanganFragmentSpecial3(
+class PesawatJadwalPenerbanganViewModelFactoryProducer(
     private val ownerProducer: () -> Any?,
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {

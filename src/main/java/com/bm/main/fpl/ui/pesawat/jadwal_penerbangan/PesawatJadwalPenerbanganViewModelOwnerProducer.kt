@@ -2,7 +2,7 @@ package com.bm.main.fpl.ui.pesawat.jadwal_penerbangan
 
 import androidx.fragment.app.Fragment
 
-class PesawatJadwalPenerbanganFragmentSpecial1(
+class PesawatJadwalPenerbanganViewModelOwnerProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     /**

@@ -3,7 +3,7 @@ package com.bm.main.fpl.ui.pesawat.jadwal_penerbangan
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class PesawatJadwalPenerbanganFragmentSpecial2(
+class PesawatJadwalPenerbanganViewModelStoreProducer(
     private val ownerProducer: () -> Any?
 ) : Function0<ViewModelStore> {
     /**
