@@ -37,7 +37,7 @@ class KycSelfieFragment: Fragment(R.layout.fragment_kyc_selfie) {
      * requested storage permission depends on the SDK level.
      */
     private val permissionStorage: String =
-        if (android.os.Build.VERSION.SDK_INT >= 33){
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU){
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE

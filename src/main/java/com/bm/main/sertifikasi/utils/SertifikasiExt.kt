@@ -44,14 +44,14 @@ fun NavController.safeNavigate(direction: NavDirections) {
 }
 
 fun CardView.setColorCardView(colorId: Int) =
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         setCardBackgroundColor(resources.getColor(colorId, null))
     } else {
         setCardBackgroundColor(ContextCompat.getColor(context, colorId))
     }
 
 fun TextView.setColorText(colorId: Int) =
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         setTextColor(resources.getColor(colorId, null))
     } else {
         setTextColor(ContextCompat.getColor(context, colorId))

@@ -223,7 +223,7 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
         // Below API 29 both storage permissions are needed. PERMISSION_GRANTED is 0 and DENIED is
         // -1, so the sum is 0 only when both are granted. After asking, this returns false, so the
         // caller does nothing and the user has to tap again.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(
                     requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) + ContextCompat.checkSelfPermission(requireContext(),

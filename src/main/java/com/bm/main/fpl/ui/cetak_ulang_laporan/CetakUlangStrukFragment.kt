@@ -192,7 +192,7 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
         binding.btnShare.setOnClickListener {
             // Storage permissions are checked only below API 29. From 29 on, sharing goes straight
             // to saving the file.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // Same sum check as in onRequestPermissionsResult: 0 + 0 means both granted.
                 val cek =
                     ContextCompat.checkSelfPermission(

@@ -183,7 +183,7 @@ class DialogCustomHargaFragment : BottomSheetDialogFragment() {
         val vibrator: Vibrator
         // From API 26 a VibrationEffect is used: 150 ms at amplitude 10 on the 1–255 scale. Older
         // versions use the plain duration call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibrator.vibrate(VibrationEffect.createOneShot(150, 10))
         } else {

@@ -30,7 +30,7 @@ class SertifikatAdapter : RecyclerView.Adapter<SertifikatAdapter.ViewHolderItem>
 
         private
         fun setColorContainer(layout: LinearLayout, @ColorRes color: Int) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 layout.setBackgroundColor(layout.resources.getColor(color, null))
             } else {
                 layout.setBackgroundColor(ContextCompat.getColor(layout.context, color))
