@@ -32,16 +32,15 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
     private val viewModel: KycViewModel by activityViewModels{ KycViewModelFactory(requireContext())}
     private val dialogProgres by lazy { requireContext().dialogProgress() }
     private var kriteriaUsaha = listOf("")
-    var stateChangePhoto = 1
+    var stateChangePhoto = KYCCamera.TYPE_KTP
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 17 is the result code returned by the KYC camera on a captured image
-        if (resultCode == 17) {
+        if (resultCode == KYCCamera.RESULT_CODE) {
             val imagePath = KYCCamera.getImagePath(data)
-            // Only 3 marks a selfie capture. Any other value, including the default 1, is handled
-            // as an identity card photo, so each camera launch must set this before opening.
-            if (stateChangePhoto == 3) {
+            // Only TYPE_SELFIE_KTP marks a selfie capture. Any other value, including the default
+            // TYPE_KTP, is handled as an identity card photo, so each camera launch must set this first.
+            if (stateChangePhoto == KYCCamera.TYPE_SELFIE_KTP) {
 
                 pathSelfie = imagePath
                 binding.ivSelfieKtp.setImageBitmap(BitmapFactory.decodeFile(pathSelfie))
@@ -103,12 +102,12 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
         binding.ivKtp.setImageBitmap(BitmapFactory.decodeFile(pathKtp))
         binding.ivKtp.setOnClickListener {
 
-            // The preview sheet's action reopens the camera in card mode (1), matching the change
+            // The preview sheet's action reopens the camera in card mode, matching the change
             // button below.
             BottomSheetPreviewKycFragment.Builder(pathKtp).apply {
                 itemClick {
-                    stateChangePhoto = 1
-                    KYCCamera.create(this@KycFormDataFragment).openCamera(1)
+                    stateChangePhoto = KYCCamera.TYPE_KTP
+                    KYCCamera.create(this@KycFormDataFragment).openCamera(KYCCamera.TYPE_KTP)
                 }
             }.build().show(childFragmentManager, "")
 
@@ -118,22 +117,22 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
         binding.ivSelfieKtp.setOnClickListener {
             BottomSheetPreviewKycFragment.Builder(pathSelfie).apply {
                 itemClick {
-                    // Selfie mode (3) steers onActivityResult away from the OCR branch.
-                    stateChangePhoto = 3
-                    KYCCamera.create(this@KycFormDataFragment).openCamera(3)
+                    // Selfie mode steers onActivityResult away from the OCR branch.
+                    stateChangePhoto = KYCCamera.TYPE_SELFIE_KTP
+                    KYCCamera.create(this@KycFormDataFragment).openCamera(KYCCamera.TYPE_SELFIE_KTP)
                 }
             }.build().show(childFragmentManager, "")
 
         }
 
         binding.btnChangeKtp.setOnClickListener {
-            stateChangePhoto = 1
-            KYCCamera.create(this).openCamera(1)
+            stateChangePhoto = KYCCamera.TYPE_KTP
+            KYCCamera.create(this).openCamera(KYCCamera.TYPE_KTP)
         }
 
         binding.btnChangeSelfie.setOnClickListener {
-            stateChangePhoto = 3
-            KYCCamera.create(this).openCamera(3)
+            stateChangePhoto = KYCCamera.TYPE_SELFIE_KTP
+            KYCCamera.create(this).openCamera(KYCCamera.TYPE_SELFIE_KTP)
         }
 
         binding.etType.setOnClickListener {

@@ -88,9 +88,8 @@ class KycKtpFragment: Fragment(R.layout.fragment_kyc_ktp) {
 
     private fun openCameraOnceTimeOnly() {
         if (!cameraAlreadyOpen) {
-            // 1: KTP camera mode
             KYCCamera.create(this)
-                .openCamera(1)
+                .openCamera(KYCCamera.TYPE_KTP)
         }
         cameraAlreadyOpen = true
     }
@@ -109,8 +108,7 @@ class KycKtpFragment: Fragment(R.layout.fragment_kyc_ktp) {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 17: picture taken by the KYC camera
-        if (resultCode == 17) {
+        if (resultCode == KYCCamera.RESULT_CODE) {
             // data is the intent from the fragment or activity
             val filePath = KYCCamera.getImagePath(data)
             if (!TextUtils.isEmpty(filePath)) {
@@ -130,7 +128,7 @@ class KycKtpFragment: Fragment(R.layout.fragment_kyc_ktp) {
             btnNext.setOnClickListener {
                 // If both permissions are already granted, every tap opens the camera without
                 // checking or setting cameraAlreadyOpen.
-                if (!checkPermission()) reqPermission() else KYCCamera.create(this@KycKtpFragment).openCamera(1)
+                if (!checkPermission()) reqPermission() else KYCCamera.create(this@KycKtpFragment).openCamera(KYCCamera.TYPE_KTP)
             }
         }
     }

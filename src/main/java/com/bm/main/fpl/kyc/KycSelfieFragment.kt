@@ -92,9 +92,8 @@ class KycSelfieFragment: Fragment(R.layout.fragment_kyc_selfie) {
 
     private fun openCameraOnceTimeOnly() {
         if (!cameraAlreadyOpen) {
-            // 3: selfie camera mode
             KYCCamera.create(this)
-                .openCamera(3)
+                .openCamera(KYCCamera.TYPE_SELFIE_KTP)
         }
         cameraAlreadyOpen = true
     }
@@ -113,8 +112,7 @@ class KycSelfieFragment: Fragment(R.layout.fragment_kyc_selfie) {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 17: picture taken by the KYC camera
-        if (resultCode == 17) {
+        if (resultCode == KYCCamera.RESULT_CODE) {
             // data is the intent from the fragment or activity
             val filePath = KYCCamera.getImagePath(data)
             if (!TextUtils.isEmpty(filePath)) {
@@ -135,7 +133,7 @@ class KycSelfieFragment: Fragment(R.layout.fragment_kyc_selfie) {
             btnNext.setOnClickListener {
                 // If both permissions are already granted, every tap opens the camera without
                 // checking or setting cameraAlreadyOpen.
-                if (!checkPermission()) reqPermission() else KYCCamera.create(this@KycSelfieFragment).openCamera(3)
+                if (!checkPermission()) reqPermission() else KYCCamera.create(this@KycSelfieFragment).openCamera(KYCCamera.TYPE_SELFIE_KTP)
 
             }
         }
