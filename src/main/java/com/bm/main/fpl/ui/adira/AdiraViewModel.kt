@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.interfaces.ProgressResponseCallback
 import com.bm.main.fpl.models.InqModel
 import com.bm.main.fpl.models.SettingProduk
@@ -65,11 +66,11 @@ class AdiraViewModel : ViewModel() {
 
     fun inquiry(activity: AppCompatActivity, form: FormAdira) {
         progressState.postValue(AdiraProgress.OnLoading)
-        // 61 is the request code of the inquiry, checked again in onSuccess
+        // ActionCode.INQ is the request code of the inquiry, checked again in onSuccess
         RequestUtils.transportWithProgressResponse(
             activity,
             form.toJsonObjectRequest(nomorKontrak, kodebank),
-            61,
+            ActionCode.INQ,
             callback
         )
     }
@@ -96,7 +97,7 @@ class AdiraViewModel : ViewModel() {
             // handled below.
             progressState.postValue(AdiraProgress.OnFinish)
             when (code) {
-                61 -> {
+                ActionCode.INQ -> {
                     val inquiry = Gson().fromJson(response.toString(), InqModel::class.java)
                     // Only response code "00" is a success. Any other code becomes OnError without
                     // a throwable.

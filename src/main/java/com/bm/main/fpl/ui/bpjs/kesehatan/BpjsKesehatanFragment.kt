@@ -24,6 +24,7 @@ import com.bm.main.fpl.R
 import com.bm.main.fpl.activities.BaseActivity
 import com.bm.main.fpl.activities.BpjsPeriodeActivity
 import com.bm.main.fpl.activities.InqueryResultActivity
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.databinding.DialogCustomContactBinding
 import com.bm.main.fpl.databinding.FragmentBpjsKesehatanBinding
 import com.bm.main.fpl.databinding.LoadingBarFullDialogBinding
@@ -335,8 +336,8 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
         responseMessage: String?,
         error: Throwable?
     ) {
-        // Only the inquiry (61) with code "01" closes the progress dialog and offers a retry.
-        if (responseCode?.equals("01") == true && requestCode == 61) {
+        // Only the inquiry (ActionCode.INQ) with code "01" closes the progress dialog and offers a retry.
+        if (responseCode?.equals("01") == true && requestCode == ActionCode.INQ) {
             (requireActivity() as BaseActivity).closeProgressBarDialog()
             // Showing a dialog on a destroyed manager would throw, so the retry dialog is skipped
             // then.
@@ -347,7 +348,7 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
     }
 
     override fun onSuccess(requestCode: Int, jsonObject: JSONObject?) {
-        if (requestCode == 61){
+        if (requestCode == ActionCode.INQ){
             (requireActivity() as BaseActivity).closeProgressBarDialog()
             val obj = Gson().fromJson(jsonObject.toString(),InqModel::class.java)
             // "00" stores the balance and the raw response under "inqResult" before opening the
@@ -388,7 +389,7 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
     }
 
     /**
-     * Sends the inquiry with request code 61, which ties the reply to onSuccess and onFailure.
+     * Sends the inquiry with request code ActionCode.INQ, which ties the reply to onSuccess and onFailure.
      */
     private fun prosesInq(){
 
@@ -403,7 +404,7 @@ class BpjsKesehatanFragment : Fragment(), DialogDaftarPelanggan.OnClickPelanggan
             e.printStackTrace()
         }
 
-        RequestUtils.transportWithJSONObjectResponse(requireActivity() as AppCompatActivity,jsonObject, 61, this)
+        RequestUtils.transportWithJSONObjectResponse(requireActivity() as AppCompatActivity,jsonObject, ActionCode.INQ, this)
         val bindingLoading = LoadingBarFullDialogBinding.inflate(layoutInflater)
         bindingLoading.textContentProgressBar.setText(resources.getString(R.string.progress_bar_wording))
         (requireActivity() as BaseActivity).openProgressBarDialog(requireContext(), bindingLoading.root)

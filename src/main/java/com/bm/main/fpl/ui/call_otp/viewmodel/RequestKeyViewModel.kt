@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.interfaces.ProgressResponseCallback
 import com.bm.main.fpl.models.KeyRequest
 import com.bm.main.fpl.ui.call_otp.CallOTP
@@ -40,8 +41,8 @@ abstract class RequestKeyViewModel(val callOTP: CallOTP) : ViewModel() {
             // Posted for every request code, before the code is checked.
             _stateProgress.postValue(ProgressCallOTP.OnFinish)
             when (code) {
-                // 50 is the request code passed in requestKey; other codes are ignored.
-                50 -> {
+                // ActionCode.REQUEST_KEY is the request code passed in requestKey; other codes are ignored.
+                ActionCode.REQUEST_KEY -> {
                     val keyRequest = Gson().fromJson(json.toString(), KeyRequest::class.java)
                     if (keyRequest.response_code == "00") {
                         _stateRequestKey.value = ResponseKey.Success(keyRequest)
@@ -63,7 +64,7 @@ abstract class RequestKeyViewModel(val callOTP: CallOTP) : ViewModel() {
         override fun onFailure(code: Int, responseCode: String, responseDescription: String, throwable: Throwable?) {
             _stateProgress.postValue(ProgressCallOTP.OnFinish)
             when (code) {
-                50 -> {
+                ActionCode.REQUEST_KEY -> {
                     _stateRequestKey.value = ResponseKey.Error(responseCode, responseDescription)
                     _stateRequestKey.value = ResponseKey.Idle
                 }
@@ -84,7 +85,7 @@ abstract class RequestKeyViewModel(val callOTP: CallOTP) : ViewModel() {
                 CallOTPRequest.CALL_OTP_MISSCALL -> BaseActivity.stringJson.requestMiscall(callOTP.id)
             }
             _stateProgress.postValue(ProgressCallOTP.OnLoading)
-            RequestUtils.transportWithResponse(activity, request, 50, callback)
+            RequestUtils.transportWithResponse(activity, request, ActionCode.REQUEST_KEY, callback)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.interfaces.ProgressResponseCallback
 import com.bm.main.fpl.models.BaseObject
 import com.bm.main.fpl.models.SignOn
@@ -20,7 +21,7 @@ import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
- * Sends the OTP sign-on request under request code 52 and reports success or a one-shot error.
+ * Sends the OTP sign-on request under request code ActionCode.LOGIN and reports success or a one-shot error.
  */
 class RequestLoginViewModel(val callOTP: CallOTP) : ViewModel() {
 
@@ -37,7 +38,7 @@ class RequestLoginViewModel(val callOTP: CallOTP) : ViewModel() {
         override fun onSuccess(code: Int, json: JSONObject?) {
             progress.postValue(ProgressCallOTP.OnFinish)
             when (code) {
-                52 -> {
+                ActionCode.LOGIN -> {
                     // The same JSON is parsed twice, once as SignOn and once as UserModel. Both
                     // objects go into Success.
                     val mutableList = arrayOf<BaseObject?>(
@@ -86,7 +87,7 @@ class RequestLoginViewModel(val callOTP: CallOTP) : ViewModel() {
         override fun onFailure(code: Int, responseCode: String, responseDescription: String, throwable: Throwable?) {
             progress.postValue(ProgressCallOTP.OnFinish)
             when (code) {
-                52 -> {
+                ActionCode.LOGIN -> {
                     // Value assignments here need the callback on the main thread. Idle follows so
                     // the error fires once.
                     _stateLoginError.value = OnError.Message(responseCode, responseDescription)
@@ -118,7 +119,7 @@ class RequestLoginViewModel(val callOTP: CallOTP) : ViewModel() {
         otpKey = request.keyValidation
         progress.postValue(ProgressCallOTP.OnLoading)
         RequestUtils.transportWithResponse(
-                activity, jsonObject, 52, callback
+                activity, jsonObject, ActionCode.LOGIN, callback
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.interfaces.ProgressResponseCallback
 import com.bm.main.fpl.models.GameModel
 import com.bm.main.fpl.models.InqModel
@@ -17,13 +18,13 @@ import org.json.JSONObject
 
 /**
  * Drives one game detail screen; every request shares one callback, which tells the replies apart
- * by request code: 61 top-up inquiry, 67 nominal list, 68 voucher payment.
+ * by request code: INQ top-up inquiry, LIST_NOMINAL_PRODUK nominal list, PAY_PULSA voucher payment.
  */
 class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
     private val detailState: MutableLiveData<DetailGameState> = MutableLiveData()
     private val progressState: MutableLiveData<DetailGameProgress> = MutableLiveData()
     /**
-     * Assigned by inquiry and payment before their request is sent; a 61 reply reads whatever form
+     * Assigned by inquiry and payment before their request is sent; an INQ reply reads whatever form
      * the latest of those calls stored.
      */
     private lateinit var form: FormDetailGame
@@ -43,25 +44,25 @@ class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
         this.form = form
         progressState.postValue(DetailGameProgress.OnLoading)
         Log.d("mytag", form.toJsonObjectTopUp(isSave).toString())
-        RequestUtils.transportWithResponse(activity, form.toJsonObjectTopUp(isSave), 61, callback)
+        RequestUtils.transportWithResponse(activity, form.toJsonObjectTopUp(isSave), ActionCode.INQ, callback)
     }
 
     fun listNominal(activity: Activity, code: String?, pageTitle: String) {
         progressState.postValue(DetailGameProgress.OnLoading)
         // Only the exact title "Voucher" picks the voucher product request; any other title picks
-        // the top-up one. Both replies use 67 and are parsed the same way.
+        // the top-up one. Both replies use LIST_NOMINAL_PRODUK and are parsed the same way.
         if (pageTitle == "Voucher") {
             RequestUtils.transportWithResponse(
                 activity,
                 JSONObject(BaseActivity.stringJson.requestProductGame(code)),
-                67,
+                ActionCode.LIST_NOMINAL_PRODUK,
                 callback
             )
         } else {
             RequestUtils.transportWithResponse(
                 activity,
                 JSONObject(BaseActivity.stringJson.requestProductGameIn(code)),
-                67,
+                ActionCode.LIST_NOMINAL_PRODUK,
                 callback
             )
         }
@@ -71,7 +72,7 @@ class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
         this.form = form
         progressState.postValue(DetailGameProgress.OnLoading)
         Log.d("mytag", form.toJsonObjectVoucher().toString())
-        RequestUtils.transportWithResponse(activity, form.toJsonObjectVoucher(), 68, callback)
+        RequestUtils.transportWithResponse(activity, form.toJsonObjectVoucher(), ActionCode.PAY_PULSA, callback)
     }
 
     private val callback: ProgressResponseCallback = object : ProgressResponseCallback {
@@ -84,15 +85,15 @@ class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
             progressState.postValue(DetailGameProgress.OnFinish)
             when (requestCode) {
                 // top-up inquiry
-                61 -> {
+                ActionCode.INQ -> {
                     val model = Gson().fromJson(response.toString(), InqModel::class.java)
-                    // Only "00" counts as success; any other code becomes OnError carrying 61.
+                    // Only "00" counts as success; any other code becomes OnError carrying INQ.
                     if (model.response_code == "00") {
                         detailState.postValue(DetailGameState.SuccessTopup(model, form, response))
                     } else {
                         detailState.postValue(
                             DetailGameState.OnError(
-                                61,
+                                ActionCode.INQ,
                                 model.response_code,
                                 model.response_desc
                             )
@@ -100,14 +101,14 @@ class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
                     }
                 }
                 // nominal list
-                67 -> {
+                ActionCode.LIST_NOMINAL_PRODUK -> {
                     val model = Gson().fromJson(response.toString(), ProdukPulsaModel::class.java)
                     if (model.response_code == "00") {
                         detailState.postValue(DetailGameState.ListNominal(model.response_value))
                     } else {
                         detailState.postValue(
                             DetailGameState.OnError(
-                                67,
+                                ActionCode.LIST_NOMINAL_PRODUK,
                                 model.response_code,
                                 model.response_desc
                             )
@@ -115,14 +116,14 @@ class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
                     }
                 }
                 // voucher payment
-                68 -> {
+                ActionCode.PAY_PULSA -> {
                     val model = Gson().fromJson(response.toString(), PayModel::class.java)
                     if (model.response_code == "00") {
                         detailState.postValue(DetailGameState.SuccessVoucher(model))
                     } else {
                         detailState.postValue(
                             DetailGameState.OnError(
-                                68,
+                                ActionCode.PAY_PULSA,
                                 model.response_code,
                                 model.response_desc
                             )
@@ -133,8 +134,8 @@ class DetailGameOnlineViewModel(game: GameModel.Response_value) : ViewModel() {
         }
 
         override fun onFailure(requestCode: Int, responseCode: String, responseDescription: String, error: Throwable?) {
-            // The request code passes through unchanged, so OnError tells which of 61, 67 or 68
-            // failed.
+            // The request code passes through unchanged, so OnError tells which of INQ,
+            // LIST_NOMINAL_PRODUK or PAY_PULSA failed.
             progressState.postValue(DetailGameProgress.OnFinish)
             detailState.postValue(
                 DetailGameState.OnError(requestCode, responseCode, responseDescription)

@@ -15,7 +15,8 @@ sealed class DetailGameState {
     data class SuccessTopup(val inqModel: InqModel, val form: FormDetailGame, val response: JSONObject) : DetailGameState()
     data class SuccessVoucher(val payModel: PayModel) : DetailGameState()
     /**
-     * actionCode is the request code (61, 67 or 68) of the failing step; message may be null.
+     * actionCode is the request code (ActionCode.INQ, LIST_NOMINAL_PRODUK or PAY_PULSA) of the
+     * failing step; message may be null.
      */
     data class OnError(val actionCode: Int, val responseCode: String, val message: String?) : DetailGameState()
 }

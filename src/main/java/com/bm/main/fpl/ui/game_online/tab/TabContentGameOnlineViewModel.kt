@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.interfaces.ProgressResponseCallback
 import com.bm.main.fpl.models.GameModel
 import com.bm.main.fpl.utils.RequestUtils
@@ -80,7 +81,7 @@ class TabContentGameOnlineViewModel : ViewModel() {
         }
         json?.let {
             val jsonObj = JSONObject(it)
-            RequestUtils.transportWithProgressResponse(activity,jsonObj,65, tabCallback(tab))
+            RequestUtils.transportWithProgressResponse(activity,jsonObj,ActionCode.LIST_PRODUK_GAME, tabCallback(tab))
         }
     }
 

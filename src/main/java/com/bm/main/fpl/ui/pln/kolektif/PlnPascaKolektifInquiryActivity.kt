@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.databinding.ActivityPlnPascaKolektifInquiryBinding
 import com.bm.main.fpl.dummy.ListPlnPascaKolektifInq
 import com.bm.main.fpl.fragments.DialogNoConnection
@@ -84,7 +85,7 @@ class PlnPascaKolektifInquiryActivity : BaseActivity(), DialogNoConnection.OnCli
             binding.pbLoading.setVisible()
             val stringJson = StringJson(this)
             RequestUtils.transportWithJSONObjectResponse(this, stringJson.getStatusPLNpascabayarKolektif(idPelanggan,namaGrup,"inquiry"),
-                1451, this)
+                ActionCode.STATUS_DATA_KOLEKTIF, this)
         }
 
         binding.btnBayar.setOnClickListener {
@@ -102,9 +103,9 @@ class PlnPascaKolektifInquiryActivity : BaseActivity(), DialogNoConnection.OnCli
 
     override fun onSuccess(id: Int, response: JSONObject) {
         when (id) {
-            // The first inquiry (145) is checked for response_code "00" and closes the screen on
-            // failure; the refresh (1451) is bound without that check.
-            145 -> {
+            // The first inquiry (INQ_DATA_KOLEKTIF) is checked for response_code "00" and closes the
+            // screen on failure; the refresh (STATUS_DATA_KOLEKTIF) is bound without that check.
+            ActionCode.INQ_DATA_KOLEKTIF -> {
                 val getInqResponseCode = Gson().fromJson(
                     response.toString(), InqKolektifModel::class.java
                 )
@@ -122,7 +123,7 @@ class PlnPascaKolektifInquiryActivity : BaseActivity(), DialogNoConnection.OnCli
                 }
             }
 
-            1451 -> {
+            ActionCode.STATUS_DATA_KOLEKTIF -> {
                 bindingDataPelanggan(response.toString())
             }
         }
@@ -224,7 +225,7 @@ class PlnPascaKolektifInquiryActivity : BaseActivity(), DialogNoConnection.OnCli
         id: Int, code: String?, response: String?, t: Throwable?
     ) {
         binding.pbLoading.setGone()
-        if (id == 145) {
+        if (id == ActionCode.INQ_DATA_KOLEKTIF) {
             new_popup_alert(
                 this,
                 "Gagal Mendapatkan Tagihan",
@@ -262,7 +263,7 @@ class PlnPascaKolektifInquiryActivity : BaseActivity(), DialogNoConnection.OnCli
 
         val stringJson = StringJson(this)
         RequestUtils.transportWithJSONObjectResponse(this, stringJson.requestPLNpascabayarKolektif(id,"1",namaGrup),
-            145, this)
+            ActionCode.INQ_DATA_KOLEKTIF, this)
     }
 
     override fun onClickCobaLagi() {

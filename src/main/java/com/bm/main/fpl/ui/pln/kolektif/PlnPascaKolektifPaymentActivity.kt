@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bm.main.fpl.SBFApplication
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.ActionCode
 import com.bm.main.fpl.databinding.ActivityPlnPascaKolektifPaymentBinding
 import com.bm.main.fpl.fragments.DialogNoConnection
 import com.bm.main.fpl.models.InqKolektifModel
@@ -150,7 +151,7 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
             RequestUtils.transportWithJSONObjectResponse(
                 this,
                 stringJson.getStatusPLNpascabayarKolektif(idPelanggan, namaGrup, "payment"),
-                1451,
+                ActionCode.STATUS_DATA_KOLEKTIF,
                 this
             )
         }
@@ -175,7 +176,7 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
                 RequestUtils.transportWithJSONObjectResponseGet(
                     this,
                     url,
-                    1438,
+                    ActionCode.GET_STRUK_SERVICE,
                     this
                 )
             }
@@ -187,7 +188,7 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
         RequestUtils.transportWithJSONObjectResponse(
             this,
             stringJson.requestPaymentPLNKolektif(idPelanggan, namaGrup),
-            146,
+            ActionCode.PAY_DATA_KOLEKTIF,
             this
         )
     }
@@ -276,15 +277,15 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
     }
 
     override fun onSuccess(requestId: Int, jsonObject: JSONObject) {
-        // Request ids: 1451 refreshes status, 146 submits the payment, and 1438 fetches the
-        // receipts to print.
+        // Request ids: STATUS_DATA_KOLEKTIF refreshes status, PAY_DATA_KOLEKTIF submits the payment,
+        // and GET_STRUK_SERVICE fetches the receipts to print.
         when (requestId) {
-            1451 -> bindingDataPelanggan(
+            ActionCode.STATUS_DATA_KOLEKTIF -> bindingDataPelanggan(
                 jsonObject.toString()
             )
 
             // request pembayaran
-            146 -> {
+            ActionCode.PAY_DATA_KOLEKTIF -> {
                 val response: InqKolektifModel = Gson().fromJson(
                     jsonObject.toString(),
                     InqKolektifModel::class.java
@@ -306,7 +307,7 @@ class PlnPascaKolektifPaymentActivity : BaseActivity(),
                 }
             }
 
-            1438 -> {
+            ActionCode.GET_STRUK_SERVICE -> {
                 try {
                     val responseCode = jsonObject.getString("response_code")
 
