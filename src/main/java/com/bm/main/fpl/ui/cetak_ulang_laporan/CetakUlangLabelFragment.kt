@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.bm.main.fpl.R
+import com.bm.main.fpl.constants.RequestCode
 import com.bm.main.fpl.databinding.FragmentCetakUlangLabelBinding
 import com.bm.main.fpl.ui.cetak_ulang_laporan.model.CetakUlang
 import com.bm.main.fpl.ui.ekspedisi.sicepat.SicepatActivity
@@ -234,7 +235,7 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
                     requireActivity(), arrayOf(
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), 516
+                    ), RequestCode.ActionCode_GROUP_STORAGE
                 )
                 return false
             }

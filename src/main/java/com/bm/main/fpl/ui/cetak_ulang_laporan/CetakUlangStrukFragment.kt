@@ -24,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.bm.main.fpl.R
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.RequestCode
 import com.bm.main.fpl.databinding.FragmentCetakUlangStrukBinding
 import com.bm.main.fpl.ui.cetak_ulang_laporan.model.CetakUlang
 import com.bm.main.fpl.utils.PreferenceClass
@@ -53,7 +54,7 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            516 -> {
+            RequestCode.ActionCode_GROUP_STORAGE -> {
                 // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when
                 // both storage permissions were granted; one denial gives -1.
                 if (grantResults == null || grantResults.isEmpty() || (grantResults[0] + grantResults[1] != PackageManager.PERMISSION_GRANTED)) {
@@ -209,7 +210,7 @@ class CetakUlangStrukFragment : Fragment(R.layout.fragment_cetak_ulang_struk) {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ),
-                        516
+                        RequestCode.ActionCode_GROUP_STORAGE
                     )
                     return@setOnClickListener
                 }

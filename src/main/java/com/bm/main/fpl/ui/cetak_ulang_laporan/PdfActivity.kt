@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider
 
 import com.bm.main.fpl.R
 import com.bm.main.fpl.activities.BaseActivity
+import com.bm.main.fpl.constants.RequestCode
 import com.bm.main.fpl.databinding.ActivityPdfBinding
 import com.bm.main.fpl.ui.ekspedisi.sicepat.SicepatActivity
 import com.bm.main.fpl.utils.FileUtils
@@ -329,7 +330,7 @@ class PdfActivity : BaseActivity() {
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                516
+                RequestCode.ActionCode_GROUP_STORAGE
             )
             // The download is not started here; the user has to tap again after granting.
             return false

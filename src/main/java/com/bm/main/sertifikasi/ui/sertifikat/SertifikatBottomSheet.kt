@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.bm.main.fpl.R
+import com.bm.main.fpl.constants.RequestCode
 import com.bm.main.fpl.databinding.BottomSheetSertifikatBinding
 import com.bm.main.fpl.models.ProfileModel
 import com.bm.main.fpl.utils.FileUtils
@@ -216,7 +217,7 @@ class SertifikatBottomSheet : BottomSheetDialogFragment() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ),
-                    516
+                    RequestCode.ActionCode_GROUP_STORAGE
                 )
                 // The save is skipped on this tap. The user has to tap again after granting.
                 return false

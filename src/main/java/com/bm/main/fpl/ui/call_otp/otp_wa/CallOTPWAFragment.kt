@@ -214,9 +214,9 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
             grantResults: IntArray
     ) {
         when (requestCode) {
-            // Any result for request code 100 relaunches the contacts request, whatever
+            // Any result for REQUEST_CODE_PERMISSION relaunches the contacts request, whatever
             // grantResults holds.
-            100 -> {
+            REQUEST_CODE_PERMISSION -> {
                 handlingPermissionContact.launch(
                         arrayOf(
                                 Manifest.permission.READ_CONTACTS,

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.bm.main.fpl.R
+import com.bm.main.fpl.constants.RequestCode
 import com.bm.main.fpl.databinding.FragmentPesawatDetailETiketBinding
 import com.bm.main.fpl.ui.pesawat.PesawatActivity
 import com.bm.main.fpl.utils.FileUtils
@@ -137,7 +138,7 @@ class PesawatDetailETiketFragment :
                     requireActivity(), arrayOf(
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), 516
+                    ), RequestCode.ActionCode_GROUP_STORAGE
                 )
                 // After asking, the click does nothing; the user has to tap again once the
                 // permission is granted.

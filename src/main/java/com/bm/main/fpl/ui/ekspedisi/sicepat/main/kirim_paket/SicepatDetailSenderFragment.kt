@@ -33,6 +33,7 @@ import com.bm.main.fpl.R
 import com.bm.main.fpl.activities.BaseActivity
 import com.bm.main.fpl.adapters.SimpleAdapter
 import com.bm.main.fpl.adapters.SimpleAdapterModel
+import com.bm.main.fpl.constants.RequestCode
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.databinding.BottomSheetSimpleBinding
 import com.bm.main.fpl.databinding.FragmentSicepatDetailSenderBinding
@@ -727,7 +728,7 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
         // made and the picker does not open in this call; the user taps the icon again after
         // granting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && requireActivity().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 503)
+            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), RequestCode.ActionCode_READ_CONTACTS)
         } else {
             val contactPickerIntent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
             // The Phone content type makes the picker return a phone-data uri, whose NUMBER column
