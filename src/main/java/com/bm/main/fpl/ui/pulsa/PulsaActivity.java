@@ -18,6 +18,7 @@ import com.bm.main.fpl.activities.BaseActivity;
 import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.adapters.ListGridProdukPulsaAutoAdapter;
 import com.bm.main.fpl.adapters.ListProdukPulsaAdapter;
+import com.bm.main.fpl.constants.ActionCode;
 import com.bm.main.fpl.constants.ProdukGroup;
 import com.bm.main.fpl.databinding.ActivityPulsaBinding;
 import com.bm.main.fpl.interfaces.ProgressResponseCallback;
@@ -230,7 +231,7 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
                 intent.putExtra("subject", bought.getProduct_name());
                 intent.putExtra("id_pel", number());
                 intent.putExtra("struk_show", actionCode == REQUEST_INQ ? null : pay.getStruk_show());
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, ActionCode.INQ_RESULT);
             } else if ("03".equals(pay.getResponse_code())) {
                 new_popup_alert_session(this, "Informasi", pay.getResponse_desc());
             } else {
@@ -267,7 +268,7 @@ public class PulsaActivity extends BaseActivity implements ProgressResponseCallb
                     binding.materialEditTextNoHandphone.setText(no);
                 }
             }
-        } else if (requestCode == 103 && resultCode == RESULT_OK) {
+        } else if (requestCode == ActionCode.INQ_RESULT && resultCode == RESULT_OK) {
             binding.materialEditTextNoHandphone.setText("");
         }
     }
