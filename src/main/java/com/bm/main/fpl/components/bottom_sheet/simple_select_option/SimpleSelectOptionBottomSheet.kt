@@ -97,15 +97,15 @@ class SimpleSelectOptionBottomSheet(
         binding.edtSearch.hint = hint
 
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Refilters on every edit. Clearing the field restores the full list.
-                adapter.filter.filter(p0)
+                adapter.filter.filter(s)
             }
         })
 

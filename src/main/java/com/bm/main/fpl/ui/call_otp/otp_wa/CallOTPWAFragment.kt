@@ -288,17 +288,17 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
             )
         }
         binding.editTextOTP.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(char: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int) {
                 // Elvis binds tighter than ">", so a null text counts as length 0. The button
                 // needs at least 4 characters: "123" leaves it disabled, "1234" enables it.
                 binding.btnKonfirmasi.isEnabled = char?.length ?: 0 > 3
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

@@ -8,7 +8,7 @@ internal object PesawatJadwalPenerbanganBindingFactory: Function1<View, Fragment
     /**
      * Wraps an already inflated root view in its binding; nothing new is inflated.
      */
-    override operator fun invoke(p0: View): FragmentPesawatJadwalPenerbanganBinding =
-        FragmentPesawatJadwalPenerbanganBinding.bind(p0)
+    override operator fun invoke(view: View): FragmentPesawatJadwalPenerbanganBinding =
+        FragmentPesawatJadwalPenerbanganBinding.bind(view)
 
 }

@@ -587,21 +587,21 @@ class PesawatLengkapiDataFragment : Fragment(), DaftarPenumpangFragment.OnSelect
                         disposable.add(
                             Observable.create<String> { subscribe ->
                                 binding.field.addTextChangedListener(object : TextWatcher {
-                                    override fun afterTextChanged(p0: Editable?) {
+                                    override fun afterTextChanged(s: Editable?) {
 
                                     }
 
                                     override fun beforeTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        count: Int,
+                                        after: Int
                                     ) {
 
                                     }
 
-                                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                                        subscribe.onNext(p0.toString())
+                                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                                        subscribe.onNext(s.toString())
                                     }
 
                                 })
