@@ -146,14 +146,14 @@ class ContactUtils(private val mContext: Context) {
          * 200000000). For example, "15" + "143520987" gives 11 digits.
          */
         fun randomPhone():String{
-            var str1 = ""
+            var phone = ""
             val codes = "13,15,17,18,19".split(",")
             val index = Random().nextInt(5)
-            str1+=codes[index]
+            phone+=codes[index]
             val rnd = ((Math.random() + 1) * 100000000).toInt()
 
-            str1+="$rnd"
-            return str1
+            phone+="$rnd"
+            return phone
         }
     }
 }

@@ -480,7 +480,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
 
         val sheetBinding = BottomSheetFilterBusPointArrDepartBinding.inflate(LayoutInflater.from(requireContext()))
         val adapter = BusFilterWaktuAdapter()
-        val adapter2 = BusFilterPointDepartArrivalAdapter()
+        val selectedAdapter = BusFilterPointDepartArrivalAdapter()
         var sheetDialog: BottomSheetDialog? = BottomSheetDialog(
             requireContext(),
             R.style.DialogStyleTest
@@ -489,7 +489,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
             sheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 
         sheetBinding.rvFilter.adapter = adapter
-        sheetBinding.rvSelected.adapter = adapter2
+        sheetBinding.rvSelected.adapter = selectedAdapter
 
         ViewCompat.setNestedScrollingEnabled(sheetBinding.rvSelected, false)
 
@@ -503,16 +503,16 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
         adapter.updateList(tempFilterArrivalPoint)
 
         val tempSelected = filterArrivalPoint.map { it.copy() }
-        adapter2.updateList(tempSelected)
+        selectedAdapter.updateList(tempSelected)
 
         // The price bounds stay fixed for as long as this sheet is open: the committed values if
         // set, otherwise the full span.
         val minValue = filterMinValueHarga ?: (tempList.minByOrNull { it.price }?.price ?: 0)
         val maxValue = filterMaxValueHarga ?: (tempList.maxByOrNull { it.price }?.price ?: 0)
 
-        adapter2.onItemClick = { item ->
+        selectedAdapter.onItemClick = { item ->
             tempSelected.find { it.name == item.name }?.selected = item.selected
-            adapter2.updateList(tempSelected)
+            selectedAdapter.updateList(tempSelected)
             adapter.updateList(tempSelected.map { it.copy() })
             tempList = doFilter(
                 filterTravel.map { it.copy() } as ArrayList<BusFilter>,
@@ -528,7 +528,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
 
         adapter.onItemClick = { item ->
             tempSelected.find { it.name == item.name }?.selected = item.selected
-            adapter2.updateList(tempSelected)
+            selectedAdapter.updateList(tempSelected)
             tempList = doFilter(
                 filterTravel.map { it.copy() } as ArrayList<BusFilter>,
                 filterDepartureTime.map { it.copy() } as ArrayList<BusFilter>,
@@ -603,7 +603,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
     private fun filterDepartPoint() {
         val sheetBinding = BottomSheetFilterBusPointArrDepartBinding.inflate(LayoutInflater.from(requireContext()))
         val adapter = BusFilterWaktuAdapter()
-        val adapter2 = BusFilterPointDepartArrivalAdapter()
+        val selectedAdapter = BusFilterPointDepartArrivalAdapter()
         var sheetDialog: BottomSheetDialog? = BottomSheetDialog(
             requireContext(),
             R.style.DialogStyleTest
@@ -612,7 +612,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
             sheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 
         sheetBinding.rvFilter.adapter = adapter
-        sheetBinding.rvSelected.adapter = adapter2
+        sheetBinding.rvSelected.adapter = selectedAdapter
 
         ViewCompat.setNestedScrollingEnabled(sheetBinding.rvSelected, false)
 
@@ -622,14 +622,14 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
 
         val tempFilterDeparturePoint = filterDeparturePoint.map { it.copy() }
         adapter.updateList(tempFilterDeparturePoint)
-        adapter2.updateList(tempFilterDeparturePoint)
+        selectedAdapter.updateList(tempFilterDeparturePoint)
 
         val minValue = filterMinValueHarga ?: (tempList.minByOrNull { it.price }?.price ?: 0)
         val maxValue = filterMaxValueHarga ?: (tempList.maxByOrNull { it.price }?.price ?: 0)
 
-        adapter2.onItemClick = { item ->
+        selectedAdapter.onItemClick = { item ->
             tempFilterDeparturePoint.find { it.name == item.name }?.selected = item.selected
-            adapter2.updateList(tempFilterDeparturePoint)
+            selectedAdapter.updateList(tempFilterDeparturePoint)
             adapter.updateList(tempFilterDeparturePoint)
             tempList = doFilter(
                 filterTravel.map { it.copy() } as ArrayList<BusFilter>,
@@ -645,7 +645,7 @@ class BusScheduleFragment : Fragment(R.layout.fragment_bus_schedule) {
 
         adapter.onItemClick = { item ->
             tempFilterDeparturePoint.find { it.name == item.name }?.selected = item.selected
-            adapter2.updateList(tempFilterDeparturePoint)
+            selectedAdapter.updateList(tempFilterDeparturePoint)
             tempList = doFilter(
                 filterTravel.map { it.copy() } as ArrayList<BusFilter>,
                 filterDepartureTime.map { it.copy() } as ArrayList<BusFilter>,

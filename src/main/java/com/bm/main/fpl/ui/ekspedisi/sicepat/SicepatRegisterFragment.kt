@@ -619,19 +619,19 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
             activity,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val permission2 = ContextCompat.checkSelfPermission(
+        val permissionStorage = ContextCompat.checkSelfPermission(
             activity,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val permission3 = ContextCompat.checkSelfPermission(
+        val permissionCamera = ContextCompat.checkSelfPermission(
             activity,
             Manifest.permission.CAMERA
         )
         // If any one of the three permissions is missing, all three are requested together with
         // request code 1.
         if (permission != PackageManager.PERMISSION_GRANTED
-            || permission2 != PackageManager.PERMISSION_GRANTED
-            || permission3 != PackageManager.PERMISSION_GRANTED
+            || permissionStorage != PackageManager.PERMISSION_GRANTED
+            || permissionCamera != PackageManager.PERMISSION_GRANTED
         ) {
             // We don't have permission so prompt the user
             ActivityCompat.requestPermissions(

@@ -29,28 +29,28 @@ fun Map<String, HashMap<Int, List<PesawatLengkapiDataFragment.PesawatLengkapiDat
         it.values.forEach { value ->
 
             val item = PesawatBookingPembayaran.Data.DataDetail.Penumpang()
-            value.forEach { item1 ->
+            value.forEach { dataForm ->
 
-                item.status = item1.penumpang.name
+                item.status = dataForm.penumpang.name
 
-                when (item1.keyForm) {
+                when (dataForm.keyForm) {
                     "[phone]" -> {
-                        item.noHp = item1.viewHolder.fieldTemp.text.toString()
+                        item.noHp = dataForm.viewHolder.fieldTemp.text.toString()
                     }
 
                     "[title]" -> {
-                        item.title = item1.viewHolder.fieldTemp.text.toString()
+                        item.title = dataForm.viewHolder.fieldTemp.text.toString()
                     }
 
                     "[id/passportno]" -> {
-                        item.nik = item1.viewHolder.fieldTemp.text.toString()
+                        item.nik = dataForm.viewHolder.fieldTemp.text.toString()
                     }
 
                     "[birthdate]" -> {
                         // Input is read as MM/dd/yyyy and rewritten as dd MMM yyyy. Text that does
                         // not parse is stored as "-".
                         item.tglLahir =
-                            item1.viewHolder.fieldTemp.text.toString()
+                            dataForm.viewHolder.fieldTemp.text.toString()
                                 .toDate("MM/dd/yyyy")
                                 ?.time
                                 ?.toTimestampDate("dd MMM yyyy")
@@ -58,7 +58,7 @@ fun Map<String, HashMap<Int, List<PesawatLengkapiDataFragment.PesawatLengkapiDat
                     }
 
                     "[fullname]" -> {
-                        item.nama = item1.viewHolder.fieldTemp.text.toString()
+                        item.nama = dataForm.viewHolder.fieldTemp.text.toString()
                     }
                 }
 
