@@ -56,8 +56,7 @@ class KycFormDataFragment : Fragment(R.layout.fragment_kyc_form_data) {
     }
 
     private fun compressImage(path: String) : ImageUtils.MediaFile{
-        val mediaFiles = ImageUtils.compressImageFile(requireContext(), File(path), 1000)
-        return mediaFiles
+        return ImageUtils.compressImageFile(requireContext(), File(path), 1000)
     }
 
     private fun ocrKtp(base64: String) {

@@ -35,8 +35,7 @@ suspend inline fun FlowCollector<Resource<Any?>>.postFeeAdminResponse(
             if (res?.responseCode == "00") {
                 // Only responseCode "00" counts as success. responseValue is read by Gson as a
                 // list of BusETiket.
-                val emitOnSuccess = Resource.OnSuccess(gson.fromJson<Any?>(res.responseValue ?: JsonParser.parseString(""), listIdsType))
-                emit(emitOnSuccess)
+                emit(Resource.OnSuccess(gson.fromJson<Any?>(res.responseValue ?: JsonParser.parseString(""), listIdsType)))
             } else {
                 // A null body also lands here, with code and message set to empty strings.
                 emit(

@@ -67,8 +67,7 @@ class PilihPaketPengirimanViewModel internal constructor(
 
             else{
                 val data = repository.getAlamat(pilihAlamat.idKota)
-                val data2 = data.asLiveData()
-                emitSource(data2)
+                emitSource(data.asLiveData())
             }
 
         }
