@@ -17,11 +17,11 @@ class BookingDetailCollector<T>(
     private val body: JsonObject
 ) : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(v: T) {
-        val tmp = when (v) {
+    override suspend fun emit(value: T) {
+        val result = when (value) {
             is Resource.OnSuccess<*> -> {
                 val gson = GsonBuilder().create()
-                val data = v.data as JsonObject
+                val data = value.data as JsonObject
                 // rc "00" marks a successful API response
                 if (data.asJsonObject["rc"].asString == "00") {
                     Resource.OnSuccess(
@@ -48,10 +48,10 @@ class BookingDetailCollector<T>(
             }
             is Resource.OnError -> {
                 // Rewrapped for the new data type. Only the message carries over.
-                Resource.OnError(v.message)
+                Resource.OnError(value.message)
             }
             is Resource.OnFailure -> {
-                v
+                value
             }
             else -> {
                 // Any other state, OnLoading included, becomes an error with an empty message.
@@ -59,6 +59,6 @@ class BookingDetailCollector<T>(
             }
         }
 
-        downstream.emit(tmp as Resource<PesawatBookingPembayaran>)
+        downstream.emit(result as Resource<PesawatBookingPembayaran>)
     }
 }

@@ -44,12 +44,12 @@ class PesawatBookingViewModel(
     ): LiveData<Resource<PesawatBookingResponse>> {
         // Maps each field key to the text in its view at call time. If two contacts share a key,
         // the later one wins.
-        val c = contacts.map { it.keyForm to it.viewHolder.fieldTemp.text.toString() }.toMap()
+        val kontak = contacts.map { it.keyForm to it.viewHolder.fieldTemp.text.toString() }.toMap()
         val flight = jadwalPenerbangan.mapToFlights()
         return pesawatUseCase.booking(
             amount,
             jadwalPenerbangan.airlineCode,
-            c,
+            kontak,
             penumpang,
             flight,
             mainForm
