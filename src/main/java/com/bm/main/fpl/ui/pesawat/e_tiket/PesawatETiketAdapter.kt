@@ -31,14 +31,13 @@ class PesawatETiketAdapter : RecyclerView.Adapter<PesawatETiketAdapter.ViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Saved for Glide in bindItem; onCreateViewHolder always runs before a holder is bound.
         context = parent.context
-        val e = parent.context
-        val v =
+        val binding =
             ItemPesawatETiketBinding.inflate(
-                LayoutInflater.from(e),
+                LayoutInflater.from(parent.context),
                 parent,
                 false
             )
-        return ViewHolder(v)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
