@@ -248,8 +248,8 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
         // Label width and height come from preferences, with defaults of 100 and 150. The same
         // keys and defaults are passed to printPDFbyFile below, so setup and rendering agree.
         tscDll.setup(
-            PreferenceClass.getInt("PRINTER_LABEL_WIDTH", 100),
-            PreferenceClass.getInt("PRINTER_LABEL_HEIGHT", 150),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_WIDTH, 100),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_HEIGHT, 150),
             4,
             15,
             0,
@@ -264,9 +264,9 @@ class CetakUlangLabelFragment : Fragment(R.layout.fragment_cetak_ulang_label) {
 
       val resource =  tscDll.printPDFbyFile(
             file, 10, 0,
-            PreferenceClass.getInt("PRINTER_DENSITY", 200),
-            PreferenceClass.getInt("PRINTER_LABEL_WIDTH", 100),
-            PreferenceClass.getInt("PRINTER_LABEL_HEIGHT", 150)
+            PreferenceClass.getInt(PreferenceClass.PRINTER_DENSITY, 200),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_WIDTH, 100),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_HEIGHT, 150)
         )
 
         if (resource is Resource.OnSuccess) {

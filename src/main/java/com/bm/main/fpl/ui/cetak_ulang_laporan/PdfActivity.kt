@@ -344,8 +344,8 @@ class PdfActivity : BaseActivity() {
         // Label width and height default to 100 and 150 when no printer setting is saved. The same
         // values are passed again to printPDFbyFile.
         tscDll.setup(
-            PreferenceClass.getInt("PRINTER_LABEL_WIDTH", 100),
-            PreferenceClass.getInt("PRINTER_LABEL_HEIGHT", 150),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_WIDTH, 100),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_HEIGHT, 150),
             4,
             15,
             0,
@@ -359,9 +359,9 @@ class PdfActivity : BaseActivity() {
             pdf,
             10,
             0,
-            PreferenceClass.getInt("PRINTER_DENSITY", 200),
-            PreferenceClass.getInt("PRINTER_LABEL_WIDTH", 100),
-            PreferenceClass.getInt("PRINTER_LABEL_HEIGHT", 150)
+            PreferenceClass.getInt(PreferenceClass.PRINTER_DENSITY, 200),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_WIDTH, 100),
+            PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_HEIGHT, 150)
         )
         if (res is Resource.OnSuccess) {
             dialogProgres.safeDismiss()
