@@ -46,9 +46,9 @@ class VideoCategoryAdapter : ListAdapter<CategoryVideo, VideoCategoryAdapter.Vie
             Glide.with(context).load(item.coverImg)
                 .transform(GranularRoundedCorners(16f, 16f, 0f, 0f)).into(holder.binding.ivPreview)
             holder.binding.clContainer.setOnClickListener {
-                // The whole item goes in as an extra under "extra_category", which the receiving
+                // The whole item goes in as an extra under EXTRA_CATEGORY, which the receiving
                 // activity must read with the same key.
-                it.context.startActivity(Intent(it.context, VideoCategoryActivity::class.java).putExtra("extra_category", item))
+                it.context.startActivity(Intent(it.context, VideoCategoryActivity::class.java).putExtra(VideoCategoryActivity.EXTRA_CATEGORY, item))
             }
         } catch (e: Exception) {
             // A failure while binding is only printed, so the row may be left partly bound.

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bm.main.fpl.R
 import com.bm.main.fpl.databinding.FragmentBpjsKetenagakerjaanBinding
+import com.bm.main.fpl.ui.bpjs.BpjsNewActivity
 
 class BpjsKetenagakerjaanFragment : Fragment() {
 
@@ -37,7 +38,7 @@ class BpjsKetenagakerjaanFragment : Fragment() {
 
         // Only the presence of the extra matters, not its value. It decides which action id is
         // valid from the current nav-graph destination.
-        val isFromBookId = requireActivity().intent.hasExtra("extra_id_produk")
+        val isFromBookId = requireActivity().intent.hasExtra(BpjsNewActivity.EXTRA_ID_PRODUK)
 
         with(binding) {
             clPu.setOnClickListener {

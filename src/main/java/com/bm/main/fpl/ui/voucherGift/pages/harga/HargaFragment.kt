@@ -19,6 +19,7 @@ import com.bm.main.fpl.ui.voucherGift.VoucherGiftViewModel
 import com.bm.main.fpl.ui.voucherGift.VoucherGiftViewModelFactory
 import com.bm.main.fpl.ui.voucherGift.model.HargaVoucherGift
 import com.bm.main.fpl.ui.voucherGift.model.VoucherGift
+import com.bm.main.fpl.ui.voucherGift.pages.pembayaran.PembayaranFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 
@@ -130,7 +131,7 @@ class HargaFragment : BottomSheetDialogFragment(), HargaAdapter.OnClick {
         val args = bundleOf(
             EXTRA_PRODUCT to voucherGift,
             EXTRA_PROVIDER to this.voucherGift?.id!!,
-            "extra_need_inq" to this.voucherGift?.needInquiry!!
+            PembayaranFragment.EXTRA_NEED_INQ to this.voucherGift?.needInquiry!!
         )
         findNavController().navigate(R.id.action_list_voucher_gift_to_pembayaran, args)
 

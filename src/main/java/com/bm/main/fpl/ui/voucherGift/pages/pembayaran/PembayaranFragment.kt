@@ -25,6 +25,7 @@ import com.bm.main.fpl.ui.voucherGift.VoucherGiftViewModel
 import com.bm.main.fpl.ui.voucherGift.VoucherGiftViewModelFactory
 import com.bm.main.fpl.ui.voucherGift.model.HargaVoucherGift
 import com.bm.main.fpl.ui.voucherGift.model.VoucherGift
+import com.bm.main.fpl.ui.voucherGift.pages.harga.HargaFragment
 import com.bm.main.fpl.utils.FormatString
 import com.bm.main.fpl.utils.PreferenceClass
 import com.bm.main.sertifikasi.viewBinding
@@ -96,7 +97,7 @@ class PembayaranFragment : Fragment(R.layout.fragment_pembayaran) {
                 list.indexOfFirst {
                     // Bundle.getInt gives 0 when the key is absent, so a provider with id 0
                     // matches then. With no arguments at all nothing matches and the index is -1.
-                    it.id == arguments?.getInt("extra_provider")
+                    it.id == arguments?.getInt(HargaFragment.EXTRA_PROVIDER)
                 }
             )
 
@@ -320,7 +321,7 @@ class PembayaranFragment : Fragment(R.layout.fragment_pembayaran) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The arguments must be read before the provider list loads, since bindDataToProduct uses
         // this value for its preselection.
-        hargaVoucherGift = arguments?.getParcelable("extra_product")
+        hargaVoucherGift = arguments?.getParcelable(HargaFragment.EXTRA_PRODUCT)
         // Defaults to false when the fragment has no arguments.
         needInquiry = arguments?.getBoolean(EXTRA_NEED_INQ) ?: false
 
