@@ -16,15 +16,15 @@ internal object AES256 {
         val encryptCipher = cipher(Cipher.ENCRYPT_MODE, secretKey, initVector)
         // The ciphertext is Base64-encoded twice
         return Base64.encode(
-            Base64.encode(encryptCipher.doFinal(str.toByteArray()), 0)
+            Base64.encode(encryptCipher.doFinal(str.toByteArray()), Base64.DEFAULT)
                 .toString(Charsets.UTF_8)
-                .toByteArray(Charsets.UTF_8), 0
+                .toByteArray(Charsets.UTF_8), Base64.DEFAULT
         ).toString(Charsets.UTF_8)
     }
 
     fun decrypt(str: String, secretKey: String, initVector: String): String {
         val decryptCipher = cipher(Cipher.DECRYPT_MODE, secretKey, initVector)
-        return decryptCipher.doFinal(Base64.decode(str.toByteArray(), 0)).toString(Charsets.UTF_8)
+        return decryptCipher.doFinal(Base64.decode(str.toByteArray(), Base64.DEFAULT)).toString(Charsets.UTF_8)
     }
 
     private fun cipher(opmode: Int, secretKey: String, initVector: String): Cipher {

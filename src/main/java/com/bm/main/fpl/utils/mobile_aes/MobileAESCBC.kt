@@ -14,7 +14,7 @@ object MobileAESCBC {
 
     @JvmStatic
     fun aesDecrypt(v: String, secretKey: String, initVector: String): String {
-        return AES256.decrypt(Base64.decode(v, 0).toString(Charsets.UTF_8), secretKey, initVector)
+        return AES256.decrypt(Base64.decode(v, Base64.DEFAULT).toString(Charsets.UTF_8), secretKey, initVector)
     }
 
 }
