@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
-import com.bm.main.fpl.core.data.source.remote.BaseResponse
 import com.bm.main.fpl.ui.bus.e_tiket.model.BusETiket
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
@@ -36,19 +35,19 @@ suspend fun <T> FlowCollector<Resource<T>>.postAdminResponse(mainRemoteDataSourc
 
             // Only code "00" counts as success; any other code becomes OnFailure, e.g. desc
             // "Gagal" with code "05" gives "Gagal (ERR05)".
-            if ((response.body() as BaseResponse<*>?)?.responseCode == "00") {
+            if (response.body()?.responseCode == "00") {
                 val ticket = gson.fromJson<T>(
-                    (response.body() as BaseResponse<*>?)?.responseValue as com.google.gson.JsonElement?
+                    response.body()?.responseValue
                         ?: JsonParser.parseString(""), model
                 )
                 emit(Resource.OnSuccess(ticket))
             } else {
                 emit(
                     Resource.OnFailure(
-                        "${(response.body() as BaseResponse<*>?)?.responseDesc} (ERR${(response.body() as BaseResponse<*>?)?.responseCode})",
-                        (response.body() as BaseResponse<*>?)?.responseCode
+                        "${response.body()?.responseDesc} (ERR${response.body()?.responseCode})",
+                        response.body()?.responseCode
                             ?: "",
-                        (response.body() as BaseResponse<*>?)?.responseDesc
+                        response.body()?.responseDesc
                             ?: ""
                     )
                 )

@@ -6,7 +6,6 @@ import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.pesawat.booking.lengkapi_data.PesawatLengkapiData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CancellationException
@@ -33,7 +32,7 @@ suspend fun FlowCollector<Resource<PesawatLengkapiData>>.formConfigurationFlow(
             if (resp?.responseCode == "00") {
                 // Gson maps a missing responseValue, parsed from an empty string to JsonNull, to a
                 // null result.
-                var result = gson.fromJson((resp?.responseValue as JsonElement?) ?: JsonParser.parseString(""), PesawatLengkapiData::class.java)
+                var result = gson.fromJson(resp?.responseValue ?: JsonParser.parseString(""), PesawatLengkapiData::class.java)
                 emit(Resource.OnSuccess(result))
             } else {
                 emit(Resource.OnFailure(

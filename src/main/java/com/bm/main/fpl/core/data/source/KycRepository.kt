@@ -12,7 +12,6 @@ import com.bm.main.fpl.utils.ImageUtils
 import com.bm.main.fpl.utils.StringJson
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +54,7 @@ class KycRepository(private val context: Context) {
                         // An absent responseValue falls back to parsing an empty string, which
                         // Gson reads as JSON null, so data is null in that case rather than an
                         // exception being thrown.
-                        val data = gson.fromJson(result.body()?.responseValue as JsonElement? ?: JsonParser.parseString(""), KtpOcr::class.java)
+                        val data = gson.fromJson(result.body()?.responseValue ?: JsonParser.parseString(""), KtpOcr::class.java)
                         emit(Resource.OnSuccess(data))
                     }
                     else { // ResponseCode not "00"
@@ -137,7 +136,7 @@ class KycRepository(private val context: Context) {
                     if (result.body()?.responseCode == "00") {
                         // With a missing responseValue, data is null, as described for
                         // gVisionOcrKtp.
-                        val data = gson.fromJson(result.body()?.responseValue as JsonElement? ?: JsonParser.parseString(""), StatusKyc::class.java)
+                        val data = gson.fromJson(result.body()?.responseValue ?: JsonParser.parseString(""), StatusKyc::class.java)
                         emit(Resource.OnSuccess(data))
                     }
                     else { // ResponseCode not "00"
@@ -206,7 +205,7 @@ class KycRepository(private val context: Context) {
                     val gson = GsonBuilder().create()
 
                     if (result.body()?.responseCode == "00") {
-                        val data = gson.fromJson(result.body()?.responseValue as JsonElement? ?: JsonParser.parseString(""), KycInit::class.java)
+                        val data = gson.fromJson(result.body()?.responseValue ?: JsonParser.parseString(""), KycInit::class.java)
                         emit(Resource.OnSuccess(data))
                     }
                     else { // ResponseCode not "00"

@@ -2,12 +2,10 @@ package com.bm.main.fpl.core.data.source
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
-import com.bm.main.fpl.core.data.source.remote.BaseResponse
 import com.bm.main.fpl.ui.ekspedisi.sicepat.model.Wilayah
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
@@ -31,8 +29,8 @@ internal suspend fun FlowCollector<Resource<Any?>>.emitListKota(
             val listType: Type = TypeToken.getParameterized(ArrayList::class.java, Wilayah::class.java).type
             // Only "00" counts as success. Any other code, or a missing body, takes the failure
             // branch.
-            if ((response.body() as BaseResponse<*>?)?.responseCode == "00") {
-                val responseValue = (response.body() as BaseResponse<*>?)?.responseValue as JsonElement?
+            if (response.body()?.responseCode == "00") {
+                val responseValue = response.body()?.responseValue
                 emit(
                     Resource.OnSuccess(
                         gson.fromJson(responseValue ?: JsonParser.parseString(""), listType),
@@ -40,9 +38,9 @@ internal suspend fun FlowCollector<Resource<Any?>>.emitListKota(
                 )
             } else {
                 // For example, desc "Gagal" with code "14" gives "Gagal (ERR14)".
-                val message = (response.body() as BaseResponse<*>?)?.responseDesc + " (ERR" + (response.body() as BaseResponse<*>?)?.responseCode + ")"
-                val responseCode = (response.body() as BaseResponse<*>?)?.responseCode ?: ""
-                val responseDesc = (response.body() as BaseResponse<*>?)?.responseDesc ?: ""
+                val message = response.body()?.responseDesc + " (ERR" + response.body()?.responseCode + ")"
+                val responseCode = response.body()?.responseCode ?: ""
+                val responseDesc = response.body()?.responseDesc ?: ""
                 emit(Resource.OnFailure(message, responseCode, responseDesc))
             }
         } else {

@@ -2,11 +2,9 @@ package com.bm.main.fpl.core.data.source
 
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
-import com.bm.main.fpl.core.data.source.remote.BaseResponse
 import com.bm.main.fpl.ui.ekspedisi.sicepat.model.Wilayah
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
@@ -32,16 +30,16 @@ suspend fun <T : Any?> FlowCollector<Resource<T>>.listPropinsiHandledResponse(
             val listMyData = TypeToken.getParameterized(ArrayList::class.java, Wilayah::class.java).type
             // Only "00" counts as success. Any other code becomes OnFailure with a message like
             // "Desc (ERR14)" for desc "Desc" and code "14".
-            if ((response.body() as BaseResponse<*>?)?.responseCode == "00") {
-                val responseValue = (response.body() as BaseResponse<*>?)?.responseValue as JsonElement?
+            if (response.body()?.responseCode == "00") {
+                val responseValue = response.body()?.responseValue
                 emit(Resource.OnSuccess(gson.fromJson((responseValue
                     ?: JsonParser.parseString("")), listMyData)))
             } else {
                 emit(
                     Resource.OnFailure(
-                        "${(response.body() as BaseResponse<*>?)?.responseDesc} (ERR${(response.body() as BaseResponse<*>?)?.responseCode})",
-                        (response.body() as BaseResponse<*>?)?.responseCode ?: "",
-                        (response.body() as BaseResponse<*>?)?.responseDesc ?: ""
+                        "${response.body()?.responseDesc} (ERR${response.body()?.responseCode})",
+                        response.body()?.responseCode ?: "",
+                        response.body()?.responseDesc ?: ""
                     )
                 )
             }

@@ -5,7 +5,6 @@ import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.ekspedisi.sicepat.model.SicepatDataPelanggan
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
@@ -39,12 +38,11 @@ fun sicepatDataPelangganFlow(
 
             // Only "00" counts as success; a null body also lands in the failure branch.
             if (body?.responseCode == "00") {
-                // A missing responseValue falls back to parsing an empty string instead of failing
-                // the cast.
+                // A missing responseValue falls back to parsing an empty string.
                 emit(
                     Resource.OnSuccess(
                         gson.fromJson(
-                            body?.responseValue as JsonElement? ?: JsonParser.parseString(""),
+                            body?.responseValue ?: JsonParser.parseString(""),
                             listType
                         )
                     )

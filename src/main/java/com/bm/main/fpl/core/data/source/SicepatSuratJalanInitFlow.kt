@@ -9,7 +9,6 @@ import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.ekspedisi.sicepat.main.administrasi.model.SicepatSuratJalan
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
@@ -34,7 +33,7 @@ suspend fun FlowCollector<Resource<SicepatSuratJalan>>.sicepatSuratJalanInitFlow
             // becomes OnFailure, e.g. desc "X" with code "05" gives "X (ERR05)".
             if (response.body()?.responseCode == "00") {
                 val data = gson.fromJson(
-                    (response.body()?.responseValue as JsonElement?) ?: JsonParser.parseString(""),
+                    response.body()?.responseValue ?: JsonParser.parseString(""),
                     SicepatSuratJalan::class.java
                 )
                 emit(Resource.OnSuccess(data))

@@ -8,7 +8,6 @@ import com.bm.main.fpl.ui.ekspedisi.sicepat.main.toko_online.SicepatTokoOnlineIn
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import retrofit2.HttpException
@@ -34,7 +33,7 @@ class SicepatTokoOnlineInquiryFlow(
                 // Only responseCode "00" counts as success. An HTTP-successful reply with any
                 // other code becomes OnFailure, not OnError.
                 if (response.body()?.responseCode == "00") {
-                    val data = gson.fromJson(response.body()?.responseValue as JsonElement? ?: JsonParser.parseString(""), SicepatTokoOnlineInquiryRes::class.java)
+                    val data = gson.fromJson(response.body()?.responseValue ?: JsonParser.parseString(""), SicepatTokoOnlineInquiryRes::class.java)
                     collector.emit(Resource.OnSuccess(data))
                 } else {
                     // The message joins description and code, e.g. description "Gagal" with code

@@ -6,7 +6,6 @@ import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.ekspedisi.sicepat.model.SicepatResponsePay
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +30,7 @@ suspend inline fun BaseRemoteDataSource.sicepatTokoOnlineTerimaBarang(
             // Only responseCode "00" counts as success. Any other code, or a missing body, emits
             // OnFailure, with empty strings where code or description is null.
             if (response.body()?.responseCode == "00") {
-                val data = response.body()?.responseValue as JsonElement?
+                val data = response.body()?.responseValue
                 val res = gson.fromJson(data ?: JsonParser.parseString(""), SicepatResponsePay::class.java)
                 collector.emit(Resource.OnSuccess(res))
             } else {

@@ -6,7 +6,6 @@ import com.bm.main.fpl.core.data.source.remote.BaseRemoteDataSource
 import com.bm.main.fpl.ui.ekspedisi.sicepat.main.administrasi.model.SicepatTracking
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +27,7 @@ suspend fun FlowCollector<Resource<SicepatTracking>>.sicepatTrackingFlow(
         // Only "00" counts as success. A missing body also lands in the failure branch, with an
         // empty code.
         if (response.body()?.responseCode == "00") {
-            val res = response.body()?.responseValue as JsonElement?
+            val res = response.body()?.responseValue
             emit(
                 Resource.OnSuccess(
                     gson.fromJson(
