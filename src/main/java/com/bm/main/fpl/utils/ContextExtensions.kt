@@ -20,13 +20,13 @@ fun Context.showPopupFailure(title: String, message: String?) = showPopupFailure
 
 /** Alert with a main button and, when [onClickNeg] is given, a second one. */
 fun Context.showPopupAction(
-    msg: String,
-    msg2: String?,
+    title: String,
+    message: String?,
     txtPos: String = "Tutup",
     txtNeg: String = "Tidak",
     onClickPos: (() -> Unit)? = null,
     onClickNeg: (() -> Unit)? = null
-) = showPopupAction(this, msg, msg2 ?: "", txtPos, txtNeg, onClickPos, onClickNeg)
+) = showPopupAction(this, title, message ?: "", txtPos, txtNeg, onClickPos, onClickNeg)
 
 /** Shows the view (call form of [View.setVisible] some screens use). */
 fun setVisible(view: android.view.View) = view.setVisible()

@@ -89,8 +89,8 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
         // original form.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireContext().showPopupAction(
-                msg = "Batalkan pesanan?",
-                msg2 = "Pesanan yang sudah Anda proses akan hilang",
+                title = "Batalkan pesanan?",
+                message = "Pesanan yang sudah Anda proses akan hilang",
                 txtPos = "Lanjut Bayar",
                 txtNeg = "Batalkan Sekarang",
                 onClickPos = { },
@@ -107,8 +107,8 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
         // The toolbar up button shows the same confirmation as the system back press.
         binding.toolbar.setNavigationOnClickListener {
             requireContext().showPopupAction(
-                msg = "Batalkan pesanan?",
-                msg2 = "Pesanan yang sudah Anda proses akan hilang",
+                title = "Batalkan pesanan?",
+                message = "Pesanan yang sudah Anda proses akan hilang",
                 txtPos = "Lanjut Bayar",
                 txtNeg = "Batalkan Sekarang",
                 onClickPos = { },
@@ -269,8 +269,8 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                             // Code "106" is shown as an expired payment window, and the only
                             // action restarts the bus search with the same form.
                             it.responseCode == "106" -> requireContext().showPopupAction(
-                                msg = "Waktu pembayaran habis",
-                                msg2 = it.responseDesc,
+                                title = "Waktu pembayaran habis",
+                                message = it.responseDesc,
                                 txtPos = "Pesan Ulang",
                                 onClickPos = {
                                     BusActivity.startMain(requireActivity(), mainForm)
@@ -279,8 +279,8 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                             // Code "06" is shown as insufficient balance, with a shortcut to
                             // DepositActivity.
                             it.responseCode == "06" -> requireContext().showPopupAction(
-                                msg = "Saldo anda tidak mencukupi",
-                                msg2 = "Silakan melakukan deposit",
+                                title = "Saldo anda tidak mencukupi",
+                                message = "Silakan melakukan deposit",
                                 txtPos = "Deposit",
                                 txtNeg = "Tutup",
                                 onClickPos = {
