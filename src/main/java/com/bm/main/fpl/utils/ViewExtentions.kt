@@ -3,6 +3,7 @@ package com.bm.main.fpl.utils
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -116,7 +117,7 @@ private fun popup(
 
     builder.addButton(
         btnText,
-        -1,
+        Color.WHITE,
         ContextCompat.getColor(context, R.color.md_red_500),
         CFAlertDialog.CFAlertActionStyle.POSITIVE,
         CFAlertDialog.CFAlertActionAlignment.JUSTIFIED
@@ -128,7 +129,7 @@ private fun popup(
     if (onClick2 != null) {
         builder.addButton(
             btnText2,
-            -1,
+            Color.WHITE,
             ContextCompat.getColor(context, R.color.md_grey_500),
             CFAlertDialog.CFAlertActionStyle.POSITIVE,
             CFAlertDialog.CFAlertActionAlignment.JUSTIFIED

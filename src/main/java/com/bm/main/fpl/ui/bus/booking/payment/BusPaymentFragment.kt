@@ -1,6 +1,7 @@
 package com.bm.main.fpl.ui.bus.booking.payment
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -203,7 +204,7 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                     .setHeaderView(currentView.root)
                     .setTextGravity(Gravity.CENTER)
                     .setCancelable(true)
-                    .addButton("Bayar Sekarang", -1,
+                    .addButton("Bayar Sekarang", Color.WHITE,
                         ContextCompat.getColor(requireContext(), R.color.md_red_500),
                         CFAlertDialog.CFAlertActionStyle.POSITIVE,
                         CFAlertDialog.CFAlertActionAlignment.JUSTIFIED
@@ -214,7 +215,7 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
                         doPayment()
                     }
                     .onDismissListener { dialog -> dialog.dismiss() }
-                    .addButton("Tidak", -1,
+                    .addButton("Tidak", Color.WHITE,
                         ContextCompat.getColor(requireContext(), R.color.md_grey_500),
                         CFAlertDialog.CFAlertActionStyle.NEGATIVE,
                         CFAlertDialog.CFAlertActionAlignment.JUSTIFIED

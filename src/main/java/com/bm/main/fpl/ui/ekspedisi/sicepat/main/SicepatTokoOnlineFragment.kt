@@ -2,6 +2,7 @@ package com.bm.main.fpl.ui.ekspedisi.sicepat.main
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -196,8 +197,8 @@ class SicepatTokoOnlineFragment: Fragment(R.layout.fragment_sicepat_toko_online)
                 .setMessage(message)
                 .setTextGravity(Gravity.CENTER)
                 .setCancelable(true)
-        builder.addButton("Cek Kembali", -1, ContextCompat.getColor(requireContext(), R.color.md_blue_400), CFAlertDialog.CFAlertActionStyle.NEGATIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED) { dialog, _ -> dialog.dismiss() }
-        builder.addButton("Lanjut", -1, ContextCompat.getColor(requireContext(), R.color.md_red_500), CFAlertDialog.CFAlertActionStyle.POSITIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED) { dialog, _ ->
+        builder.addButton("Cek Kembali", Color.WHITE, ContextCompat.getColor(requireContext(), R.color.md_blue_400), CFAlertDialog.CFAlertActionStyle.NEGATIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED) { dialog, _ -> dialog.dismiss() }
+        builder.addButton("Lanjut", Color.WHITE, ContextCompat.getColor(requireContext(), R.color.md_red_500), CFAlertDialog.CFAlertActionStyle.POSITIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED) { dialog, _ ->
             dialog.dismiss()
             requestTerimaBarang()
         }
