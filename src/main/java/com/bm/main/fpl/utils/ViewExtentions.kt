@@ -58,13 +58,11 @@ fun showPopupNoConnection(context: Context) {
 }
 
 fun showPopupFailure(context: Context, title: String, responseDesc: String) {
-    val message = responseDesc
-    popup(context, null, title, message)
+    popup(context, null, title, responseDesc)
 }
 
 fun showPopupActionText(context: Context, title: String, responseDesc: String, btnText: String) {
-    val message = responseDesc
-    popup(context, null, title, message, btnText)
+    popup(context, null, title, responseDesc, btnText)
 }
 
 fun showPopupAction(
@@ -76,8 +74,7 @@ fun showPopupAction(
     onClick: (() -> Unit)? = null,
     onClick2: (() -> Unit)? = null
 ) {
-    val message = responseDesc
-    popup(context, null, title, message, btnText, btnText2, onClick, onClick2)
+    popup(context, null, title, responseDesc, btnText, btnText2, onClick, onClick2)
 }
 
 fun dialogProgress(context: Context): Dialog {
