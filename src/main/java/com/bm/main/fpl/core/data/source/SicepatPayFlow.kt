@@ -24,10 +24,10 @@ class SicepatPayFlow(
             val response = remoteDataSource.apiService.postBaseResponseBody(body)
 
             if (response.isSuccessful) {
-                val gSs = GsonBuilder().create()
+                val gson = GsonBuilder().create()
 
                 if (response.body()?.responseCode == "00") {
-                    val response = gSs.fromJson(
+                    val response = gson.fromJson(
                         response.body()?.responseValue ?: JsonParser.parseString(""),
                         SicepatResponsePay::class.java
                     )

@@ -49,11 +49,11 @@ class StrukLaporanRepository(
                 emit(Resource.OnLoading<CetakUlang>())
                 val response : Response<BaseResponse<com.google.gson.JsonElement>> = baseRemoteDataSource.apiService.postBaseResponseBody(request)
                 if (response.isSuccessful) {
-                    val cr = GsonBuilder().create()
+                    val gson = GsonBuilder().create()
                     // Only responseCode "00" counts as success. Any other code becomes OnFailure,
                     // e.g. desc "Saldo kurang", code "05" gives "Saldo kurang (ERR05)".
                     if (response.body()?.responseCode == "00") {
-                        emit(Resource.OnSuccess<CetakUlang>(cr.fromJson(response.body()?.responseValue ?: JsonParser.parseString(""),
+                        emit(Resource.OnSuccess<CetakUlang>(gson.fromJson(response.body()?.responseValue ?: JsonParser.parseString(""),
                             CetakUlang::class.java)))
                     } else {
                         emit(

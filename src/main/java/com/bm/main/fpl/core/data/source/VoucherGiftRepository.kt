@@ -43,13 +43,13 @@ class VoucherGiftRepository(val context: Context) {
             emitAll(baseRemoteDataSource.postBase(jsonText).map {
                 when (it) {
                     is Resource.OnSuccess -> {
-                        val g = GsonBuilder().create()
+                        val gson = GsonBuilder().create()
                         val type = object : TypeToken<List<VoucherGift>>() {}.type
                         // Only responseCode "00" yields data. Any other code becomes OnError
                         // carrying the server's responseDesc.
                         if (it.data.responseCode == "00") {
                             val listData: List<VoucherGift> =
-                                g.fromJson(it.data.responseValue as JsonElement, type)
+                                gson.fromJson(it.data.responseValue as JsonElement, type)
                             Resource.OnSuccess(listData)
                         } else {
                             Resource.OnError(it.data.responseDesc)
@@ -81,11 +81,11 @@ class VoucherGiftRepository(val context: Context) {
             emitAll(baseRemoteDataSource.postBase(jsonText).map {
                 when (it) {
                     is Resource.OnSuccess -> {
-                        val g = GsonBuilder().create()
+                        val gson = GsonBuilder().create()
                         val type = object : TypeToken<List<HargaVoucherGift>>() {}.type
                         if (it.data.responseCode == "00") {
                             val listData: List<HargaVoucherGift> =
-                                g.fromJson(it.data.responseValue as JsonElement, type)
+                                gson.fromJson(it.data.responseValue as JsonElement, type)
                             Resource.OnSuccess(listData)
                         } else {
                             Resource.OnError(it.data.responseDesc)
