@@ -22,15 +22,14 @@ private val path: String, private val body: JsonObject
                     is Resource.OnSuccess -> {
                         val builder = GsonBuilder()
                         val gson = builder.create()
-                        val rsp = value
 
                         // rc "00" is the only success; the whole object is then parsed with Gson.
-                        if (rsp.data.asJsonObject["rc"].asString == "00") {
-                            val bookingSaya = gson.fromJson(rsp.data, PesawatBookingSaya::class.java)
+                        if (value.data.asJsonObject["rc"].asString == "00") {
+                            val bookingSaya = gson.fromJson(value.data, PesawatBookingSaya::class.java)
                             Resource.OnSuccess(bookingSaya)
                         } else {
                             // rc 19 and 88 on flight/search are not reported
-                            if (path == "flight/search" && (rsp.data["rc"].asString == "19" || rsp.data["rc"].asString == "88")) {
+                            if (path == "flight/search" && (value.data["rc"].asString == "19" || value.data["rc"].asString == "88")) {
                                 // This value is discarded: the OnFailure below is still emitted,
                                 // and only the Crashlytics logging is skipped.
                                 null
@@ -46,16 +45,16 @@ private val path: String, private val body: JsonObject
                                 )
                                 FirebaseCrashlytics.getInstance().setCustomKey(
                                     "response",
-                                    "${rsp.data["rd"].asString} (RC ${rsp.data["rc"].asString})"
+                                    "${value.data["rd"].asString} (RC ${value.data["rc"].asString})"
                                 )
                                 FirebaseCrashlytics.getInstance().recordException(Throwable("Response from API. Check Keys"))
                                 //log end
                             }
                             // For rd "X" and rc "14", the message reads "X (ERR14)".
                             Resource.OnFailure(
-                                "${rsp.data["rd"].asString} (ERR${rsp.data["rc"].asString})",
-                                rsp.data["rc"].asString,
-                                rsp.data["rd"].asString
+                                "${value.data["rd"].asString} (ERR${value.data["rc"].asString})",
+                                value.data["rc"].asString,
+                                value.data["rd"].asString
                             )
                         }
                     }

@@ -23,10 +23,9 @@ class RequestBaseCollector<T>(
 
                 // "00" marks a successful response
                 if (data.responseCode == "00") {
-                    val re = data.responseValue as JsonElement
                     // Parsing into Any gives Gson's generic maps, lists, strings or doubles, not a
                     // typed model.
-                    Resource.OnSuccess(gson.fromJson(re, Any::class.java))
+                    Resource.OnSuccess(gson.fromJson(data.responseValue as JsonElement, Any::class.java))
                 } else
                     Resource.OnFailure(data.responseDesc + data.responseDesc, data.responseCode, data.responseDesc)
             }

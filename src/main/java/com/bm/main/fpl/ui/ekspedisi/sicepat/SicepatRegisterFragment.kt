@@ -346,8 +346,7 @@ class SicepatRegisterFragment : Fragment(R.layout.fragment_sicepat_register) {
         // sicepat.max_size_photo; any exception there is swallowed.
         var limitSize = 3000
         try{
-            val el = PreferenceClass.getString("remoteConfigEkspedisi")
-            val json  = JsonParser.parseString(el).asJsonObject
+            val json  = JsonParser.parseString(PreferenceClass.getString("remoteConfigEkspedisi")).asJsonObject
             limitSize = json.asJsonObject.get("sicepat").asJsonObject.get("max_size_photo").asInt
         }catch (e:Exception){
 
