@@ -82,7 +82,7 @@ class BayarCepatDialog(
         binding.scDialogRvForms.apply {
             setHasFixedSize(false)
             layoutManager = llm
-            addItemDecoration(DividerItemDecoration(requireActivity(), 1))
+            addItemDecoration(DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL))
             isNestedScrollingEnabled = true
 
             adapter = object : RecyclerView.Adapter<BaseViewholder>() {
