@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
@@ -200,7 +201,7 @@ class CallOTPSMSFragment : Fragment(R.layout.fragment_call_otp_sms) {
 
         clientSms = SmsRetriever.getClient(requireActivity())
 
-        binding.editTextOTP.setImeActionLabel("Kirim", 66)
+        binding.editTextOTP.setImeActionLabel("Kirim", KeyEvent.KEYCODE_ENTER)
         binding.sublabel.text = getString(R.string.wording_sub_otp,
             "6",
             "SMS",

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -255,7 +256,7 @@ class CallOTPWAFragment : Fragment(R.layout.fragment_call_otp_wa) {
         // Must be assigned before the observers below are registered and before onResume, because
         // they all call onLayout.
         onLayout = CallOTPWAOnLayout(requireActivity(), binding, initOtp)
-        binding.editTextOTP.setImeActionLabel("Kirim", 66)
+        binding.editTextOTP.setImeActionLabel("Kirim", KeyEvent.KEYCODE_ENTER)
         binding.sublabel.text = String.format(
                 getString(R.string.wording_sub_otp),
                 "4",
