@@ -5,10 +5,6 @@ package com.bm.main.sertifikasi.model
 fun Kelas.kelasToSertifikat(): Sertifikat {
     // Keeps two leading spaces: kelas "A", stage "1" gives "  A 1".
     val kelasText = "  " + kelas + " " + stage
-    val kelas_icon = kelas_icon
-    val type = type
-    val title = title
-    val update_at = update_at
     val captionText = "Selesaikan " + type + " " + kelas + " " + stage
     // Only status 2 counts as complete; any other value gives false.
     val complete = status == 2
