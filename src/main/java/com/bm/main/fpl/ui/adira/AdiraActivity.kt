@@ -263,7 +263,6 @@ class AdiraActivity : BaseActivity() {
         val berita = binding.materialEditTextBerita.text.toString()
         // Takes the inherited isSave at request time. The checkbox listener sets it to "true" or
         // "false".
-        val isSave = isSave
         viewModel.inquiry(
             this, FormAdira(id_pel, nominal_inq, cell_id, berita, isSave)
         )
