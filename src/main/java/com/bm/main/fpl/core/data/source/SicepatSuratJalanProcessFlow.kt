@@ -81,10 +81,9 @@ suspend inline fun FlowCollector<Resource<SicepatResponsePay>>.sicepatSuratJalan
             FirebaseCrashlytics.getInstance()
                 .recordException(Throwable("Response unsuccessful. Check Keys"))
 
-            val log = responseMessage
             Log.e(
                 "mytag",
-                "else unsuccess ${log}"
+                "else unsuccess ${responseMessage}"
             )
             // The user gets a fixed message; the server's error text goes only to Crashlytics and
             // the log.
@@ -120,10 +119,9 @@ suspend inline fun FlowCollector<Resource<SicepatResponsePay>>.sicepatSuratJalan
         FirebaseCrashlytics.getInstance()
             .recordException(Throwable("HttpException. Check Keys"))
 
-        val log = responseMessage
         Log.e(
             "mytag",
-            "catch HttpException ${log}"
+            "catch HttpException ${responseMessage}"
         )
         emit(
             OnError(

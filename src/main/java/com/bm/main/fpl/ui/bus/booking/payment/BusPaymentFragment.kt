@@ -159,11 +159,10 @@ class BusPaymentFragment : Fragment(R.layout.fragment_bus_payment) {
             binding.tvKomisi.text = "Rp ${FormatString.CurencyIDR(bookingResponse?.komisi.toString())}"
 
             val type = object : TypeToken<List<JsonObject>>() {}.type
-            val json = passenger
             // Each passenger object must carry string fields "title", "nama" and "kursi", or the
             // mapping below throws. Rows are numbered from 1, e.g. "1. <title>. <nama>" with
             // "Kursi <kursi>".
-            val persons = Gson().fromJson<List<JsonObject>>(json, type)
+            val persons = Gson().fromJson<List<JsonObject>>(passenger, type)
             adapter.updateList(
                 persons.mapIndexed { index, s ->
                     SimpleAdapterModel(

@@ -234,10 +234,9 @@ class ApiConfig {
 
                 }
                 .build()
-            val baseUrl = url
 
             var retrofit = Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -118,10 +118,9 @@ class SicepatDetailRecipientFragment : Fragment(R.layout.fragment_sicepat_detail
 
         //setup nav
         navController = Navigation.findNavController(view)
-        val args = arguments
         // Read directly by the same "requestPay" key the Args classes use. It is null when the
         // fragment has no arguments.
-        val listD = args?.getParcelable<SicepatRequestPay>("requestPay")
+        val listD = arguments?.getParcelable<SicepatRequestPay>("requestPay")
 
         sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
 

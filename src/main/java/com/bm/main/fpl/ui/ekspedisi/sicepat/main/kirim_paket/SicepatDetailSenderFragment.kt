@@ -563,10 +563,9 @@ class SicepatDetailSenderFragment : Fragment(R.layout.fragment_sicepat_detail_se
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
 
-        val args = arguments
         // requestPay may be null. Every assignment below is a safe call, so a null requestPay is
         // navigated with as null.
-        val requestPay = args?.getParcelable<SicepatRequestPay>("requestPay")
+        val requestPay = arguments?.getParcelable<SicepatRequestPay>("requestPay")
 
         setToolbar()
 
