@@ -88,7 +88,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mDataEdukasiRecycler.setHasFixedSize(false);
         mDataEdukasiRecycler.setLayoutManager(layoutManager);
-        mDataEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        mDataEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         listAlatPromosBisnisAdapter = new ListAlatPromosBisnisAdapter(data, this, this, glide);
         mDataEdukasiRecycler.setAdapter(listAlatPromosBisnisAdapter);
         listAlatPromosBisnisAdapter.notifyDataSetChanged();
@@ -276,7 +276,7 @@ public class AlatPromoBisnisActivity extends BaseActivity implements ListAlatPro
         mKontenEdukasiRecycler.setHasFixedSize(false);
         mKontenEdukasiRecycler.setLayoutManager(layoutManager);
         if (mKontenEdukasiRecycler.getItemDecorationCount() == 0) {
-            mKontenEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+            mKontenEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         listAlatPromoBisnisContentAdapter = new ListAlatPromoBisnisContentAdapter(dataKonten, this, this, glide, promo_type);
         mKontenEdukasiRecycler.setAdapter(listAlatPromoBisnisContentAdapter);

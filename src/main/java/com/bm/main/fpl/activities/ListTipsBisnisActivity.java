@@ -67,7 +67,7 @@ public class ListTipsBisnisActivity extends BaseActivity implements ListTipsBisn
 
         mDataEdukasiRecycler.setHasFixedSize(false);
         mDataEdukasiRecycler.setLayoutManager(linearLayoutManager);
-        mDataEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        mDataEdukasiRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         listTipsBisnisAdapter = new ListTipsBisnisAdapter(data, this, this);
         mDataEdukasiRecycler.setAdapter(listTipsBisnisAdapter);
         listTipsBisnisAdapter.notifyDataSetChanged();

@@ -223,7 +223,7 @@ public class PlnPascaKolektifDetailActivity extends BaseActivity implements View
         }
         binding.name.setText("Nama Grup: " + item.getNamaKolektif());
 
-        binding.rvPelanggan.addItemDecoration(new DividerItemDecoration(this, 1));
+        binding.rvPelanggan.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         binding.rvPelanggan.setHasFixedSize(true);
         // The view cache matches one page of rows.

@@ -588,10 +588,10 @@ public class DialogDaftarPelanggan extends DialogFragment
 
         mDataPelangganRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         mDataPelangganRecycler.setHasFixedSize(false);
-        mDataPelangganRecycler.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        mDataPelangganRecycler.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         mHistoryPelangganRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         mDataPelangganRecycler.setHasFixedSize(false);
-        mHistoryPelangganRecycler.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        mHistoryPelangganRecycler.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         // Each adapter holds the list that onSuccess and requestLayout refill.
         pelangganAdapter = new PelangganAdapter(data, requireContext(), this);
         pelangganKuAdapter = new PelangganKuAdapter(dataKu, requireContext(), this);
