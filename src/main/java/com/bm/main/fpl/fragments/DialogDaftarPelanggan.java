@@ -270,7 +270,7 @@ public class DialogDaftarPelanggan extends DialogFragment
                 .setTextGravity(Gravity.CENTER)
                 .setHeaderView(viewHeaderAlert)
                 .setCancelable(true);
-        builder.addButton("Ya", -1, ContextCompat.getColor(requireContext(), R.color.md_green_500), CFAlertDialog.CFAlertActionStyle.POSITIVE, activity.getButtonGravity(Gravity.LEFT),
+        builder.addButton("Ya", Color.WHITE, ContextCompat.getColor(requireContext(), R.color.md_green_500), CFAlertDialog.CFAlertActionStyle.POSITIVE, activity.getButtonGravity(Gravity.LEFT),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -281,7 +281,7 @@ public class DialogDaftarPelanggan extends DialogFragment
                     }
                 });
 
-        builder.addButton("Tidak", -1, ContextCompat.getColor(requireContext(), R.color.md_red_500), CFAlertDialog.CFAlertActionStyle.POSITIVE, activity.getButtonGravity(Gravity.LEFT),
+        builder.addButton("Tidak", Color.WHITE, ContextCompat.getColor(requireContext(), R.color.md_red_500), CFAlertDialog.CFAlertActionStyle.POSITIVE, activity.getButtonGravity(Gravity.LEFT),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -774,7 +775,7 @@ public class SBFWebActivity extends BaseActivity {
                 .setHeaderView(view)
                 .setCancelable(true);
         builder
-                .addButton("Coba Lagi", -1, ContextCompat.getColor(this, R.color.md_blue_500),
+                .addButton("Coba Lagi", Color.WHITE, ContextCompat.getColor(this, R.color.md_blue_500),
                         CFAlertDialog.CFAlertActionStyle.POSITIVE, getButtonGravity(3), click);
         builder.show();
     }
