@@ -468,8 +468,7 @@ public class FlightSearchFragment extends Fragment implements View.OnClickListen
 
         // Default departure date is tomorrow
         LocalDate localDate = LocalDate.now();
-        LocalDate time1 = LocalDate.of(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
-        LocalDate tommorow = time1.plusDays(1L);
+        LocalDate tommorow = localDate.plusDays(1L);
 
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDate = new SimpleDateFormat("dd",SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleMonth = new SimpleDateFormat("MMMM",SBFApplication.localeID);

@@ -245,7 +245,7 @@ public class TrainSearchFragment extends Fragment implements View.OnClickListene
         this.mTextKotaTujuan.setText(kotaTujuan);
 
         LocalDate dNow = LocalDate.now();
-        LocalDate calendar = LocalDate.of(dNow.getYear(), dNow.getMonthValue(), dNow.getDayOfMonth()).plusDays(1);
+        LocalDate calendar = dNow.plusDays(1);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dayFormat = new SimpleDateFormat("dd", SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", SBFApplication.localeID);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat yearFormat = new SimpleDateFormat("EEEE, yyyy",SBFApplication.localeID);
