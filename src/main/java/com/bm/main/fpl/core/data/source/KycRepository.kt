@@ -108,7 +108,7 @@ class KycRepository(private val context: Context) {
                 }
             }
         }.catch { error ->
-            FirebaseCrashlytics.getInstance().setCustomKey("request", json.toString().replace(json.get("token").toString(), ""))
+            FirebaseCrashlytics.getInstance().setCustomKey("request", json.toString().replace(json.get("token").toString(), "").replace(json.get("credential_data").asJsonObject["pin"].toString(), "\"\"").replace(json.get("credential_data").asJsonObject["session_id"].toString(), "\"\"").replace(json.get("additional_data").asJsonObject["tokenizer"].toString(), "\"\""))
             FirebaseCrashlytics.getInstance().recordException(Throwable(error.message?: "catch!!"))
 
             Log.e("mytag", "catch ${Throwable(error.message?: "catch!!")}")
@@ -179,7 +179,7 @@ class KycRepository(private val context: Context) {
                 }
             }
         }.catch { error ->
-            FirebaseCrashlytics.getInstance().setCustomKey("request", json.toString().replace(json.get("token").toString(), ""))
+            FirebaseCrashlytics.getInstance().setCustomKey("request", json.toString().replace(json.get("token").toString(), "").replace(json.get("credential_data").asJsonObject["pin"].toString(), "\"\"").replace(json.get("credential_data").asJsonObject["session_id"].toString(), "\"\"").replace(json.get("additional_data").asJsonObject["tokenizer"].toString(), "\"\""))
             FirebaseCrashlytics.getInstance().recordException(Throwable(error.message?: "catch!!"))
 
             Log.e("mytag", "catch ${Throwable(error.message?: "catch!!")}")
@@ -248,7 +248,7 @@ class KycRepository(private val context: Context) {
                 }
             }
         }.catch { error ->
-            FirebaseCrashlytics.getInstance().setCustomKey("request", json.toString().replace(json.get("token").toString(), ""))
+            FirebaseCrashlytics.getInstance().setCustomKey("request", json.toString().replace(json.get("token").toString(), "").replace(json.get("credential_data").asJsonObject["pin"].toString(), "\"\"").replace(json.get("credential_data").asJsonObject["session_id"].toString(), "\"\"").replace(json.get("additional_data").asJsonObject["tokenizer"].toString(), "\"\""))
             FirebaseCrashlytics.getInstance().recordException(Throwable(error.message?: "catch!!"))
 
             Log.e("mytag", "catch ${Throwable(error.message?: "catch!!")}")
