@@ -8,15 +8,22 @@ import com.bm.main.fpl.ui.ekspedisi.sicepat.model.SicepatResponsePay
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 
-// Reports an error caught in the flow, with the token removed from the request, and emits OnError.
+// Reports an error caught in the flow, with the token removed from the request and pin, session id
+// and tokenizer blanked, and emits OnError.
 suspend inline fun FlowCollector<Resource<SicepatResponsePay>>.sicepatSuratJalanProcessErrorHandler(
     body: JsonObject,
     e: Throwable
 ) {
-    // The token's JSON form is removed outright rather than replaced by "", so the field stays
-    // with an empty value.
+    // The token's JSON form is removed outright rather than replaced by "", so the field is left
+    // without a value; pin, session id and tokenizer are replaced by "".
     val request = body.toString().replace(
         body.get("token").toString(), ""
+    ).replace(
+        body.get("credential_data").asJsonObject.get("pin").toString(), "\"\""
+    ).replace(
+        body.get("credential_data").asJsonObject.get("session_id").toString(), "\"\""
+    ).replace(
+        body.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""
     )
     FirebaseCrashlytics.getInstance()
         .setCustomKey("request", request)
