@@ -99,8 +99,8 @@ class StrukLaporanRepository(
                 }
             }
         }.catch {
-            // This handler masks only the "token" value, not the fields masked above.
-            FirebaseCrashlytics.getInstance().setCustomKey("request",request.toString().replace(request.get("token").toString(),""))
+            // This handler also removes the "token" value, besides the fields masked above.
+            FirebaseCrashlytics.getInstance().setCustomKey("request",request.toString().replace(request.get("token").toString(),"").replace(request.get("credential_data").asJsonObject.get("pin").toString(),"\"\"").replace(request.get("credential_data").asJsonObject.get("session_id").toString(),"\"\"").replace(request.get("additional_data").asJsonObject.get("tokenizer").toString(),"\"\""))
             FirebaseCrashlytics.getInstance().recordException(Throwable(it.message ?: "catch!!"))
             Log.e("mytag","catch " + Throwable(it.message ?: "catch!!"))
             emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
