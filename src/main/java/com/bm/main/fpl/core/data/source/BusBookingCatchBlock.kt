@@ -12,8 +12,8 @@ suspend fun FlowCollector<Resource<BusBookingResponse>>.catchBusBooking(
     body: JsonObject
 ) {
 
-    // The token is removed before the request is attached to the crash report
-    FirebaseCrashlytics.getInstance().setCustomKey("request", body.toString().replace(body["token"].toString(),""))
+    // The token is removed and pin, session id and tokenizer blanked before the request is attached to the crash report
+    FirebaseCrashlytics.getInstance().setCustomKey("request", body.toString().replace(body["token"].toString(),"").replace(body["credential_data"].asJsonObject["pin"].toString(),"\"\"").replace(body["credential_data"].asJsonObject["session_id"].toString(),"\"\"").replace(body["additional_data"].asJsonObject["tokenizer"].toString(),"\"\""))
     FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "catch!!"))
     Log.e("mytag", "catch ${Throwable(e.message ?: "catch!!")}")
     emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
