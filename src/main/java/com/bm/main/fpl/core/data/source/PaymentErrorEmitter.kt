@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Resource<BusPaymentResponse>>.emitPaymentErro
     throwable: Throwable
 ) {
     FirebaseCrashlytics.getInstance()
-        .setCustomKey("request", requestBody.toString().replace(requestBody.get("token").toString(), ""))
+        .setCustomKey("request", requestBody.toString().replace(requestBody.get("token").toString(), "").replace(requestBody.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(requestBody.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(requestBody.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
     FirebaseCrashlytics.getInstance().recordException(Throwable(throwable.message ?: "catch!!"))
     Log.e("mytag", "catch ${Throwable(throwable.message ?: "catch!!")}")
     emit(Resource.OnError("Kami sedang mengecek hal ini. Silahkan coba lagi atau kembali beberapa saat lagi, ya"))
