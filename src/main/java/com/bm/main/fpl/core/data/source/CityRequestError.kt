@@ -10,8 +10,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 
 /**
- * Reports e to Crashlytics with the request body minus the JSON text of its "token" value, then
- * emits the generic OnError message.
+ * Reports e to Crashlytics with the request body minus the JSON text of its "token" value and with
+ * pin, session id and tokenizer blanked, then emits the generic OnError message.
  */
 internal suspend fun cityRequestError(
     collector: FlowCollector<Resource<BusCity>>,
@@ -19,7 +19,7 @@ internal suspend fun cityRequestError(
     e: Throwable
 ) {
     FirebaseCrashlytics.getInstance()
-        .setCustomKey("request", body.toString().replace(body.get("token").toString(),""))
+        .setCustomKey("request", body.toString().replace(body.get("token").toString(),"").replace(body.get("credential_data").asJsonObject.get("pin").toString(),"\"\"").replace(body.get("credential_data").asJsonObject.get("session_id").toString(),"\"\"").replace(body.get("additional_data").asJsonObject.get("tokenizer").toString(),"\"\""))
     FirebaseCrashlytics.getInstance().recordException(
         Throwable(e.message ?: "catch!!")
     )
