@@ -17,10 +17,13 @@ suspend fun FlowCollector<Resource<SicepatSuratJalan>>.sicepatSuratJalanInitCatc
     body: JsonObject,
     e: Throwable
 ) {
-    // The token is removed before the request is attached to crash reports
+    // The token is removed and pin, session id and tokenizer blanked before the request is attached to crash reports
     FirebaseCrashlytics.getInstance().setCustomKey(
         "request", body.toString()
             .replace(body.get("token").toString(), "")
+            .replace(body.get("credential_data").asJsonObject["pin"].toString(), "\"\"")
+            .replace(body.get("credential_data").asJsonObject["session_id"].toString(), "\"\"")
+            .replace(body.get("additional_data").asJsonObject["tokenizer"].toString(), "\"\"")
     )
     FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "catch!!"))
     Log.e("mytag", "catch ${Throwable(e.message ?: "catch!!")}")
