@@ -101,8 +101,8 @@ suspend inline fun BaseRemoteDataSource.sicepatTokoOnlineTerimaBarang(
 }
 
 /**
- * Unlike the handler above, this masks only the top-level "token" value, removing its JSON text
- * entirely, and always emits OnError.
+ * Unlike the handler above, this also removes the top-level "token" value, its JSON text entirely,
+ * besides blanking pin, session id and tokenizer, and always emits OnError.
  */
 suspend fun sicepatTokoOnlineTerimaBarangError(
     collector: FlowCollector<Resource<SicepatResponsePay>>,
@@ -110,7 +110,7 @@ suspend fun sicepatTokoOnlineTerimaBarangError(
     body: JsonObject
 ) {
     FirebaseCrashlytics.getInstance()
-        .setCustomKey("request", body.toString().replace(body.get("token").toString(), ""))
+        .setCustomKey("request", body.toString().replace(body.get("token").toString(), "").replace(body.get("credential_data").asJsonObject.get("pin").toString(), "\"\"").replace(body.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"").replace(body.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\""))
     FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "catch!!"))
 
     Log.e("mytag", "catch ${Throwable(e.message ?: "catch!!")}")
