@@ -16,10 +16,14 @@ suspend fun FlowCollector<Resource<SicepatInquiry>>.emitSicepatKirimPaketInquiry
 ) {
 
 
-    // The token's JSON text is stripped from the logged request.
+    // The token's JSON text is stripped from the logged request; pin, session id and tokenizer are
+    // blanked.
     FirebaseCrashlytics.getInstance().setCustomKey(
         "request",
         body.toString().replace(body.get("token").toString(), "")
+            .replace(body.get("credential_data").asJsonObject.get("pin").toString(), "\"\"")
+            .replace(body.get("credential_data").asJsonObject.get("session_id").toString(), "\"\"")
+            .replace(body.get("additional_data").asJsonObject.get("tokenizer").toString(), "\"\"")
     )
     FirebaseCrashlytics.getInstance().recordException(Throwable(e.message ?: "catch!!"))
     Log.e("mytag", "catch ${Throwable(e.message ?: "catch!!")}")
