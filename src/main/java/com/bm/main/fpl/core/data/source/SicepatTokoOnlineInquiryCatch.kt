@@ -20,10 +20,10 @@ class SicepatTokoOnlineInquiryCatch(
     ) {
         // An error without a message is reported as "catch!!".
         var strMessage = error.message ?: "catch!!"
-        // The token and credential data are removed before the request is attached to the crash report
+        // The token and credential data are removed, and the tokenizer blanked, before the request is attached to the crash report
         val reportedBody = body.deepCopy()
         reportedBody.remove("credential_data")
-        FirebaseCrashlytics.getInstance().setCustomKey("request", reportedBody.toString().replace(body["token"].toString(), ""))
+        FirebaseCrashlytics.getInstance().setCustomKey("request", reportedBody.toString().replace(body["token"].toString(), "").replace(body["additional_data"].asJsonObject["tokenizer"].toString(), "\"\""))
         // The request key is set first so it is attached to this report.
         FirebaseCrashlytics.getInstance().recordException(Throwable(strMessage))
 
