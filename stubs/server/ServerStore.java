@@ -2601,6 +2601,10 @@ public class ServerStore {
                     "deskripsi", info[2], "path_foto", "", "link_type", "", "link_url", "", "tanggal_mulai", today(0),
                     "tanggal_berakhir", today(30), "via", "ANDROID", "last_update", today(0), "is_active", "1"));
         }
+        // A promotion of the banking screen's withdrawal tab: the app's promo sheet picks it by its menu code 27.
+        list.put(json("id_promo", "PROMOTARIK", "id_modul", "27", "nama_modul", "TARIK TUNAI", "slug", "promotarik", "title", "Promo Tarik Tunai",
+                "deskripsi", "Tarik tunai tanpa biaya tambahan minggu ini.", "path_foto", "", "link_type", "", "link_url", "",
+                "tanggal_mulai", today(0), "tanggal_berakhir", today(7), "via", "ANDROID", "last_update", today(0), "is_active", "1"));
         return ok(list);
     }
 
