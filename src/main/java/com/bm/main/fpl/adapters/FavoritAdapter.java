@@ -132,7 +132,7 @@ public class FavoritAdapter extends RecyclerView.Adapter<FavoritAdapter.FavoritV
                             .apply(RequestOptions.encodeFormatOf(Bitmap.CompressFormat.WEBP))
                             .apply(RequestOptions.noTransformation())
                             .apply(RequestOptions.overrideOf(menu_icon.getWidth(), menu_icon.getWidth()))
-                            .error(item.getId())
+                            .error(R.drawable.logo_fastpay)
                             .into(menu_icon);
                 }
 
