@@ -91,13 +91,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                 menu_icon.setImageResource(item.getResId());
             } else {
                 // Only the disk cache keeps the bitmap, re-encoded at quality 90. The memory cache
-                // is skipped, and the item id is the fallback when loading fails.
+                // is skipped, and the app's logo is the fallback when loading fails.
                 glide.asBitmap()
                         .load(item.getIcon())
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .encodeQuality(90)
-                        .error(item.getId())
+                        .error(R.drawable.logo_fastpay)
                         .into(menu_icon);
             }
             menu_label.setText(item.getLabel());
