@@ -254,9 +254,9 @@ public class PerbankanSetorTarikActivity extends BaseActivity implements View.On
         setupTabLayout();
         requestPopUpPromo("PERBANKAN");
         attachKeyboardListeners();
-        // 26 is the same value tab 0 passes to changeProductType, matching the Setor tab shown by
-        // default.
-        bottomSheetPromo(26);
+        // 26 and 27 are the values tabs 0 and 1 pass to changeProductType, matching the tab shown:
+        // Setor by default, Tarik when the extra or deep link asks for it.
+        bottomSheetPromo(selectedTab == 1 ? 27 : 26);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class PerbankanSetorTarikActivity extends BaseActivity implements View.On
 
     public void goToTarik(){
         // selectedTab is set before select(), so the resulting onTabSelected sees no change and
-        // skips changeProductType(27).
+        // skips changeProductType(27); onCreate then loads the Tarik promos.
         selectedTab = 1;
         tabLayout.getTabAt(1).select();
         tabTarik.setSelected(true);

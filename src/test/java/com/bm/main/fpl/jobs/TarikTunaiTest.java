@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
@@ -21,6 +24,7 @@ import com.bm.main.fpl.activities.InqueryResultActivity;
 import com.bm.main.fpl.activities.ListProductActivity;
 import com.bm.main.fpl.activities.PerbankanBNIActivity;
 import com.bm.main.fpl.activities.PerbankanSetorTarikActivity;
+import com.bm.main.fpl.models.DeepLink;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -97,6 +101,20 @@ public class TarikTunaiTest {
         Jobs.await("the saved account", () -> saved.getAdapter().getItemCount() > 0);
         Jobs.tapRow(saved, 0);
         assertEquals("1234567890", shadowOf(book).getResultIntent().getStringExtra("id_pel"));
+    }
+
+    /** Opened by a link to its withdrawal tab: the tab shows with the withdrawal promotions. */
+    @Test
+    public void linkToTheWithdrawalTabShowsItsPromotions() throws Exception {
+        Intent link = new Intent(ApplicationProvider.getApplicationContext(), PerbankanSetorTarikActivity.class)
+                .putExtra(DeepLink.EXTRA_DEEPLINK, new DeepLink("perbankan_setor_tarik/PERBANKAN_TARIK", "", ""));
+        PerbankanSetorTarikActivity bank = Robolectric.buildActivity(PerbankanSetorTarikActivity.class, link).setup().get();
+        assertEquals(1, ((TabLayout) bank.findViewById(R.id.tabs)).getSelectedTabPosition());
+        Dialog[] sheet = new Dialog[1];
+        Jobs.await("the withdrawal promotions", () -> (sheet[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.findViewById(R.id.rv_bottom_sheet) != null).findFirst().orElse(null)) != null);
+        Jobs.tapRow(sheet[0].findViewById(R.id.rv_bottom_sheet), 0);
+        assertEquals("Promo Tarik Tunai", ((TextView) sheet[0].findViewById(R.id.detail_promo_title)).getText().toString());
     }
 
     /** Waits for the bank picker the form opened, taps the bank's row and hands the pick back to the form. */
