@@ -107,8 +107,9 @@ public class ListWhatappSenderAdapter extends RecyclerView.Adapter<ListWhatappSe
             holder.btnSave.setVisibility(View.GONE);
         }
 
-        // Only the save button gets a click handler here.
+        // Whichever button shows reports the tap.
         holder.btnSave.setOnClickListener(v -> listener.onClickProduk(produk));
+        holder.imageViewCopas.setOnClickListener(v -> listener.onClickProduk(produk));
     }
 
     @Override
