@@ -77,13 +77,14 @@ public class ListSmsSenderAdapter extends RecyclerView.Adapter<ListSmsSenderAdap
             holder.btnSave.setVisibility(View.GONE);
         }
 
-        // Only the copy button reports taps. The save button gets no listener here.
+        // Whichever button shows reports the tap.
         holder.imageViewCopas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onClickProduk(produk);
             }
         });
+        holder.btnSave.setOnClickListener(v -> listener.onClickProduk(produk));
     }
 
     @Override
