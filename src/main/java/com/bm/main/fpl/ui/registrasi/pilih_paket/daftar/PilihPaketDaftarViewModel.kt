@@ -72,7 +72,8 @@ class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : 
             }
     }
 
-    var voucher: String = ""
+    // Assigned by getList from init; an initializer here would run after init and reset it.
+    lateinit var voucher: String
     var upline: String = ""
 
     fun onPause() {
