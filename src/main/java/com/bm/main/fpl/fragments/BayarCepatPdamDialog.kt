@@ -25,6 +25,9 @@ import com.bm.main.fpl.utils.RequestUtils
 import com.bm.main.fpl.utils.StringJson
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody
 import timber.log.Timber
@@ -179,9 +182,12 @@ class BayarCepatPdamDialog(
                 .url(url)
                 .post(body)
                 .build()
-            FirebasePerfOkHttpClient.execute(RequestUtils.client.newCall(request))
-                .body
-                ?.string()
+            // The blocking call and its body read run on IO, off the main thread.
+            withContext(Dispatchers.IO) {
+                FirebasePerfOkHttpClient.execute(RequestUtils.client.newCall(request))
+                    .body
+                    ?.string()
+            }
                 ?.let {
                     gson.fromJson(it, ProdukModel::class.java)
                 }?.let {
@@ -193,6 +199,7 @@ class BayarCepatPdamDialog(
                     } else close()
                 }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
             close()
         }
