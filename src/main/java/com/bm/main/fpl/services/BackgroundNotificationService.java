@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -132,13 +133,18 @@ public class BackgroundNotificationService extends IntentService {
         Call<ResponseBody> request = retrofitInterface.downloadImage(url_file);
         try {
             // execute() blocks, which is allowed here because onHandleIntent runs off the main
-            // thread.
-            downloadImage(request.execute().body());
+            // thread. An error status has no body and ends as a failed request.
+            Response<ResponseBody> response = request.execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " " + response.message());
+            }
+            downloadImage(response.body());
 
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(getApplicationContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
-            // A failed request still sends progress 100 and posts the finished notification.
+            // A failed request or error status still sends progress 100 and posts the finished
+            // notification.
             onDownloadComplete( false, null);
             Log.d(TAG,"initRetrofit: "+ TAG +" "+e.getMessage());
         }
