@@ -30,6 +30,13 @@ public class DialogDefaultPrinter extends DialogFragment
     private TextView mLabelMessage;
     SettingPrinterActivity.TypePrinter typePrinter;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * device, type and listener are not kept, so onViewCreated closes such a dialog.
+     */
+    public DialogDefaultPrinter() {
+    }
+
     public DialogDefaultPrinter(
             OnClickButton listener,
             BluetoothDevice bluetoothDevice,
@@ -110,6 +117,10 @@ public class DialogDefaultPrinter extends DialogFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (bluetoothDevice == null) {
+            dismiss();
+            return;
+        }
         initView(view);
         mLabelMessage.setText("Apakah Printer Bluetooth " + bluetoothDevice.getName() + " yang Anda pilih menjadi printer default ?");
     }

@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +60,19 @@ public class PrinterStrukTest {
         // Reset, the logo centred, then the receipt text.
         assertEquals(0, printed.indexOf("\u001b@\u001ba\u0001"));
         assertTrue(printed.contains("Tes cetak printer\nLoket Maju Jaya\n"));
+    }
+
+    /** The screen turns while the default-printer question is open: the rebuilt screen closes it. */
+    @Test
+    public void defaultPrinterQuestionClosesWhenTheScreenTurns() throws Exception {
+        pairedPrinter();
+        ActivityController<SettingPrinterActivity> controller = Robolectric.buildActivity(SettingPrinterActivity.class).setup();
+        controller.get().findViewById(R.id.btn_view_paired).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("default_printer"));
     }
 
     /** Pairs a Bluetooth printer with the device (the app allowed to use Bluetooth): the stream of what it receives. */
