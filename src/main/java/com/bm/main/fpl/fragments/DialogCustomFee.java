@@ -49,6 +49,13 @@ public class DialogCustomFee extends DialogFragment implements View.OnClickListe
     AppCompatActivity mContext;
 
     /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * context, listener and product code are not kept, so onViewCreated closes such a dialog.
+     */
+    public DialogCustomFee() {
+    }
+
+    /**
      * context is passed to RequestUtils for the fee lookup.
      */
     public DialogCustomFee(AppCompatActivity context, OnClickButton listener, String product_code) {
@@ -116,6 +123,10 @@ public class DialogCustomFee extends DialogFragment implements View.OnClickListe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         initView(view);
 
         // Several codes share one label (BLSTR and BLSTRMDR, for example). An unmatched code

@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -61,6 +63,18 @@ public class BniSetorTest {
         TextView struk = result.findViewById(R.id.textViewShowStruk);
         assertTrue(struk.getText().toString(), struk.getText().toString().contains("ADMIN : 8000"));
         assertEquals(500_000 + 8_000, Jobs.pay(result));
+    }
+
+    /** The screen turns while the fee dialog is open: the rebuilt screen closes it. */
+    @Test
+    public void feeDialogClosesWhenTheScreenTurns() throws Exception {
+        ActivityController<PerbankanBNIActivity> controller = Robolectric.buildActivity(PerbankanBNIActivity.class).setup();
+        openFeeDialog(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment.toString(), fragment instanceof DialogCustomFee);
+        }
     }
 
     /** Taps the fee icon and returns the fee field of the dialog it opens. */
