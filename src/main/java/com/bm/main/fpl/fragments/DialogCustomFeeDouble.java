@@ -55,6 +55,13 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
     OnClickButton listener;
     AppCompatActivity mContext;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * context, listener and product code are not kept, so onViewCreated closes such a dialog.
+     */
+    public DialogCustomFeeDouble() {
+    }
+
     public DialogCustomFeeDouble(AppCompatActivity context, OnClickButton listener, String product_code) {
         this.listener = listener;
         this.product_code = product_code;
@@ -143,6 +150,10 @@ public class DialogCustomFeeDouble extends DialogFragment implements View.OnClic
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         initView(view);
 
         // Only SETOR shows and loads the third fee row.
