@@ -11,11 +11,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * `buttonListener` is the action run by the change-KTP button. Create instances through build()
- * rather than the constructor.
+ * rather than the constructor. The no-argument form is for the system, which recreates a showing
+ * sheet after a rotation or process restore; without its path such a sheet closes.
  */
 class BottomSheetPreviewKycFragment(
-    private val pathImage: String,
-    private val buttonListener: (() -> Unit)?,
+    private val pathImage: String? = null,
+    private val buttonListener: (() -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -34,6 +35,10 @@ class BottomSheetPreviewKycFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (pathImage == null) {
+            dismiss()
+            return
+        }
 
         // decodeFile returns null for a missing or unreadable file, which leaves the preview
         // empty.

@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -27,6 +29,7 @@ import com.bm.main.fpl.kyc.KycActivity;
 import com.bm.main.fpl.kyc.KycInVerifyActivity;
 import com.bm.main.fpl.kyc.R;
 import com.bm.main.fpl.utils.ImageUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.ralmerio.kyccamera.camera.CameraActivity;
 
@@ -43,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -104,6 +108,20 @@ public class KycTest {
 
         assertEquals("NIK Minimal 16 Digit", String.valueOf(nik.getError()));
         assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    /** The screen turns while the KTP photo's preview sheet is open: the rebuilt form closes it. */
+    @Test
+    public void photoPreviewClosesWhenTheScreenTurns() throws Exception {
+        KycActivity activity = openForm();
+        Jobs.tap(activity.findViewById(R.id.iv_ktp));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the preview sheet", ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
+        }
     }
 
     /** Data already sent: pending shows the status sheet, then the verification screen; refused shows the reason, then the KYC screens. */
