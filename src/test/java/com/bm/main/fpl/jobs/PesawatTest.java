@@ -1,6 +1,7 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import com.bm.main.fpl.ui.pesawat.booking.selesai.PesawatSelesaiBookingFragment;
 import com.bm.main.fpl.ui.pesawat.booking_saya.PesawatBookingSayaFragment;
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatDetailETiketFragment;
 import com.bm.main.fpl.ui.pesawat.main.PesawatMainFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.json.JSONObject;
@@ -112,6 +114,21 @@ public class PesawatTest {
         assertEquals(PesawatActivity.class.getName(), shadowOf(pesawat.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(pesawat.get().isFinishing());
         pesawat.pause().stop().destroy();
+    }
+
+    /** The screen turns while the airport sheet is open: the rebuilt screen closes it. */
+    @Test
+    public void airportSheetClosesWhenTheScreenTurns() throws Exception {
+        HomeActivity home = Jobs.home();
+        Jobs.tapMenu(home, "Pesawat");
+        ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        tapLater(pesawat.get().findViewById(R.id.txt_kota_kedatangan));
+        Jobs.await("airports", () -> row(ShadowDialog.getLatestDialog(), "DPS") != null);
+        pesawat.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
+        }
     }
 
     /** Opens the first ticket of the flight screen's e-ticket list and waits for its PDF, as a reader of it does. */

@@ -18,11 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The listener and select mode are held in fields, while the airport list travels in the arguments
- * bundle set by Builder.build.
+ * bundle set by Builder.build. The no-argument form is for the system, which recreates a showing
+ * sheet after a rotation or process restore; without its listener and select mode such a sheet
+ * closes.
  */
 class PesawatBandaraFragment(
-    private val listener: ((SelectBandara) -> Unit)?,
-    private val select: PesawatSelectBandara
+    private val listener: ((SelectBandara) -> Unit)? = null,
+    private val select: PesawatSelectBandara? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -81,6 +83,10 @@ class PesawatBandaraFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (select == null) {
+            dismiss()
+            return
+        }
 
         // The content is stretched to the full screen height, so the list area does not collapse
         // while filtering shrinks the list.
