@@ -42,6 +42,13 @@ public class DialogBantuanDeposit extends DialogFragment implements View.OnClick
     }
 
     /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * listener is not kept, so onViewCreated closes such a dialog.
+     */
+    public DialogBantuanDeposit() {
+    }
+
+    /**
      * The listener is set only through this constructor.
      */
     public DialogBantuanDeposit(OnClickButtonBantuanDeposit listener){
@@ -56,6 +63,10 @@ public class DialogBantuanDeposit extends DialogFragment implements View.OnClick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 
