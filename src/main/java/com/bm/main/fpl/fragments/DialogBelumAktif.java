@@ -36,6 +36,14 @@ public class DialogBelumAktif extends DialogFragment implements View.OnClickList
 
 
     /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * listener and content are not kept, so onViewCreated closes such a dialog.
+     */
+    public DialogBelumAktif() {
+        this(null, null, false);
+    }
+
+    /**
      * Use this when a custom title is shown. isNBAA stays false, so the button keeps its layout
      * label.
      */
@@ -129,6 +137,10 @@ public class DialogBelumAktif extends DialogFragment implements View.OnClickList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         initView(view);
         mTextViewKonten.setText(Html.fromHtml(content));
 
