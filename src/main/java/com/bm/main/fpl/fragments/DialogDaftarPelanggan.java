@@ -90,6 +90,14 @@ public class DialogDaftarPelanggan extends DialogFragment
 
     ConstraintLayout tabPelangganku, tabHistory;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * activity, product and listener are not kept, so onViewCreated closes such a dialog.
+     */
+    public DialogDaftarPelanggan() {
+        this(null, null, null, null);
+    }
+
     public DialogDaftarPelanggan(
             AppCompatActivity appCompatActivity,
             String product, String flag,
@@ -560,6 +568,10 @@ public class DialogDaftarPelanggan extends DialogFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         initView(view);
 
         searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
