@@ -23,6 +23,14 @@ public class DialogDetailRequestAlatPromo extends WideDialogFragment {
     private final OnClickButtonLanjutkan listener;
     private final int spanduk, banner, storeFlag;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * listener and tools are not kept, so onCreateView closes such a dialog.
+     */
+    public DialogDetailRequestAlatPromo() {
+        this(null, null, 0, 0, 0);
+    }
+
     public DialogDetailRequestAlatPromo(Context context, OnClickButtonLanjutkan listener, int spanduk, int banner, int storeFlag) {
         this.listener = listener;
         this.spanduk = spanduk;
@@ -40,6 +48,10 @@ public class DialogDetailRequestAlatPromo extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         DialogDetailRequestAlatBinding binding = DialogDetailRequestAlatBinding.inflate(inflater, container, false);
         binding.linSpanduk.setVisibility(spanduk == 1 ? View.VISIBLE : View.GONE);
         binding.linBanner.setVisibility(banner == 1 ? View.VISIBLE : View.GONE);
