@@ -17,6 +17,14 @@ public class DialogGangguanProduk extends WideDialogFragment {
 
     private final String productName;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * product name is not kept, so onCreateView closes such a dialog.
+     */
+    public DialogGangguanProduk() {
+        this(null);
+    }
+
     public DialogGangguanProduk(String productName) {
         this.productName = productName;
     }
@@ -24,6 +32,10 @@ public class DialogGangguanProduk extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (productName == null) {
+            dismiss();
+            return null;
+        }
         DialogGangguanProdukBinding binding = DialogGangguanProdukBinding.inflate(inflater, container, false);
         binding.textViewShowContent.setText("Mohon maaf, produk " + productName
                 + " sedang mengalami gangguan. Silakan coba beberapa saat lagi.");
