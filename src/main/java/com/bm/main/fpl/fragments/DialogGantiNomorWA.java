@@ -20,6 +20,14 @@ public class DialogGantiNomorWA extends WideDialogFragment {
     private final String nomorLama;
     private final OnSimpan listener;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * number and listener are not kept, so onCreateView closes such a dialog.
+     */
+    public DialogGantiNomorWA() {
+        this(null, null);
+    }
+
     public DialogGantiNomorWA(String nomorLama, OnSimpan listener) {
         this.nomorLama = nomorLama;
         this.listener = listener;
@@ -35,6 +43,10 @@ public class DialogGantiNomorWA extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         DialogGantiNomorWaBinding binding = DialogGantiNomorWaBinding.inflate(inflater, container, false);
         binding.etNomorWaBaru.setText(nomorLama);
         binding.ivClose.setOnClickListener(v -> dismiss());
