@@ -17,6 +17,14 @@ public class DialogMantabJuragan extends WideDialogFragment {
 
     private final String content;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * text is not kept, so onCreateView closes such a dialog.
+     */
+    public DialogMantabJuragan() {
+        this(null);
+    }
+
     public DialogMantabJuragan(String content) {
         this.content = content;
     }
@@ -24,6 +32,10 @@ public class DialogMantabJuragan extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (content == null) {
+            dismiss();
+            return null;
+        }
         DialogMantabJuraganBinding binding = DialogMantabJuraganBinding.inflate(inflater, container, false);
         binding.textViewShowContent.setText(content + " sudah tersimpan di kontak Anda.");
         binding.buttonTutup.setOnClickListener(v -> dismiss());
