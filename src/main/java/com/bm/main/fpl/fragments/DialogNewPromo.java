@@ -25,6 +25,14 @@ public class DialogNewPromo extends WideDialogFragment {
     private final String title, description, imageUrl, linkUrl;
     private final RequestManager glide;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * promo is not kept, so onCreateView closes such a dialog.
+     */
+    public DialogNewPromo() {
+        this(null, null, null, null, null, null, null);
+    }
+
     public DialogNewPromo(Context context, String title, String description, String imageUrl,
                           String linkType, String linkUrl, RequestManager glide) {
         this.context = context;
@@ -45,6 +53,10 @@ public class DialogNewPromo extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (glide == null) {
+            dismiss();
+            return null;
+        }
         DialogNewPromoBinding binding = DialogNewPromoBinding.inflate(inflater, container, false);
         binding.textViewShowTitle.setText(title);
         binding.textViewShowContent.setText(description == null ? "" : Html.fromHtml(description));
