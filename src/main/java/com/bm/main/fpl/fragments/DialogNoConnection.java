@@ -20,6 +20,14 @@ public class DialogNoConnection extends WideDialogFragment {
     private final boolean cancelable;
 
     /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * listener is not kept, so onCreateView closes such a dialog.
+     */
+    public DialogNoConnection() {
+        this(null, false);
+    }
+
+    /**
      * With cancelable true, back press and outside touches also close the dialog (without a
      * callback).
      */
@@ -46,6 +54,10 @@ public class DialogNoConnection extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         DialogNoConnectionBinding binding = DialogNoConnectionBinding.inflate(inflater, container, false);
         binding.buttonTutup.setOnClickListener(v -> {
             listener.onClickTutup();
