@@ -28,6 +28,14 @@ public class DialogSelectShareSocMed extends BottomSheetDialogFragment {
     private final List<SocialMedia> socialMedia;
     private final OnSelect listener;
 
+    /**
+     * For the system, which recreates a showing sheet after a rotation or process restore. The
+     * apps and listener are not kept, so onCreateView closes such a sheet.
+     */
+    public DialogSelectShareSocMed() {
+        this(null, null);
+    }
+
     public DialogSelectShareSocMed(List<SocialMedia> socialMedia, OnSelect listener) {
         this.socialMedia = socialMedia;
         this.listener = listener;
@@ -43,6 +51,10 @@ public class DialogSelectShareSocMed extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         List<DataSocialMedia> items = new ArrayList<>();
         for (SocialMedia media : socialMedia) {
             items.add(toData(media));
