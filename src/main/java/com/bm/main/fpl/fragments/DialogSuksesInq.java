@@ -23,6 +23,14 @@ public class DialogSuksesInq extends WideDialogFragment {
     private final JSONObject response;
     private final OnClickProduk listener;
 
+    /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * reply and listener are not kept, so onCreateView closes such a dialog.
+     */
+    public DialogSuksesInq() {
+        this(null, null, null);
+    }
+
     public DialogSuksesInq(Context context, JSONObject response, OnClickProduk listener) {
         this.response = response;
         this.listener = listener;
@@ -38,6 +46,10 @@ public class DialogSuksesInq extends WideDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         DialogInfoWithActionBinding binding = DialogInfoWithActionBinding.inflate(inflater, container, false);
         binding.textHeader.setText("Konfirmasi Pembayaran");
         binding.textContent.setText(Html.fromHtml(response.optString("struk_show", "")));
