@@ -33,9 +33,13 @@ import okhttp3.RequestBody
 import timber.log.Timber
 import java.util.Locale
 
+/**
+ * The no-argument form is for the system, which recreates a showing dialog after a rotation or
+ * process restore; without its anchor view such a dialog closes.
+ */
 class BayarCepatPdamDialog(
         val callback: FpCallback2<String, String>? = null,
-        val parent: View
+        val parent: View? = null
 ) : DialogFragment() {
 
     internal lateinit var binding: DialogBayarCepatPdamBinding
@@ -72,6 +76,10 @@ class BayarCepatPdamDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (parent == null) {
+            dismiss()
+            return null
+        }
         binding = DialogBayarCepatPdamBinding.inflate(inflater, container, false)
         val result = binding.root
         val xy = IntArray(2)
