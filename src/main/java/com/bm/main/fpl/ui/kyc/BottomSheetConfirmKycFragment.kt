@@ -14,12 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows either the rejection layout or the confirmation layout, chosen by status. Create it
- * through the companion build or the Builder.
+ * through the companion build or the Builder. The no-argument form is for the system, which
+ * recreates a showing sheet after a rotation or process restore; without its status such a sheet
+ * closes.
  */
 class BottomSheetConfirmKycFragment(
-    private val status: Int,
-    private val statusDesc: String,
-    private val buttonListener: (() -> Unit)?
+    private val status: Int? = null,
+    private val statusDesc: String = "",
+    private val buttonListener: (() -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private val binding: FragmentBottomSheetConfirmKycBinding by viewBinding(FragmentBottomSheetConfirmKycBinding::bind)
@@ -33,6 +35,10 @@ class BottomSheetConfirmKycFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (status == null) {
+            dismiss()
+            return
+        }
 
         // Status 3 shows the rejection layout, with statusDesc filled into the kyc_rejected
         // string. Any other value shows the confirmation layout.
