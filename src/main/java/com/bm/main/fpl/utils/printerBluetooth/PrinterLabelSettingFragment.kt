@@ -15,9 +15,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * width and height (mm) and the print density; "Cetak" saves them and runs the print action.
  */
 class PrinterLabelSettingFragment private constructor(
-    private val type: TypePring,
+    private val type: TypePring?,
     private val onPrint: (() -> Unit)?
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * For the system, which recreates a showing sheet after a rotation or process restore. The
+     * type and print action are not kept, so onViewCreated closes such a sheet.
+     */
+    constructor() : this(null, null)
 
     private var _binding: FragmentPrinterLabelSettingBinding? = null
     private val binding get() = _binding!!
@@ -29,6 +35,10 @@ class PrinterLabelSettingFragment private constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (type == null) {
+            dismiss()
+            return
+        }
         binding.etLebar.setText(PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_WIDTH, 100).toString())
         binding.etPanjang.setText(PreferenceClass.getInt(PreferenceClass.PRINTER_LABEL_HEIGHT, 150).toString())
         binding.etResolusi.setText(PreferenceClass.getInt(PreferenceClass.PRINTER_DENSITY, 200).toString())
