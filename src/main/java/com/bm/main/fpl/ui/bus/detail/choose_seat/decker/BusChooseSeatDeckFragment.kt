@@ -14,10 +14,12 @@ import com.bm.main.fpl.utils.setGone
 
 /**
  * One deck of the bus as rows of seats. The selected list is shared by all decks, so the seat
- * limit counts the seats of both decks; picks are passed on through the callbacks.
+ * limit counts the seats of both decks; picks are passed on through the callbacks. The
+ * no-argument form is for the system, which recreates the pages after a rotation or process
+ * restore; without its seats such a page removes itself, and the pager builds the deck anew.
  */
 class BusChooseSeatDeckFragment(
-    private val seats: Map<String, List<BusSchedule.Schedule.Seats.SeatDetail>>,
+    private val seats: Map<String, List<BusSchedule.Schedule.Seats.SeatDetail>>? = null,
     private val listSeatSelected: ArrayList<BusSchedule.Schedule.Seats.SeatDetail> = arrayListOf(),
     private val form: BusMainForm? = null,
     private val onItemSelect: ((BusSchedule.Schedule.Seats.SeatDetail) -> Unit)? = null,
@@ -36,6 +38,10 @@ class BusChooseSeatDeckFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        if (seats == null) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            return
+        }
         if (deck == Deck.DECK2) binding.cvDriver.setGone()
         val adapter = BusRowSeatAdapter(listSeatSelected, form)
         adapter.onItemSelect = { onItemSelect?.invoke(it) }
