@@ -3,7 +3,10 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.ui.registrasi.pilih_paket.PilihPaketActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -81,6 +86,25 @@ public class PilihPaketTest {
         JSONObject ticket = StandInServer.store().depositTickets.values().iterator().next();
         assertEquals("FA00001", ticket.getString("outlet"));
         assertTrue(ticket.toString(), ticket.getLong("nominal") >= 250_100 && ticket.getLong("nominal") <= 250_999);
+    }
+
+    /** The screen turns while the city sheet is open: the rebuilt screen closes it, so no pick is lost. */
+    @Test
+    public void citySheetClosesWhenTheScreenTurns() throws Exception {
+        ActivityController<PilihPaketActivity> controller = Robolectric.buildActivity(PilihPaketActivity.class).setup();
+        RecyclerView pakets = controller.get().findViewById(R.id.recyclerview_pilih_paket);
+        Jobs.await("the packages", () -> pakets.getAdapter().getItemCount() > 0);
+        BusTicketTest.layout(pakets);
+        BusTicketTest.click(pakets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_pilih_paket));
+        Jobs.await("the address form", () -> controller.get().findViewById(R.id.txt_kota) != null);
+        Fragment form = BusTicketTest.current(controller.get());
+        Jobs.tap(controller.get().findViewById(R.id.txt_kota));
+        Jobs.await("pilih_kota", () -> form.getChildFragmentManager().findFragmentByTag("pilih_kota") != null);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
+        }
     }
 
     /** Waits for the address picker, taps the row showing the name and answers all names listed. */

@@ -15,6 +15,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The no-argument form is for the system, which recreates a showing sheet after a rotation or
+ * process restore; without its listener such a sheet closes.
+ */
 class PilihAlamatFragment(
     private val listener: ((PilihAlamat) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
@@ -40,6 +44,10 @@ class PilihAlamatFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // Minimum height equals the screen height, so the sheet's content can fill the whole
         // screen once expanded.
@@ -49,7 +57,7 @@ class PilihAlamatFragment(
         binding.recyclerview.adapter = adapter
         adapter.setList(list)
         adapter.onClickItem = {
-            // The sheet closes before the selection is delivered. A null listener just dismisses.
+            // The sheet closes before the selection is delivered.
             dismiss()
             listener?.invoke(it)
         }
