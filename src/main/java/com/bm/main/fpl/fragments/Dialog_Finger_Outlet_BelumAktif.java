@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Non-cancelable notice that shows the HTML text given to the constructor. The OK button is the
- * only way to close it.
+ * only way for the user to close it.
  */
 public class Dialog_Finger_Outlet_BelumAktif extends DialogFragment implements View.OnClickListener {
     @Override
@@ -70,6 +70,14 @@ public class Dialog_Finger_Outlet_BelumAktif extends DialogFragment implements V
     String content;
 
     /**
+     * For the system, which recreates a showing dialog after a rotation or process restore. The
+     * text is not kept, so onViewCreated closes such a dialog.
+     */
+    public Dialog_Finger_Outlet_BelumAktif() {
+        this(null);
+    }
+
+    /**
      * The text is kept in a field and rendered only when the view is created.
      */
     public Dialog_Finger_Outlet_BelumAktif(String content) {
@@ -89,6 +97,10 @@ public class Dialog_Finger_Outlet_BelumAktif extends DialogFragment implements V
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (content == null) {
+            dismiss();
+            return;
+        }
         initView(view);
         // The text is parsed as HTML: tags are rendered as styling, and a literal '<' or '&' must
         // be escaped by whoever builds it.
