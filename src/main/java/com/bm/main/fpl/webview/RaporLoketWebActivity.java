@@ -374,7 +374,7 @@ public class RaporLoketWebActivity extends BaseActivity {
             } else if (produkCode.startsWith("WA")) {
                 bodyRequest = new JSONObject(stringJson.requestPaymentPDAM(produkCode, idPelanggan, "", reffId, nominal, nominalAdmin));
             } else if (produkCode.equals("TELEPON")) {
-                bodyRequest = new JSONObject(stringJson.requestTeleponInquiry(idPelanggan, idPelanggan, "false"));
+                bodyRequest = stringJson.requestPayment("TELEPON", idPelanggan, reffId, nominal, nominalAdmin);
             } else if (produkCode.equals("SPEEDY")) {
                 bodyRequest = new JSONObject(stringJson.requestPaymentSpeedy(idPelanggan, reffId, nominal, nominalAdmin));
             }

@@ -110,6 +110,17 @@ public class ReportWebTest {
         Jobs.await("both bills paid", () -> Jobs.balance() <= 1_000_000 - 78_900 - 132_600);
     }
 
+    /** The report page's PAY message pays a telephone bill: the balance drops by the bill and its admin. */
+    @Test
+    public void laporanPaysATelephoneBill() throws Exception {
+        WebView page = openReport().findViewById(R.id.webSBF);
+        shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("PAY#[{\"id_pelanggan\":\"0215550001\","
+                + "\"id_tagihan_rutin_detail\":\"D5\",\"id_tagihan_bulanan\":\"B5\",\"id_produk\":\"TELEPON\"}]#T5",
+                "", 1, ConsoleMessage.MessageLevel.LOG));
+        Jobs.await("payment", () -> shadowOf(page).getLastLoadedUrl().contains("update_status_pay('0215550001','Cetak','D5'"));
+        assertEquals(1_000_000 - 312_000 - 2_500, Jobs.balance());
+    }
+
     /** An inquiry that can't reach the server lets go of the waiting screen. */
     @Test
     public void laporanInquiryWithoutConnectionEndsTheWait() throws Exception {
