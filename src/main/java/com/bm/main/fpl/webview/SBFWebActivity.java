@@ -746,7 +746,7 @@ public class SBFWebActivity extends BaseActivity {
             } else if (kdPLN.startsWith("WA")) {
                 jsonObject = new JSONObject(stringJson.requestPaymentPDAM(kdPLN, idpel, "", reff, nominal, adm));
             } else if (kdPLN.equals("TELEPON")) {
-                jsonObject = new JSONObject(stringJson.requestTeleponInquiry(idpel,idpel,"false"));
+                jsonObject = stringJson.requestPayment("TELEPON", idpel, reff, nominal, adm);
             } else if (kdPLN.equals("SPEEDY")) {
                 jsonObject = new JSONObject(stringJson.requestPaymentSpeedy(idpel, reff, nominal, adm));
             }

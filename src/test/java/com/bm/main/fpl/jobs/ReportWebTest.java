@@ -121,6 +121,20 @@ public class ReportWebTest {
         assertEquals(1_000_000 - 312_000 - 2_500, Jobs.balance());
     }
 
+    /** A web page opened from home pays a telephone bill on its PAY message: the balance drops by the bill and its admin. */
+    @Test
+    public void webPagePaysATelephoneBill() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_main_open_blog).performClick();
+        SBFWebActivity web = Robolectric.buildActivity(SBFWebActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        WebView page = web.findViewById(R.id.webSBF);
+        shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("PAY#[{\"id_pelanggan\":\"0215550001\","
+                + "\"id_tagihan_rutin_detail\":\"D6\",\"id_tagihan_bulanan\":\"B6\",\"id_produk\":\"TELEPON\"}]#T6",
+                "", 1, ConsoleMessage.MessageLevel.LOG));
+        Jobs.await("payment", () -> shadowOf(page).getLastLoadedUrl().contains("update_status_pay('0215550001','Cetak','D6'"));
+        assertEquals(1_000_000 - 312_000 - 2_500, Jobs.balance());
+    }
+
     /** An inquiry that can't reach the server lets go of the waiting screen. */
     @Test
     public void laporanInquiryWithoutConnectionEndsTheWait() throws Exception {
