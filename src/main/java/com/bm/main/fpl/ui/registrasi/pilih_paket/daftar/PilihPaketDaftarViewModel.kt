@@ -3,13 +3,15 @@ package com.bm.main.fpl.ui.registrasi.pilih_paket.daftar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.RegistrasiRepository
 import com.bm.main.fpl.ui.registrasi.model.PaketDaftar
 import com.bm.main.fpl.ui.registrasi.model.PilihPaketDaftar
 import com.bm.main.fpl.ui.registrasi.model.showInfoHarga
 import com.bm.main.fpl.utils.PreferenceClass
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : ViewModel() {
     private val _state: MutableLiveData<List<PaketDaftar>> = MutableLiveData()
@@ -35,8 +37,7 @@ class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : 
 
     private fun getListDaftarPaket(decodeUpline: String = ""){
         repository.listDaftarPaket(decodeUpline)
-            .asLiveData()
-            .observeForever{ resource ->
+            .onEach { resource ->
                 when(resource){
                     is Resource.OnSuccess<*> -> {
                         // Set only on success, so upline holds the last accepted decoded value.
@@ -53,15 +54,14 @@ class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : 
                 }
                 // Any non-loading result, success included, clears the loading flag.
                 _stateLoading.postValue(resource is Resource.OnLoading)
-            }
+            }.launchIn(viewModelScope)
     }
 
     fun getList(voucher: String = ""){
         this.voucher = voucher
         if(voucher.trim().isEmpty()) getListDaftarPaket()
         else repository.cekVoucher(voucher)
-            .asLiveData()
-            .observeForever {
+            .onEach {
                 _stateLoading.postValue(it is Resource.OnLoading)
                 when(it){
                     is Resource.OnError -> _stateError.value = it.message
@@ -69,7 +69,7 @@ class PilihPaketDaftarViewModel(private val repository: RegistrasiRepository) : 
                     is Resource.OnSuccess<*> -> getListDaftarPaket(it.data as String)
                     else -> {}
                 }
-            }
+            }.launchIn(viewModelScope)
     }
 
     // Assigned by getList from init; an initializer here would run after init and reset it.
