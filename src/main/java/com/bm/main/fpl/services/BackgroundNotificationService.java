@@ -121,9 +121,9 @@ public class BackgroundNotificationService extends IntentService {
         client.connectTimeout(1, TimeUnit.MINUTES);
         client.readTimeout(1, TimeUnit.MINUTES);
         client.writeTimeout(1, TimeUnit.MINUTES);
-        // The call timeout covers the whole call, including reading the body, so a download
-        // lasting over a minute fails even while data keeps arriving.
-        client.callTimeout(1, TimeUnit.MINUTES);
+        // No call timeout (0): one would cover the whole call, body included, and fail a long
+        // download while data keeps arriving; the read timeout above bounds each wait for data.
+        client.callTimeout(0, TimeUnit.MINUTES);
         Retrofit retrofit =new Retrofit.Builder()
                 .baseUrl(url_path)
                 .addConverterFactory(GsonConverterFactory.create())
