@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import com.bm.main.fpl.core.data.Resource
 import com.bm.main.fpl.core.data.source.FastTravelRepository
 import com.bm.main.fpl.core.usecase.PesawatUseCase
@@ -12,6 +13,8 @@ import com.bm.main.fpl.ui.pesawat.booking.model.FareResponse
 import com.bm.main.fpl.ui.pesawat.main.PesawatMainForm
 import com.bm.main.fpl.ui.pesawat.model.PesawatSettingAdmin
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Loads flight schedules for the form's route, one request per airline returned by the admin
@@ -37,7 +40,7 @@ class PesawatJadwalPenerbanganViewModel(private val form: PesawatMainForm, conte
      * Passes the settings list to block on each success. Failures post Error and never call block.
      */
     private fun getConfig(block : (List<PesawatSettingAdmin.Data.Setting>) -> Unit) {
-        usecase.initSettingAdmin().asLiveData().observeForever { resource ->
+        usecase.initSettingAdmin().onEach { resource ->
             when(resource){
                 is Resource.OnIdle -> {}
                 is Resource.OnLoading -> {}
@@ -52,7 +55,7 @@ class PesawatJadwalPenerbanganViewModel(private val form: PesawatMainForm, conte
                     _stateProgress.postValue(StateProgress.Error(resource.message))
                 }
             }
-        }
+        }.launchIn(viewModelScope)
     }
 
     fun collectJadwal() {
@@ -62,7 +65,7 @@ class PesawatJadwalPenerbanganViewModel(private val form: PesawatMainForm, conte
         // With an empty settings list no request runs and Finish is never posted.
         getConfig{ airline ->
             airline.forEach{
-                usecase.cariJadwal(form, it.airline).asLiveData().observeForever { resource ->
+                usecase.cariJadwal(form, it.airline).onEach { resource ->
                     when (resource) {
                         is Resource.OnIdle -> {}
                         is Resource.OnLoading -> {}
@@ -90,7 +93,7 @@ class PesawatJadwalPenerbanganViewModel(private val form: PesawatMainForm, conte
                             }
                         }
                     }
-                }
+                }.launchIn(viewModelScope)
             }
         }
     }
