@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric as the app's host, as a device starts it: the manifest's content providers
  * (Firebase's start-up provider among them) are installed before the application's onCreate.
  * Each test starts a new application in the same process, so what the previous one left in
- * static state (its Koin context, the SharedPreferences instance PreferenceClass keeps) is let go
+ * static state (its Koin context, the SharedPreferences instance PreferenceClass keeps, the roots
+ * FileProvider resolved in that test's storage) is let go
  * after each test, as a new process would. The kyc dynamic-feature module's resources (ids 0x7e...)
  * are there as a split the store installed: added to the application's assets once it has started.
  * Like a device on a working network it names the application's process and reports its network
@@ -90,6 +91,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                     .getDeclaredField("sharedPreferences");
             preferences.setAccessible(true);
             preferences.set(null, null);
+            Field roots = koin.getClassLoader().loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
