@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,8 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -114,6 +123,42 @@ public class PesawatTest {
         assertEquals(PesawatActivity.class.getName(), shadowOf(pesawat.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(pesawat.get().isFinishing());
         pesawat.pause().stop().destroy();
+    }
+
+    /** Share on a paid flight's e-ticket: once the download completes, the chooser offers a content URI other apps can read. */
+    @Test
+    public void sharesTheETicketAsAContentUri() throws Exception {
+        // As on a device, the public Download folder lies in external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ActivityController<PesawatActivity> pesawat = Jobs.fromHome("Pesawat", PesawatActivity.class);
+        PesawatBookingActivity booking = bookFirstFlight(pesawat.get());
+        tapLater(booking.findViewById(R.id.btn_bayar));
+        Jobs.clickText("Bayar Sekarang");
+        Jobs.await("receipt", () -> current(booking) instanceof PesawatSelesaiBookingFragment);
+        tapLater(booking.findViewById(R.id.btn_etiket));
+        reuse(pesawat, booking);
+        Jobs.await("the e-ticket", () -> ((ViewPager) pesawat.get().findViewById(R.id.web_view)).getAdapter() != null);
+        tapLater(pesawat.get().findViewById(R.id.btn_share));
+
+        // The download manager fetches the e-ticket where the screen asked, then says it is done.
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) pesawat.get().getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager.ShadowRequest sharing = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        File saved = new File(sharing.getDestination().getPath());
+        saved.getParentFile().mkdirs();
+        try (InputStream in = new URL(sharing.getUri().toString()).openStream()) {
+            Files.copy(in, saved.toPath());
+        }
+        pesawat.get().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(pesawat.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(String.valueOf(stream), "content", stream.getScheme());
+        // The app's provider serves the saved file through it (opening a stream needs java.io opened to Robolectric).
+        try (Cursor file = pesawat.get().getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(saved.length(), file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
     }
 
     /** The screen turns while the airport sheet is open: the rebuilt screen closes it. */

@@ -15,6 +15,7 @@ import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 
 import com.bm.main.fpl.R
@@ -77,7 +78,7 @@ class PesawatDetailETiketFragment :
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    openAllAppsSharePdf(Uri.parse(buildFile("", getSuratJalanFileName(url)).path))
+                    openAllAppsSharePdf(FileProvider.getUriForFile(requireContext(), "${requireContext().applicationContext.packageName}.fileprovider", buildFile("", getSuratJalanFileName(url))))
                 }
             } else {
                 Toast.makeText(
