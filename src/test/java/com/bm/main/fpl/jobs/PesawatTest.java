@@ -168,7 +168,7 @@ public class PesawatTest {
         Jobs.tapMenu(home, "Pesawat");
         ActivityController<PesawatActivity> pesawat = Robolectric.buildActivity(PesawatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         tapLater(pesawat.get().findViewById(R.id.txt_kota_kedatangan));
-        Jobs.await("airports", () -> row(ShadowDialog.getLatestDialog(), "DPS") != null);
+        Jobs.await("airports", () -> ShadowDialog.getLatestDialog() != null && row(ShadowDialog.getLatestDialog(), "DPS") != null);
         pesawat.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
