@@ -1,10 +1,12 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +25,7 @@ import com.bm.main.fpl.models.ProfileModel;
 import com.bm.main.fpl.models.SignOn;
 import com.bm.main.fpl.models.UserModel;
 import com.bm.main.fpl.utils.PreferenceClass;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -124,6 +127,14 @@ public final class Jobs {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Runs the main looper, then fails if a bottom sheet still shows (after a screen turn). */
+    static void assertNoBottomSheetOpen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
+        }
     }
 
     /** Waits until the activity started another one of the type and opens that one. */

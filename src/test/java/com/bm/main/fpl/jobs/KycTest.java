@@ -1,7 +1,6 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
@@ -118,10 +116,7 @@ public class KycTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the preview sheet", ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         activity.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
-        }
+        Jobs.assertNoBottomSheetOpen();
     }
 
     /** Data already sent: pending shows the status sheet, then the verification screen; refused shows the reason, then the KYC screens. */

@@ -1,7 +1,6 @@
 package com.bm.main.fpl.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +37,6 @@ import com.bm.main.fpl.ui.pesawat.booking.selesai.PesawatSelesaiBookingFragment;
 import com.bm.main.fpl.ui.pesawat.booking_saya.PesawatBookingSayaFragment;
 import com.bm.main.fpl.ui.pesawat.e_tiket.PesawatDetailETiketFragment;
 import com.bm.main.fpl.ui.pesawat.main.PesawatMainFragment;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.json.JSONObject;
@@ -170,10 +168,7 @@ public class PesawatTest {
         tapLater(pesawat.get().findViewById(R.id.txt_kota_kedatangan));
         Jobs.await("airports", () -> ShadowDialog.getLatestDialog() != null && row(ShadowDialog.getLatestDialog(), "DPS") != null);
         pesawat.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
-        }
+        Jobs.assertNoBottomSheetOpen();
     }
 
     /** Opens the first ticket of the flight screen's e-ticket list and waits for its PDF, as a reader of it does. */

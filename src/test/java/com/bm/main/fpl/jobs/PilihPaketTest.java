@@ -3,10 +3,7 @@ package com.bm.main.fpl.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.main.fpl.AppTestRunner;
 import com.bm.main.fpl.R;
 import com.bm.main.fpl.ui.registrasi.pilih_paket.PilihPaketActivity;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -101,10 +97,7 @@ public class PilihPaketTest {
         Jobs.tap(controller.get().findViewById(R.id.txt_kota));
         Jobs.await("pilih_kota", () -> form.getChildFragmentManager().findFragmentByTag("pilih_kota") != null);
         controller.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
-        }
+        Jobs.assertNoBottomSheetOpen();
     }
 
     /** Waits for the address picker, taps the row showing the name and answers all names listed. */
