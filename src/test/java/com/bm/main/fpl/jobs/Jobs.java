@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,7 +33,13 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -135,6 +143,20 @@ public final class Jobs {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog + " still open", dialog instanceof BottomSheetDialog && dialog.isShowing());
         }
+    }
+
+    /** Plays the device's download manager: fetches the last requested download where it was asked, then says it is done. */
+    static File completeLastDownload(Activity activity) throws IOException {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        File saved = new File(request.getDestination().getPath());
+        saved.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, saved.toPath());
+        }
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        return saved;
     }
 
     /** Waits until the activity started another one of the type and opens that one. */

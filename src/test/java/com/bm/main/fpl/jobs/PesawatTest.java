@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
@@ -47,12 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -138,16 +133,7 @@ public class PesawatTest {
         Jobs.await("the e-ticket", () -> ((ViewPager) pesawat.get().findViewById(R.id.web_view)).getAdapter() != null);
         tapLater(pesawat.get().findViewById(R.id.btn_share));
 
-        // The download manager fetches the e-ticket where the screen asked, then says it is done.
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) pesawat.get().getSystemService(Context.DOWNLOAD_SERVICE));
-        ShadowDownloadManager.ShadowRequest sharing = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
-        File saved = new File(sharing.getDestination().getPath());
-        saved.getParentFile().mkdirs();
-        try (InputStream in = new URL(sharing.getUri().toString()).openStream()) {
-            Files.copy(in, saved.toPath());
-        }
-        pesawat.get().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        shadowOf(Looper.getMainLooper()).idle();
+        File saved = Jobs.completeLastDownload(pesawat.get());
         Intent chooser = shadowOf(pesawat.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,13 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 
 import server.StandInServer;
 
@@ -95,15 +87,7 @@ public class SicepatBayarPaketTest {
         // Saved from its screen: the download manager fetches it where the screen asked, and the screen says it is saved.
         PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class, pdf[0]).setup().get();
         Jobs.tap(viewer.findViewById(R.id.btn_save));
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE));
-        ShadowDownloadManager.ShadowRequest saving = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
-        File saved = new File(saving.getDestination().getPath());
-        saved.getParentFile().mkdirs();
-        try (InputStream in = new URL(saving.getUri().toString()).openStream()) {
-            Files.copy(in, saved.toPath());
-        }
-        viewer.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.completeLastDownload(viewer);
         assertEquals("File telah berhasil disimpan di folder Unduhan/FastPay/", ShadowToast.getTextOfLatestToast());
     }
 
