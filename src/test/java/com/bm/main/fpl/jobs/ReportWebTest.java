@@ -110,28 +110,27 @@ public class ReportWebTest {
         Jobs.await("both bills paid", () -> Jobs.balance() <= 1_000_000 - 78_900 - 132_600);
     }
 
-    /** The report page's PAY message pays a telephone bill: the balance drops by the bill and its admin. */
+    /** The report page's PAY message pays a telephone bill. */
     @Test
     public void laporanPaysATelephoneBill() throws Exception {
-        WebView page = openReport().findViewById(R.id.webSBF);
-        shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("PAY#[{\"id_pelanggan\":\"0215550001\","
-                + "\"id_tagihan_rutin_detail\":\"D5\",\"id_tagihan_bulanan\":\"B5\",\"id_produk\":\"TELEPON\"}]#T5",
-                "", 1, ConsoleMessage.MessageLevel.LOG));
-        Jobs.await("payment", () -> shadowOf(page).getLastLoadedUrl().contains("update_status_pay('0215550001','Cetak','D5'"));
-        assertEquals(1_000_000 - 312_000 - 2_500, Jobs.balance());
+        paysTheTelephoneBill(openReport().findViewById(R.id.webSBF));
     }
 
-    /** A web page opened from home pays a telephone bill on its PAY message: the balance drops by the bill and its admin. */
+    /** A web page opened from home pays a telephone bill on its PAY message. */
     @Test
     public void webPagePaysATelephoneBill() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tv_main_open_blog).performClick();
         SBFWebActivity web = Robolectric.buildActivity(SBFWebActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-        WebView page = web.findViewById(R.id.webSBF);
+        paysTheTelephoneBill(web.findViewById(R.id.webSBF));
+    }
+
+    /** Sends the page's PAY message for the stand-in's telephone bill: the balance drops by the bill and its admin. */
+    private static void paysTheTelephoneBill(WebView page) throws InterruptedException {
         shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("PAY#[{\"id_pelanggan\":\"0215550001\","
-                + "\"id_tagihan_rutin_detail\":\"D6\",\"id_tagihan_bulanan\":\"B6\",\"id_produk\":\"TELEPON\"}]#T6",
+                + "\"id_tagihan_rutin_detail\":\"D5\",\"id_tagihan_bulanan\":\"B5\",\"id_produk\":\"TELEPON\"}]#T5",
                 "", 1, ConsoleMessage.MessageLevel.LOG));
-        Jobs.await("payment", () -> shadowOf(page).getLastLoadedUrl().contains("update_status_pay('0215550001','Cetak','D6'"));
+        Jobs.await("payment", () -> shadowOf(page).getLastLoadedUrl().contains("update_status_pay('0215550001','Cetak','D5'"));
         assertEquals(1_000_000 - 312_000 - 2_500, Jobs.balance());
     }
 
